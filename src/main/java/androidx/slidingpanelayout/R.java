@@ -1,0 +1,7 @@
+package androidx.slidingpanelayout;
+
+public final class R {
+    public R() {
+        throw null;
+    }
+}

@@ -1,0 +1,207 @@
+package app.api;
+
+import androidx.appcompat.view.ViewCalls;
+import androidx.appcompat.widget.WidgetStrings;
+
+import bytes.ByteString;
+import bytes.ByteStringDefaults;
+
+import classes.ClassMapping;
+
+import collections.CollectionsKt2;
+
+import com.airbnb.epoxy.NoWhenBranchMatchedException;
+
+import json.JsonAdapter;
+import json.JsonQualifier;
+import json.Moshi;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Set;
+
+import intrinsics.Intrinsics;
+
+import message.Message;
+import message.MessageAdapter;
+
+/**
+ * Outgoing values are always sent as Text; incoming Text or Bytes messages are both parsed as
+ * JSON.
+ */
+public final class JsonMessageCodec<T> implements MessageAdapter<T> {
+
+    @Deprecated
+    public static final ByteString UTF8_BOM;
+
+    public final JsonAdapter<T> adapter;
+
+    static {
+        Moshi.Builder builder = new Moshi.Builder();
+        new Moshi(builder);
+        // EF BB BF is the three-byte UTF-8 encoding of the byte order mark U+FEFF.
+        UTF8_BOM = ByteString.Companion.decodeHex("EFBBBF");
+    }
+
+    public JsonMessageCodec(JsonAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Message toMessage(T message) {
+        String jsonValue = this.adapter.toJson(message);
+
+        // Every outgoing JSON payload is printed in full to standard output.
+        String log = ViewCalls.concat("send:", jsonValue);
+        System.out.println(log);
+
+        Intrinsics.checkNotNullExpressionValue(jsonValue, "stringValue");
+        return new Message.Text(jsonValue);
+    }
+
+    @Override
+    public final T fromMessage(Message message) {
+        String jsonString;
+        Intrinsics.checkNotNullParameter(message, "message");
+        // Only Text and Bytes are handled; any other Message subtype throws
+        // NoWhenBranchMatchedException.
+        if (message instanceof Message.Text) {
+            jsonString = ((Message.Text) message).value;
+        } else if (message instanceof Message.Bytes) {
+            byte[] bytes = ((Message.Bytes) message).value;
+            ByteString stringBytes = ByteString.Companion.of(bytes, 0, bytes.length);
+
+            final ByteString prefix = UTF8_BOM;
+            Intrinsics.checkNotNullParameter(prefix, "prefix");
+            // Strip a leading UTF-8 byte order mark.
+            ByteString modifiedBytes = stringBytes;
+            // Left in place, the mark would decode as U+FEFF at the very start of the JSON text.
+            if (modifiedBytes.startsWith(prefix, prefix.size())) {
+                modifiedBytes = modifiedBytes.substring(prefix.data.length, ByteStringDefaults.DEFAULT_SIZE);
+            }
+
+            // The remaining bytes are decoded as UTF-8 whether or not a mark was removed.
+            jsonString = modifiedBytes.utf8();
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+
+        String log = ViewCalls.concat("receive:", jsonString);
+        System.out.println(log);
+
+        T fromJson = this.adapter.fromJson(jsonString);
+        // A JSON null literal decodes to null, which is rejected here rather than returned to the
+        // caller.
+        Intrinsics.checkNotNull(fromJson);
+        return fromJson;
+    }
+
+    /**
+     * Builds a codec for each requested type from the shared Moshi instance and a fixed Config.
+     */
+    public static final class JsonMessageCodecFactory implements MessageAdapter.Factory {
+
+        public final Moshi moshi;
+        public final Config config;
+
+        public JsonMessageCodecFactory(Moshi moshi) {
+            // Config(0) leaves all three flags false, so create() applies none of the adapter
+            // modifiers.
+            Config config = new Config(0);
+            this.moshi = moshi;
+            this.config = config;
+        }
+
+        @Override
+        public final MessageAdapter<?> create(Type type, Annotation[] annotationArr) {
+            ArrayList arrayList = new ArrayList<>();
+            // Only annotations whose own type carries @JsonQualifier reach Moshi; any other
+            // annotation is ignored for adapter lookup.
+            for (Annotation annotation : annotationArr) {
+                if (ClassMapping.javaClass(ClassMapping.annotationClass(annotation)).isAnnotationPresent(JsonQualifier.class)) {
+                    arrayList.add(annotation);
+                }
+            }
+            // Duplicate qualifiers collapse into one set entry.
+            Set qualifiers = CollectionsKt2.toSet(arrayList);
+
+            JsonAdapter moshiAdapter = this.moshi.adapter(type, qualifiers, null);
+
+            Config cfg = this.config;
+
+            // Each modifier wraps the adapter returned by the previous step, so all enabled flags
+            // apply together.
+            if (cfg.lenient) {
+                moshiAdapter = moshiAdapter.lenient();
+            }
+
+            if (cfg.serializeNulls) {
+                moshiAdapter = moshiAdapter.serializeNulls();
+            }
+
+            if (cfg.failOnUnknown) {
+                moshiAdapter = moshiAdapter.failOnUnknown();
+            }
+
+            Object unused = JsonMessageCodec.UTF8_BOM;
+
+            Intrinsics.checkNotNullExpressionValue(moshiAdapter, "adapter");
+            return new JsonMessageCodec<>(moshiAdapter);
+        }
+
+        /**
+         * Equality and hashing use exactly the three flags.
+         */
+        public static final class Config {
+            public final boolean failOnUnknown;
+            public final boolean lenient;
+            public final boolean serializeNulls;
+
+            public Config() {
+                this(0);
+            }
+
+            public Config(int mask) {
+                this.lenient = false;
+                this.serializeNulls = false;
+                this.failOnUnknown = false;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Config)) {
+                    return false;
+                }
+                Config config = (Config) obj;
+                if (this.lenient == config.lenient && this.serializeNulls == config.serializeNulls && this.failOnUnknown == config.failOnUnknown) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                boolean z = this.lenient;
+                int i = z ? 1 : 0;
+                int i2 = i * 31;
+                boolean z2 = this.serializeNulls;
+                int i3 = z2 ? 1 : 0;
+                return ((i2 + i3) * 31) + (this.failOnUnknown ? 1 : 0);
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("Config(lenient=");
+                sb.append(this.lenient);
+                sb.append(", serializeNull=");
+                sb.append(this.serializeNulls);
+                sb.append(", failOnUnknown=");
+                return WidgetStrings.appendAndClose(sb, this.failOnUnknown, ')');
+            }
+        }
+    }
+}

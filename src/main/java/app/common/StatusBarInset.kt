@@ -1,0 +1,32 @@
+package app.common
+
+import android.view.View
+import android.widget.FrameLayout
+import com.mirotec.bbs.ui.NavigationActivity
+
+class StatusBarInset(activity: NavigationActivity) {
+    val statusBarHeight: Int
+    val contentView: View
+    val contentParams: FrameLayout.LayoutParams
+    var paddingTop = 0
+    var lastVisibleHeight = 0
+    var isShifted = false
+    var enabled = true
+
+    init {
+        // The platform dimen is looked up by name. If the id resolves to 0, getDimensionPixelSize
+        // throws.
+        val height: Int = activity.resources.getDimensionPixelSize(
+            activity.resources.getIdentifier(
+                "status_bar_height", "dimen", "android"
+            )
+        )
+        statusBarHeight = height
+        val topFrameLayout: FrameLayout =
+            activity.findViewById<View>(android.R.id.content) as FrameLayout
+        // This relies on the content frame already having a child view.
+        contentView = topFrameLayout.getChildAt(0)
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(ContentLayoutListener(this))
+        contentParams = contentView.layoutParams as FrameLayout.LayoutParams
+    }
+}

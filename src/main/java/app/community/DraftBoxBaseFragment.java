@@ -1,0 +1,122 @@
+package app.community;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.mirotec.bbs.ui.feature.home.DraftBoxFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.BindingBottomSheetFragment;
+
+/**
+ * Hilt base for DraftBoxFragment. It builds the component lazily, wraps the context and injects
+ * once. Only DraftBoxFragment may extend it, because attach casts this to that type.
+ */
+public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements h5.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock;
+    public boolean injected;
+
+    public DraftBoxBaseFragment() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking on a volatile field: exactly one manager is created and published
+        // safely to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        boolean sameActivity = false;
+
+        // Reattaching is allowed only to the activity the existing wrapper came from. The first
+        // attach has no wrapper and passes.
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+            sameActivity = true;
+        }
+
+        c6.f_2.j(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        // The flag is set before injecting, so the two onAttach overloads together inject only
+        // once.
+        if (!this.injected) {
+            this.injected = true;
+            DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.a();
+            DraftBoxFragment fragment = (DraftBoxFragment) this;
+            entryPoint.inject();
+        }
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.a();
+            DraftBoxFragment fragment = (DraftBoxFragment) this;
+            entryPoint.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a wrapper tied to this fragment, so they can reach its
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until a base context exists, so no wrapper is ever built around null.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+
+        this.initContextWrapper();
+        return this.componentContext;
+    }
+
+    public final void initContextWrapper() {
+        // Created once. A later change of base context does not replace it.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = d5.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

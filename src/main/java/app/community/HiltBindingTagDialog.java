@@ -1,0 +1,115 @@
+package app.community;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.base.BindingBottomSheetFragment;
+import com.mirotec.bbs.ui.feature.home.TagOptionDialog;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+//Hilt 注入的对话框基类
+public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements h5.b_2 {
+    /**
+     * Created at most once per instance by initContextWrapper, so later attaches reuse the wrapper
+     * built for the first context.
+     */
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean wrapsParentContext;
+
+    /**
+     * Double-checked creation. The volatile field plus the lock give one f_2 per dialog when a()
+     * is called from several threads.
+     */
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // True on the first attach, when no wrapper exists yet, or when the existing wrapper came
+        // from this same activity.
+        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity;
+        c6.f_2.j(
+                sameActivity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Runs before inject() so getContext() already returns the wrapper during injection.
+        initContextWrapper();
+        // super.onAttach(context) can call onAttach(Activity) on this same instance. The flag is
+        // set first, so inject() runs once at most, even if it throws.
+        if (!this.injected) {
+            this.injected = true;
+            TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.a();
+            TagOptionDialog dialog = (TagOptionDialog) this;
+            entryPoint.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Uses super.getContext() because this class's getContext() returns the wrapper and
+            // would call back here.
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.wrapsParentContext = d5.a_2.a(super.getContext());
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.a();
+            TagOptionDialog dialog = (TagOptionDialog) this;
+            entryPoint.inject();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when unattached and wrapsParentContext is false. Otherwise the wrapper is
+        // built on demand.
+        if (super.getContext() == null && !wrapsParentContext) {
+            return null;
+        } else {
+            initContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,14 @@
+package app.community
+
+import com.mirotec.bbs.ui.feature.home.PostListViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class PostListMapCollector<T>(private val itFun : FlowCollector<T>,val viewModel : PostListViewModel) : FlowCollector<T>{
+    /**
+     * Casts value to List before mapping; any other type throws ClassCastException.
+     */
+    override suspend fun emit(value: T) {
+        //按当前社区映射列表后继续发射
+        itFun.emit(c6.n.l0(value as List<*>,viewModel.communityId) as T)
+    }
+}

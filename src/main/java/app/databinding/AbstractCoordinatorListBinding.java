@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+public abstract class AbstractCoordinatorListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * Only recyclerContainer and errorText are kept, as rootLayout and emptyText; v is accepted
+     * but not stored.
+     */
+    public AbstractCoordinatorListBinding(final Object bindingComponent, View root, CoordinatorLayout recyclerContainer, EpoxyRecyclerView v, android.widget.TextView errorText
+        ) {
+        super(root, 0, bindingComponent);
+        this.rootLayout = recyclerContainer;
+        this.emptyText = errorText;
+
+    }
+    @NonNull
+    public final CoordinatorLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView emptyText;
+}

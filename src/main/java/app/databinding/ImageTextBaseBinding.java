@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in a static block, so it is not a compile-time constant. Other classes read it at
+     * runtime instead of inlining 0.
+     */
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ImageTextBaseBinding(final Object o, final View view, final ImageView imageView, final View view2, final ImageView iconView, final TextView titleText) {
+        super(view, 0, o);
+        this.iconView = iconView;
+        this.titleText = titleText;
+    }
+}

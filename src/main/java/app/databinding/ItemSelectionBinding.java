@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.community.CommunityVO;
+
+public abstract class ItemSelectionBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView labelText;
+
+    @Bindable
+    public CommunityVO selectionModel;
+
+    @Bindable
+    public n6.l_2<Integer, c6.p_2> onItemSelected;
+
+    @Bindable
+    public java.lang.Integer selectedIndex;
+
+    public ItemSelectionBinding(final Object _bindingComponent, final View _root,
+                                final TextView labelText) {
+        // The 0 means no observable fields; the bindable values are plain fields.
+        super(_root, 0, _bindingComponent);
+
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
+
+/**
+ * Binds the text variable, id 78, to textView. Bit 0x1 marks a text change and 0x2 a full refresh.
+ */
+public final class LabelBinding extends TextItemBindingBase {
+  // views
+  @NonNull
+  public final TextView textView;
+
+  public long mDirtyFlags = -1L;
+
+  public LabelBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent component) {
+    this(root, component, ViewDataBinding.r(component, root, 1, null, null));
+  }
+
+  // Maps the layout's views once before the superclass constructor runs.
+  private LabelBinding(@NonNull final View root,
+      @Nullable final DataBindingComponent component, final Object[] bindings) {
+    super(root, component);
+    this.textView = (TextView) bindings[0];
+    this.textView.setTag(null);
+    // Stores this binding under the library's dataBinding tag on the root view, so a lookup from
+    // that view finds it.
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if(mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 2;
+    }
+    u();
+  }
+
+  @Override
+  public boolean s(final int localFieldId, final int comp,
+      final Object object) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(final int variableId, @Nullable final Object variable) {
+    boolean variableSet = true;
+    // Other ids return false so the caller knows nothing was set. A non-String value throws
+    // ClassCastException; null is allowed.
+    if (78 == variableId) {
+      this.text = (String) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(78);
+      u();
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void b() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String textValue = text;
+    // Example: setVariable(78) alone leaves flags at 0x1, and 0x1 & 0x3 is nonzero, so the text is
+    // rewritten.
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.textView, textValue);
+    }
+  }
+}

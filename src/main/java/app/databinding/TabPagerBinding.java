@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabPagerBinding extends ViewDataBinding {
+    /**
+     * Compile-time constant, so other classes inline 0; changing it requires recompiling them.
+     */
+    public static final int defaultTab = 0;
+    @NonNull
+    public final ImageButton backButton;
+    @NonNull
+    public final CoordinatorLayout coordinator;
+    @NonNull
+    public final ViewPager2 pager;
+    @NonNull
+    public final TabLayout tabs;
+    @NonNull
+    public final TextView title;
+
+    /**
+     * Zero observed local fields; this binding declares no variables.
+     */
+    public TabPagerBinding(Object _bindingComponent, View _root, ImageButton backButton, CoordinatorLayout coordinator, ViewPager2 pager, TabLayout tabs, TextView title) {
+        super(_root, 0, _bindingComponent);
+        this.backButton = backButton;
+        this.coordinator = coordinator;
+        this.pager = pager;
+        this.tabs = tabs;
+        this.title = title;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract base holding the three views of the layout; a subclass passes them in.
+ */
+public abstract class TabPagerBinding3 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final ViewPager2 viewPager;
+    @NonNull
+    public final TabLayout tabLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TabPagerBinding3(final Object _bindingComponent, final View _root, final CoordinatorLayout coordinatorLayout, final ViewPager2 viewPager, final TabLayout tabLayout) {
+        // The 0 means no observable fields are tracked for this layout.
+        super(_root, 0, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+    }
+}

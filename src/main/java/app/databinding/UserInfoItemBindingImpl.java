@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.mirotec.bbs.R;
+
+public final class UserInfoItemBindingImpl extends UserInfoItemBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIndexes;
+
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexes = sparseIntArray;
+        // Only user_status comes from an id; slot 0 is the root and slots 1 to 5 are the text
+        // views passed to super.
+        sparseIntArray.put(R.id.user_status, 6);
+    }
+
+    public UserInfoItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The 7 is one past the highest slot read, bindings[6].
+        this(view, bindingComponent, ViewDataBinding.r(bindingComponent, view, 7, null, viewIndexes));
+    }
+
+    private UserInfoItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        // Slot order differs from field order: nameView is slot 5 and titleView slot 1.
+        super(bindingComponent, view, (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+
+        TextView userStatusView = (TextView) bindings[6];
+
+        this.rootLayout.setTag(null);
+
+        this.nameView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.countView.setTag(null);
+        this.labelView.setTag(null);
+        this.titleView.setTag(null);
+
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean s(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Fields are read once, after the flags are cleared. A setter that runs later sets its bit
+        // again, so it is picked up on the next pass.
+        String str = this.nameText;
+        String str2 = this.subtitleText;
+        View.OnClickListener onClickListener = this.clickListener;
+        String str3 = this.countText;
+        String str4 = this.labelText;
+        String str5 = this.titleText;
+        // Each mask is one variable bit plus 64 from invalidateAll, e.g. 68 = 64 | 4 for
+        // clickListener. A full refresh rewrites every view, while a single setter touches only
+        // one.
+        if ((j & 68) != 0) {
+            this.rootLayout.setOnClickListener(onClickListener);
+        }
+        if ((j & 80) != 0) {
+            TextViewBindingAdapter.setText(this.nameView, str4);
+        }
+        if ((j & 66) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
+        }
+        if ((j & 72) != 0) {
+            TextViewBindingAdapter.setText(this.countView, str3);
+        }
+        if ((j & 65) != 0) {
+            TextViewBindingAdapter.setText(this.labelView, str);
+        }
+        if ((j & 96) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, str5);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        u();
+    }
+
+    /**
+     * Bits: nameText 1, subtitleText 2, clickListener 4, countText 8, labelText 16, titleText 32.
+     * Unknown ids return false and leave the flags as they were.
+     */
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        if (76 == i) {
+            this.nameText = (String) obj;
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            notifyPropertyChanged(76);
+            u();
+        } else if (38 == i) {
+            this.subtitleText = (String) obj;
+            synchronized (this) {
+                dirtyFlags |= 2;
+            }
+            notifyPropertyChanged(38);
+            u();
+        } else if (32 == i) {
+            this.clickListener = (View.OnClickListener) obj;
+            synchronized (this) {
+                dirtyFlags |= 4;
+            }
+            notifyPropertyChanged(32);
+            u();
+        } else if (72 == i) {
+            this.countText = (String) obj;
+            synchronized (this) {
+                dirtyFlags |= 8;
+            }
+            notifyPropertyChanged(72);
+            u();
+        } else if (36 == i) {
+            this.labelText = (String) obj;
+            synchronized (this) {
+                dirtyFlags |= 16;
+            }
+            notifyPropertyChanged(36);
+            u();
+        } else if (77 == i) {
+            this.titleText = (String) obj;
+            synchronized (this) {
+                dirtyFlags |= 32;
+            }
+            notifyPropertyChanged(77);
+            u();
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package app.detail
+
+import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
+import kotlinx.coroutines.flow.update
+
+private suspend fun PostDetailFragment.commentUpdateObserverCoroutine() {
+        
+            viewModel.shareRepository.commentUpdate.flow.collect {
+                // update applies the change atomically against the current state.
+                viewModel._firstPageState.update { state -> state.updateComment(it) }
+            }
+
+}

@@ -1,0 +1,8 @@
+package app.detail;
+
+/**
+ * Obtained by casting the component in HiltEditCommentBase. inject runs once per fragment.
+ */
+public interface EditCommentEntryPoint {
+    void inject();
+}

@@ -1,0 +1,125 @@
+package app.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
+
+import app.ui.base.BindingFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for the post detail fragment: one lazily built component manager and a single inject call
+ * that passes the fragment itself.
+ */
+public abstract class HiltPostDetailBase<VB extends ViewBinding> extends BindingFragment<VB>
+        implements h5.b_2 {
+    public boolean contextInjected;
+
+    public HiltPostDetailBase() {
+        injected = false;
+    }
+
+    @Override
+    public final Object a() {
+        // Unlocked fast path. The null test is repeated inside the lock so two threads never build
+        // two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ViewComponentManager$FragmentContextWrapper hiltContext;
+
+    @CallSuper
+    @MainThread
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper currentContext =
+                this.hiltContext;
+        // The first attach has no wrapper. After that, the wrapper's activity must match the
+        // attaching one.
+        boolean sameActivity = currentContext == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+                        currentContext)
+                == activity;
+
+        c6.f_2.j(
+                sameActivity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContext();
+
+        // Guarded by injected because both onAttach overloads may be called for one attach.
+        if (!injected) {
+            injected = true;
+            ((PostDetailEntryPoint) a()).inject((PostDetailFragment) this);
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((PostDetailEntryPoint) a()).inject((PostDetailFragment) this);
+        }
+    }
+
+    /**
+     * Only the first call builds the wrapper and records contextInjected.
+     */
+    public final void initContext() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new ViewComponentManager$FragmentContextWrapper(
+                    super.getContext(),
+                    this
+            );
+            this.contextInjected = d5.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // null is returned only when there is no base context and contextInjected is false.
+        if ((super.getContext() == null && !contextInjected)) {
+            return null;
+        }
+        this.initContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f5.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public boolean injected;
+}

@@ -1,0 +1,27 @@
+package app.detail;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mirotec.bbs.ui.feature.detail.EditCommentFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that navigates up from the comment editor and always returns Unit.
+ */
+public final class NavigateUpLambda extends Lambda implements Function0 {
+    public final EditCommentFragment fragment;
+
+    public NavigateUpLambda(EditCommentFragment editCommentFragment) {
+        super(0);
+        this.fragment = editCommentFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentKt.findNavController(this.fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

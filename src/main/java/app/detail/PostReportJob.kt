@@ -1,0 +1,22 @@
+package app.detail
+
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import com.mirotec.bbs.R
+import com.mirotec.bbs.ui.feature.detail.ReportActivity
+import kotlinx.coroutines.launch
+
+/**
+ * A null post throws here and is caught below, so the button is still re-enabled.
+ */
+fun ReportActivity.sendPostReport() = lifecycleScope.launch {
+    try {
+        val r = webService.reportPost(post!!.id, reportLevel)
+        showSnackbar(findViewById<ConstraintLayout>(R.id.container), this@sendPostReport, r.message)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    // Runs after success or failure alike, letting the user submit again.
+    findViewById<Button>(R.id.btn_submit).isEnabled = true
+}

@@ -1,0 +1,12 @@
+package app.detail
+
+import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
+
+private suspend fun PostDetailFragment.refreshObserverCoroutine() {
+        
+            // Any comment removal reloads the first page instead of editing state.
+            viewModel.shareRepository.commentRemove.flow.collect {
+                viewModel.loadFirstPage()
+            }
+
+}

@@ -1,0 +1,29 @@
+package app.detail;
+
+import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callback fed from a Unit event.
+ */
+public final class RefreshPostDetailLambda extends Lambda implements Function1 {
+    public final PostDetailFragment fragment;
+
+    public RefreshPostDetailLambda(PostDetailFragment postDetailFragment) {
+        super(1);
+        this.fragment = postDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Unit. Null throws here, and any other type fails the
+        // cast.
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        PostDetailFragment.getBinding(this.fragment).refreshLayout.h();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.detail
+
+import app.common.Event
+import com.mirotec.bbs.ui.feature.detail.PostDetailVM
+
+private suspend fun PostDetailVM.setRecommendCoroutine() {
+        try {
+            // Without a score the request is never sent.
+            val score = userDataSource.userInfo.score ?: return
+
+            val response =
+                commentListRepository.remoteDataSource.setRecommend(currentPostId(), score)
+            if (response.isSuccess) {
+                // Only a successful call shows a message; exceptions are just logged.
+                errorMessage.value = Event(response.message)
+                isNewVersion = true
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+}

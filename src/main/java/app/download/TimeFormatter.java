@@ -1,0 +1,93 @@
+package app.download;
+
+import c9.o_2;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import o6.j_2;
+
+/**
+ * Turns a timestamp in the yyyy-MM-dd HH:mm:ss form into a just-now, minutes, hours or date label.
+ */
+public final class TimeFormatter {
+    public final int currentYear;
+
+    public TimeFormatter() {
+        Calendar calendar = Calendar.getInstance();
+
+        // Calendar field 1 is YEAR. The year is fixed when the formatter is built, so an instance
+        // kept past New Year still compares against the old year. The month and day reads are
+        // discarded.
+        currentYear = calendar.get(1);
+        calendar.get(2);
+        calendar.get(5);
+    }
+
+
+    public final String formatTime(String str) {
+        j_2.f(str, "time");
+        int clockTime = 0;
+        int currentTime = 0;
+        Date clockTimeDate = null;
+        DateFormat dateFormat = null;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
+                Locale.getDefault());
+        try {
+            String formattedTime = str;
+            dateFormat = format;
+
+            clockTimeDate = dateFormat.parse(formattedTime);
+            long systemTime = System.currentTimeMillis();
+            j_2.c(clockTimeDate);
+            long clockTimeMillis = clockTimeDate.getTime();
+            // Whole minutes, truncated toward zero: 150 seconds gives 2, and anything under 60
+            // seconds gives 0, the just-now label.
+            currentTime = (int)((systemTime - clockTimeMillis) / 60000);
+            switch(currentTime) {
+                case 0:
+                    return "刚刚";
+                default:
+                    if(currentTime < 60)
+                        return (new StringBuilder()).append(currentTime).append("分钟前").toString();
+                    // 150 minutes gives 2 hours; 24 hours or more falls through to the date label.
+                    clockTime = currentTime / 60;
+                    if(clockTime < 24)
+                        return (new StringBuilder()).append(clockTime).append("小时前").toString();
+                    // From here the date part is used. Another year returns it unchanged as
+                    // yyyy-MM-dd; the current year returns only MM-dd.
+                    List timeParts = o_2.U1(str, new String[] {
+                            " "
+                    });
+                    String propTimeString = (String)timeParts.get(0);
+                    StringBuilder builder = null;
+                    String simpleTimeString = null;
+
+                    List splitTimeStrings = o_2.U1(propTimeString, new String[] {
+                            "-"
+                    });
+                    if(Integer.parseInt((String)splitTimeStrings.get(0)) != currentYear) {
+                        return (String)timeParts.get(0);
+                    }else {
+                        builder = new StringBuilder();
+                        simpleTimeString = (String)splitTimeStrings.get(1);
+
+                        StringBuilder simpleDateString = builder.append(simpleTimeString);
+                        builder = simpleDateString.append('-');
+                        simpleDateString = builder.append((String) splitTimeStrings.get(2));
+
+                        return simpleDateString.toString();
+                    }
+            }
+        } catch (ParseException exception) {
+            exception.printStackTrace();
+        }
+        // Reached only when parsing fails, so the caller gets an empty string.
+        return "";
+    }
+}

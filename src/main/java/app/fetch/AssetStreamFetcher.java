@@ -1,0 +1,38 @@
+package app.fetch;
+
+import android.content.res.AssetManager;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Opens an asset as an InputStream. Whatever open returns is the object close later receives.
+ */
+public final class AssetStreamFetcher extends AssetFetcherBase {
+
+    public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
+    }
+
+    @NonNull
+    @Override
+    public Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+
+    /**
+     * data must be the InputStream that open returned; any other type fails the cast.
+     */
+    @Override
+    public void close(Object data) throws IOException {
+        ((InputStream) data).close();
+    }
+
+    @Override
+    public Object open(AssetManager assetManager, String assetPath)
+            throws IOException {
+        return assetManager.open(assetPath);
+    }
+}

@@ -1,0 +1,53 @@
+package app.gpt.coroutines
+
+import app.repository.GptCreateMessageCoroutine
+import com.mirotec.bbs.data.entity.ApiResult
+import com.mirotec.bbs.data.entity.gpt.CreateChatComment
+import com.mirotec.bbs.data.entity.gpt.CreateChatMessage
+import com.mirotec.bbs.ui.feature.gpt.GptChatDetailViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sends inputText as a question (QA) or a comment (COMMENT); every branch resets sending to false
+ * once its call returns.
+ */
+suspend fun GptChatDetailViewModel.createMessage() {
+    sending.value = true
+    when (senderMode.value) {
+        GptChatSenderMode.QA  -> {
+            val response = repository.apiHelper.call(
+                GptCreateMessageCoroutine(repository, CreateChatMessage(chatId.id, inputText.value))
+            )
+            if (response is ApiResult.Success) {
+                val message = response.data
+                // Stays null when no detail is loaded; otherwise appends the returned message.
+                chatDetail.update { chat -> chat?.copy(messages = chat.messages + message) }
+                // Reads the detail after the update, so ownership comes from the current chat.
+                if (chatDetail.value?.owner == true) {
+                    tryAnalysis()
+                }
+                navigationEvents.send(Unit)
+                scrollToBottom()
+            }
+            // Reset whether or not the call succeeded.
+            sending.value = false
+        }
+
+        GptChatSenderMode.COMMENT -> {
+            // A null reply target is sent as 0.
+            val response = repository.createComment(CreateChatComment(chatId.id, inputText.value, replyModuleState.value ?: 0))
+            if (response is ApiResult.Success) {
+                val result = response.data
+                // Replaces the whole comment list with the one the server returns.
+                chatDetail.update { chat -> chat?.copy(comment_list = result.comment_list) }
+                navigationEvents.send(Unit)
+                chatDetail.value?.also { scrollPosition.trySend(it.messages.size + 3) }
+                sending.value = false
+            } else {
+                sending.value = false
+            }
+        }
+
+        else                      -> { sending.value = false }
+    }
+}

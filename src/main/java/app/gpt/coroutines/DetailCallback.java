@@ -1,0 +1,8 @@
+package app.gpt.coroutines;
+
+/**
+ * Callback with a single refresh() hook that takes no arguments and returns nothing.
+ */
+public interface DetailCallback {
+    void refresh();
+}

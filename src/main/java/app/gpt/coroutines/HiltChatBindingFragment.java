@@ -1,0 +1,117 @@
+package app.gpt.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.base.BindingFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import util.CoroutineUtils;
+
+/**
+ * Base fragment that builds its Hilt component on demand and calls DetailListener.inject on the
+ * first attach only.
+ */
+public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean hasContext;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * step1 创建Fragment对应注解处理器中所生成的Component
+     */
+    @Override
+    public final Object a() {
+        // Double-checked locking: volatile publishes the finished manager, and the lock stops two
+        // threads creating separate instances.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    /**
+     * step2 创建包装后的上下文，并记录 getContext 的修复开关
+     */
+    public final void ensureContext() {
+        // Created once from the host context; hasContext is recorded together with it and never
+        // refreshed.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasContext = d5.a_2.a(super.getContext());
+        }
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper variableContextWrapper = contextWrapper;
+        // A retained fragment reattached to another activity fails here; the same activity passes.
+        CoroutineUtils.checkState(
+                variableContextWrapper == null
+                        || dagger.hilt.android.internal.managers.f_2.c(variableContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        // Must follow super.onAttach, otherwise super.getContext() could still be null.
+        ensureContext();
+        // 只在首次附加时注入
+        if (!injected) {
+            // One attach can enter both onAttach overloads; the flag, set before the call, keeps
+            // inject to one run even if it throws.
+            injected = true;
+            ((DetailListener) a()).inject();
+        }
+    }
+
+    /**
+     * step3 用包装后的上下文克隆 LayoutInflater
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflation context gets its own wrapper around the inflater, not contextWrapper.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            ((DetailListener) a()).inject();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when not attached and hasContext is false; otherwise the wrapper, even
+        // after detach.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,127 @@
+package app.gpt.coroutines;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mirotec.bbs.data.entity.Post;
+import com.mirotec.bbs.ui.feature.gpt.GptChatDetailFragment;
+import com.mirotec.bbs.ui.feature.gpt.GptChatDetailViewModel;
+import com.mirotec.bbs.ui.feature.gpt.GptChatFragment;
+import com.mirotec.bbs.ui.feature.gpt.GptChatViewModel;
+import com.mirotec.bbs.ui.feature.manage.ProcessCommentFragment;
+import com.mirotec.bbs.ui.feature.me.CommentRecordFragment;
+import com.mirotec.bbs.ui.feature.me.PostRecordFragment;
+import com.mirotec.bbs.ui.feature.message.audit.AuditViewModel;
+import com.mirotec.bbs.ui.feature.talk.TalkDetailFragment;
+import com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel;
+import com.mirotec.bbs.ui.feature.talk.TalkFragment;
+
+import java.util.List;
+
+import app.common.Event;
+import app.community.PostListFragment;
+import app.talk.RefreshTalkDetailJob;
+import app.ui.navigation.PostRecordLoadMoreCoroutine;
+import app.ui.navigation.PostRecordViewModel;
+import audit.AuditFragment;
+import audit.AuditRefreshCoroutine;
+import util.CoroutineUtils;
+
+/**
+ * One object serves both refresh callbacks; kind decides the fragment cast, so a mismatched kind
+ * and fragment throws ClassCastException.
+ */
+public final class RefreshListener implements e4.e_2, SwipeRefreshLayout.OnRefreshListener {
+
+    public final int kind;
+
+    public final Fragment fragment;
+
+    public RefreshListener(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Kinds 2, 3, 4 and 7 are explicit; any other kind is treated as TalkFragment.
+        switch (kind) {
+            case 2: {
+                ((PostListFragment) fragment).getViewModel().refresh();
+                break;
+            }
+            case 3: {
+                ((ProcessCommentFragment) fragment).getViewModel().refresh();
+                break;
+            }
+            case 4: {
+                ((CommentRecordFragment) fragment).getViewModel().refresh(((CommentRecordFragment) fragment).args.position);
+                break;
+            }
+            case 7: {
+                TalkDetailFragment fragment = (TalkDetailFragment) this.fragment;
+                TalkDetailViewModel viewModel = fragment.getViewModel();
+                RefreshTalkDetailJob refreshTalkDetailJob = new RefreshTalkDetailJob(viewModel, null);
+                // Kind 7 launches a job in the view model scope instead of calling a refresh
+                // method, so clearing the view model ends it.
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, refreshTalkDetailJob, 3);
+                break;
+            }
+            default: {
+                ((TalkFragment) fragment).getViewModel().refresh();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void b(b4.e_2 refreshLayout) {
+        switch (kind) {
+            case 0: {
+                GptChatDetailFragment fragment = (GptChatDetailFragment) this.fragment;
+                GptChatDetailViewModel viewModel = fragment.getViewModel();
+                MoreCommentContinuation continuation = new MoreCommentContinuation(viewModel, null);
+                // Load-more jobs run in the view model scope and end when it is cleared.
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, continuation, 3);
+                break;
+            }
+            case 1: {
+                GptChatFragment fragment = (GptChatFragment) this.fragment;
+                GptChatViewModel viewModel = fragment.getViewModel();
+                LoadMoreContinuation continuation = new LoadMoreContinuation(viewModel, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, continuation, 3);
+                break;
+            }
+            case 5: {
+                PostRecordFragment fragment = (PostRecordFragment) this.fragment;
+                PostRecordViewModel viewModel = fragment.getViewModel();
+                int position = fragment.args.position;
+                // When there is no list, no last post or no last_comment, loadingMore becomes
+                // FALSE and nothing is loaded.
+                List<Post> list = viewModel.posts.getValue();
+                Post lastPost = list != null ? d6.u_2.O0(list) : null;
+                String lastComment = lastPost != null ? lastPost.getLast_comment() : null;
+                if (lastComment == null) {
+                    viewModel.loadingMore.setValue(new Event<>(Boolean.FALSE));
+                } else {
+                    // TRUE is posted before the launch, so observers see loading before the job
+                    // starts.
+                    viewModel.loadingMore.setValue(new Event<>(Boolean.TRUE));
+                    // The fragment's args.position is passed to the loader.
+                    PostRecordLoadMoreCoroutine loadMoreCoroutine = new PostRecordLoadMoreCoroutine(viewModel, position, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, loadMoreCoroutine, 3);
+                }
+                break;
+            }
+            default: {
+                // The default kind answers load-more with an audit refresh.
+                AuditFragment fragment = (AuditFragment) this.fragment;
+                AuditViewModel viewModel = fragment.getViewModel();
+                AuditRefreshCoroutine refreshCoroutine = new AuditRefreshCoroutine(viewModel, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, refreshCoroutine, 3);
+                break;
+            }
+        }
+    }
+}

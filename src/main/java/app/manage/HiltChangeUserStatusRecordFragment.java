@@ -1,0 +1,106 @@
+package app.manage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirotec.bbs.ui.feature.manage.ChangeUserStatusRecordFragment;
+
+import app.util.CoroutineUtils;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Wires Hilt injection into ChangeUserStatusRecordFragment. The concrete subclass must be exactly
+ * that type, or the cast on attach throws.
+ */
+public abstract class HiltChangeUserStatusRecordFragment extends Fragment implements GeneratedComponentManager {
+   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public final Object componentLock = new Object();
+   public boolean injected;
+   /**
+    * Volatile, so the double-checked creation in generatedComponent publishes a fully built
+    * manager to other threads.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public boolean isAppContext;
+   @Override
+   public final Object generatedComponent() {
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            if (componentManager == null) {
+               componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return componentManager.generatedComponent();
+   }
+   @CallSuper
+   @MainThread
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+      // A retained fragment reattached to a different activity would keep the old wrapper, so that
+      // case fails here.
+      CoroutineUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      initContextWrapper();
+      // super.onAttach(Context) can route into this overload, so the flag keeps injection to a
+      // single run.
+      if (!injected) {
+         injected = true;
+         ((ChangeUserStatusRecordInjector) generatedComponent()).inject((ChangeUserStatusRecordFragment) this);
+      }
+   }
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get a fragment-bound context, so view-level injection can reach this
+      // fragment's component.
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+   }
+   public final void initContextWrapper() {
+      if (componentContext == null) {
+         Context context = super.getContext();
+         componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         // Set once together with the wrapper. It decides whether getContext still answers when
+         // the base context is null.
+         isAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+   @CallSuper
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      initContextWrapper();
+      if (!injected) {
+         injected = true;
+         ((ChangeUserStatusRecordInjector) generatedComponent()).inject((ChangeUserStatusRecordFragment) this);
+      }
+   }
+   @Override
+   public final Context getContext() {
+      // With the flag false, this reports null before attach or after detach, like a plain
+      // Fragment.
+      if (super.getContext() == null && !isAppContext) {
+         return null;
+      }
+      initContextWrapper();
+      return componentContext;
+   }
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so Hilt view models resolve, and others fall through to it.
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,99 @@
+package app.message
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import app.ui.base.BaseFragment
+import com.mirotec.bbs.R
+import com.mirotec.bbs.ui.feature.message.ChatDetailRouterParam
+import com.mirotec.bbs.ui.feature.message.ChatListViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FragmentCommonListBinding
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ChatListFragment : BaseFragment() {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return FragmentCommonListBinding.inflate(inflater, parent)
+    }
+
+    private val viewModel: ChatListViewModel by viewModels()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // Read once when the view is created, so every adapter built below uses this value until
+        // the view is recreated.
+        val isAdmin = viewModel.userDataSource.getUserValue().isAdmin
+        (binding as FragmentCommonListBinding).swipeRefreshRoot.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
+        (binding as FragmentCommonListBinding).smartRefreshLayout.r { viewModel.loadMore() }
+        (binding as FragmentCommonListBinding).swipeRefreshRoot.setOnRefreshListener { viewModel.refresh() }
+        // Scoped to the view lifecycle, so collectors stop when the view is destroyed and never
+        // touch a stale binding.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while STARTED. It is cancelled on stop and starts again on the
+            // next start.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Each flow gets its own child coroutine because collect suspends until cancelled,
+                // so a later collector in the same coroutine would never start.
+                launch {
+                    // Every emission builds a new adapter with the full list, replacing the
+                    // previous one.
+                    viewModel.chats.collect {
+                        (binding as FragmentCommonListBinding).recyclerView.c0(ChatListAdapter(it, this@ChatListFragment, isAdmin))
+                    }
+                }
+                launch {
+                    viewModel.events.goChatOption.flow.collect {
+                        findNavController().navigate(
+                            ActionNavWriteToAdminOptionDialog(
+                                it.communityId
+                            )
+                        )
+                    }
+                }
+                launch {
+                    viewModel.events.goChatDetail.flow.collect {
+                        findNavController().navigate(
+                            WriteToChatDetailDirections(
+                                ChatDetailRouterParam.AdminList(it),
+                            ),
+                        )
+                    }
+                }
+                launch {
+                    viewModel.chatCount.collect {
+                        (binding as FragmentCommonListBinding).smartRefreshLayout.p(it)
+                    }
+                }
+                launch {
+                    viewModel.loading.flow.collect {
+                        (binding as FragmentCommonListBinding).swipeRefreshRoot.isRefreshing = it
+                    }
+                }
+                launch {
+                    viewModel.messages.flow.collect {
+                        (binding as FragmentCommonListBinding).smartRefreshLayout.h()
+                    }
+                }
+                launch {
+                    viewModel.events.refreshChats.flow.collect {
+                        viewModel.refresh()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

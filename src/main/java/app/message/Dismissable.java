@@ -1,0 +1,6 @@
+package app.message;
+
+public interface Dismissable {
+
+    void dismiss();
+}

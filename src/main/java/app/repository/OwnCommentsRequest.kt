@@ -1,0 +1,15 @@
+package app.repository
+
+class OwnCommentsRequest(
+    private val repository: PostRecordRepository,
+    private val page: Int,
+) {
+    /**
+     * Page 0 lists the user's own comments; any other page lists warned-user comments.
+     */
+    suspend fun run() = if (page != 0) {
+        repository.api.listWarnedUserComments(page, 0)
+    } else {
+        repository.api.listOwnComments(0)
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class WebSocketStartJob(private val repository: WebSocketRepository) {
+
+    /**
+     * Each flow gets its own coroutine because collect suspends until its flow ends, so one launch
+     * would block the second.
+     */
+    fun CoroutineScope.start() {
+        launch { repository.socket.connectionFlow().collect(ConnectionStateCollector) }
+        launch { repository.socket.messageFlow().collect(MessageCollector) }
+    }
+}

@@ -1,0 +1,22 @@
+package app.talk
+
+import com.mirotec.bbs.data.entity.ApiResult
+import com.mirotec.bbs.data.entity.talk.TalkDetailFirstPage
+import com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Reloads page 0 of the talk. A failed result leaves messages, comments and the like flag
+ * untouched but still clears the refreshing flag.
+ */
+suspend fun refreshTalkDetail(viewModel: TalkDetailViewModel) {
+    viewModel.isRefreshingFlag.send(true)
+    val result = viewModel.apiHelper.call {
+        viewModel.talkApi.getTalkDetail(viewModel.talkId, 0)
+    }
+    if (result is ApiResult.Success) {
+        val data: TalkDetailFirstPage = result.data
+        viewModel.talkState.update { it.copy(messages = data.message_list, comments = data.comment_list, isLike = data.is_like) }
+    }
+    viewModel.isRefreshingFlag.send(false)
+}

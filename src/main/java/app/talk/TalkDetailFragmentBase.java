@@ -1,0 +1,117 @@
+package app.talk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.mirotec.bbs.ui.feature.talk.TalkDetailFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.ui.base.BindingFragment;
+
+/**
+ * Base that gives the fragment its component-wrapped context and injects the concrete
+ * TalkDetailFragment the first time it attaches.
+ */
+public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
+        BindingFragment<VB> implements h5.b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+
+    public boolean contextInjected, injected = false;
+
+    //Managers
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    //Locks
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object a() {
+        // Double-checked lazy creation: the volatile field plus the lock give one manager per
+        // fragment even when several threads call at once.
+        if(componentManager == null) {
+            synchronized(componentLock) {
+                if(componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper paramCtxWrapper = componentContext;
+        // A first attach always passes. A later attach passes only if the wrapper's base is the
+        // same activity, so a fragment re-attached elsewhere fails the check.
+        boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.f_2.c(paramCtxWrapper) == activity;
+        c6.f_2.j(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initComponentContext();
+        // The flag keeps injection to one run, even if both onAttach overloads run for the same
+        // attach.
+        if(!injected) {
+            injected = true;
+            TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) a();
+            TalkDetailFragment fragment = (TalkDetailFragment) this;
+            injector.injectTalkDetailFragment();
+        }
+    }
+
+    public final void initComponentContext() {
+        // Built once; later calls keep the first wrapper even if the base context changes.
+        if(componentContext == null) {
+            Context context = super.getContext();
+            ViewComponentManager$FragmentContextWrapper newContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = newContext;
+            contextInjected = d5.a_2.a(super.getContext());
+        }
+    }
+
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if(!injected) {
+            injected = true;
+            TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) a();
+            TalkDetailFragment fragment = (TalkDetailFragment) this;
+            injector.injectTalkDetailFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this fragment get the component wrapper as their context.
+        ViewComponentManager$FragmentContextWrapper newFragmentContext = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        return inflater.cloneInContext(newFragmentContext);
+    }
+
+
+    public final Context getContext() {
+        // Returns null rather than wrapping a missing base context, unless contextInjected was
+        // already set.
+        if(super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,22 @@
+package app.talk
+
+import com.mirotec.bbs.data.entity.ApiResult
+import com.mirotec.bbs.data.entity.param.UpdateLike
+import com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel
+import kotlinx.coroutines.flow.update
+
+suspend fun updateTalkLike(viewModel: TalkDetailViewModel, like: Boolean) {
+    val result = viewModel.apiHelper.call {
+        // `like` is the current state, so the request asks for the opposite.
+        viewModel.talkApi.likeTalk(UpdateLike(id = viewModel.talkId, like = !like))
+    }
+    if (result is ApiResult.Success) {
+        // +1 when liking, -1 when unliking; e.g. 10 likes becomes 11.
+        val offset = if (!like) 1 else -1
+        viewModel.talkState.update {
+            // Publishes (talk id, like delta) before the new state is committed
+            viewModel.shareRepository.likeChanges.emit(it.talk.id to offset)
+            it.copy(talk = it.talk.copy(like = it.talk.like + offset), isLike = !like)
+        }
+    }
+}

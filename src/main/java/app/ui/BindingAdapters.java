@@ -1,0 +1,122 @@
+package app.ui;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.view.a_2;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.BindingAdapter;
+
+import b6.b_2;
+
+import c9.k_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.mirotec.bbs.R;
+import com.mirotec.bbs.data.entity.Comment;
+
+import j0.e_2;
+
+import image.options.g_2;
+
+public final class BindingAdapters {
+    /**
+     * Outside roles always load the fixed outside.png; otherwise the icon is appended to the asset
+     * base URL.
+     */
+    public static final void loadIcon(ImageView imageView, int roundRadius, String icon, boolean isOutside) {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(isOutside ? "https://cdn.example/v3/assets/role/outside.png" : a_2.c("https://cdn.example/v3/assets/", icon));
+        // A radius of 0 or below loads the image unrounded.
+        if (roundRadius > 0) {
+            requestBuilder.apply(new e_2().s(new g_2<>(new b_2(roundRadius)), true)).into(imageView);
+        } else {
+            requestBuilder.into(imageView);
+        }
+    }
+
+    @BindingAdapter({"bindRemoteIcon"})
+    public static final void loadRemoteIcon(ImageView imageView, String icon) {
+        RequestManager requestManager = Glide.with(imageView.getContext());
+        // A null or k_2.w1 icon loads a transparent color resource, so the previous image is
+        // replaced rather than left showing.
+        Object model = icon == null || k_2.w1(icon) ? Integer.valueOf(R.color.transparent) : a_2.c("https://cdn.example/v3/assets/", icon);
+        // Builds the request by hand and sets its model directly
+        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
+        requestBuilder.I = model;
+        requestBuilder.K = true;
+        requestBuilder.into(imageView);
+    }
+
+    @BindingAdapter({"bindStickerId", "bindStickerRadius"})
+    public static final void bindStickerImage(ImageView imageView, String stickerId, int radius) {
+        // Nothing is loaded for a k_2.w1 id, so the view keeps whatever it showed before.
+        if (!k_2.w1(stickerId)) {
+            // The radius passed on is double the bound value; for example, 10 becomes 20.
+            Glide.with(imageView.getContext()).load("https://cdn.example/v3/assets/sticker/" + stickerId + ".png").apply(new e_2().s(new g_2<>(new b_2((radius * 2))), true)).into(imageView);
+        }
+    }
+
+    @BindingAdapter(value = {"bindBGTintByColorString"})
+    public static final void setBackgroundTintByColor(View view, String colorString) {
+        int color;
+        try {
+            // A null string falls back to #2196f3; an unparseable one throws and falls back to
+            // colorPrimary.
+            color = Color.parseColor(colorString == null ? "#2196f3" : colorString);
+        } catch (Exception exception) {
+            color = view.getContext().getColor(R.color.colorPrimary);
+        }
+        view.setBackgroundTintList(ColorStateList.valueOf(color));
+    }
+
+    @BindingAdapter("bindCommentName")
+    public static final void setCommentName(TextView textView, Comment comment) {
+        textView.setText(comment.getRole_name());
+    }
+
+    @BindingAdapter({"bindRadius15RoleIcon", "bindRadius15RoleIcon_isOutside"})
+    public static final void loadRadius15RoleIcon(ImageView imageView, String icon, boolean isOutside) {
+        // Same radius 15 as loadRoundTrans2, but this one honours isOutside.
+        loadIcon(imageView, 15, icon, isOutside);
+    }
+
+    @BindingAdapter("bindRoleIcon")
+    public static final void loadRoleIcon(ImageView imageView, String icon) {
+        // A radius of 0 makes loadIcon skip rounding.
+        loadIcon(imageView, 0, icon, false);
+    }
+
+    @BindingAdapter("bindTagDescription")
+    public static final void setTagDescription(TextView textView, String description) {
+        // Each block element ends with a single line break instead of the default blank line.
+        textView.setText(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE | HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV | HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING | HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST | HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
+    }
+
+    @BindingAdapter("bindTextColor")
+    public static final void setTextColor(TextView textView, int textColor) {
+        // Expects an ARGB color int, not a color resource id.
+        textView.setTextColor(textColor);
+    }
+
+    @BindingAdapter({"roundTrans"})
+    public static final void loadRoundTrans(ImageView imageView, String icon) {
+        // Rounds with radius 128; the outside icon is never used here.
+        loadIcon(imageView, 128, icon, false);
+    }
+
+    @BindingAdapter({"roundTrans2"})
+    public static final void loadRoundTrans2(ImageView imageView, String icon) {
+        loadIcon(imageView, 15, icon, false);
+    }
+
+    @BindingAdapter(value = {"isSelected"})
+    public static final void setSelectedState(TextView textView, boolean isSelected) {
+        textView.setSelected(isSelected);
+    }
+}

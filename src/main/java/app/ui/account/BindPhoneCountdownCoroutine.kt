@@ -1,0 +1,14 @@
+package app.ui.account
+
+import com.mirotec.bbs.ui.feature.me.account.BindPhoneFragment
+import kotlinx.coroutines.delay
+
+suspend fun bindPhoneCountdown(fragment: BindPhoneFragment) {
+    // Shows 60s down to 2s, one second apart, then restores the label.
+    for (i in 60 downTo 2) {
+        fragment.binding.codeButton.text = "重新获取 ${i}s"
+        delay(1000)
+    }
+    fragment.binding.codeButton.text = "获取验证码"
+    fragment.viewModel.loading.value = false
+}

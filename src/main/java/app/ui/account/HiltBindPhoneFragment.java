@@ -1,0 +1,121 @@
+package app.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.base.BindingFragment;
+
+import c6.CoroutineUtils;
+
+import com.mirotec.bbs.ui.feature.me.account.BindPhoneFragment;
+
+import d5.ContextInjectionUtils;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import f5.HiltViewModelFactories;
+
+import h5.ComponentProvider;
+
+/**
+ * Base for the bind-phone fragment. It provides a Hilt component, wraps the fragment's context and
+ * inflater, and injects only once, on the first attach.
+ */
+public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentProvider {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+
+    /**
+     * Double-checked locking. componentManager is volatile, so any thread that sees it non-null
+     * also sees a fully built manager, and at most one manager is created.
+     */
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        // Rejects a later attach to a different activity. A first attach has no componentContext
+        // yet, so it always passes.
+        CoroutineUtils.j(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        // injected limits injection to once, even though both onAttach overloads run this block.
+        if (!this.injected) {
+            this.injected = true;
+            BindPhoneFragmentInjector injector = (BindPhoneFragmentInjector)this.a();
+            BindPhoneFragment fragment = (BindPhoneFragment)this;
+            injector.injectBindPhoneFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context that resolves back to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+
+    public final void injectIfNecessary() {
+        // The wrapper is built only once. Later calls keep the first wrapper and the first
+        // disableGetContext value.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContext = ContextInjectionUtils.a(super.getContext());
+        }
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectIfNecessary();
+        if (!this.injected) {
+            this.injected = true;
+            BindPhoneFragmentInjector injector = (BindPhoneFragmentInjector)this.a();
+            BindPhoneFragment fragment = (BindPhoneFragment)this;
+            injector.injectBindPhoneFragment();
+        }
+    }
+
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless disableGetContext was set when the wrapper was first
+        // built.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.base.BindingFragment;
+
+import c6.CoroutineUtils;
+
+import com.mirotec.bbs.ui.feature.me.account.InviteInfoFragment;
+
+import d5.ContextInjectionUtils;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import f5.HiltViewModelFactories;
+
+import h5.ComponentProvider;
+
+/**
+ * Base for the invite-info fragment. It provides a Hilt component, wraps the context and inflater,
+ * and injects on the first attach only.
+ */
+public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentProvider {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking on componentLock. The volatile field makes a non-null manager fully
+     * visible, and only one is ever built.
+     */
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if(componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        // Rejects reattaching to a different activity. The check is skipped on the first attach,
+        // while componentContext is still null.
+        CoroutineUtils.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        // injected makes injection happen once, even if both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            InviteInfoFragmentInjector injector = (InviteInfoFragmentInjector) this.a();
+            // Unlike the other injectors, this one takes the fragment itself as its argument.
+            injector.inject((InviteInfoFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context that still resolves to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectIfNecessary() {
+        // The first call fixes componentContext and disableGetContext. Later calls change neither.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContext = ContextInjectionUtils.a(super.getContext());
+        }
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectIfNecessary();
+        if (!this.injected) {
+            this.injected = true;
+            InviteInfoFragmentInjector injector = (InviteInfoFragmentInjector) this.a();
+            injector.inject((InviteInfoFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Yields null while detached unless disableGetContext was set when the wrapper was first
+        // built.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import app.databinding.FragmentMoeBinding;
+
+import c6.ViewPagerKt;
+
+import d4.ViewInsetsHelper;
+
+import o6.Intrinsics;
+
+/**
+ * Activity base that inflates its view binding in onCreate and keeps it in _binding until
+ * onDestroy.
+ */
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
+
+    public VB _binding;
+
+    public abstract FragmentMoeBinding createBinding(LayoutInflater layoutInflater);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View decorView = getWindow().getDecorView();
+        Intrinsics.e(decorView, "window.decorView");
+        ViewInsetsHelper.m0(decorView);
+
+        Window window = getWindow();
+        Intrinsics.e(window, "window");
+        ViewPagerKt.h0(window, 1);
+
+        // The binding is inflated only after the window setup above, so setContentView receives
+        // views inflated into an already configured window.
+        FragmentMoeBinding binding = createBinding(getLayoutInflater());
+        this._binding = (VB) binding;
+
+        Intrinsics.c(binding);
+        setContentView(binding.root);
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared so the destroyed activity's views are no longer held here; reading _binding
+        // afterwards yields null.
+        this._binding = null;
+    }
+}

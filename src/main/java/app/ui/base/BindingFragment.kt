@@ -1,0 +1,42 @@
+package app.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.common.LogTag
+
+abstract class BindingFragment<VB : ViewBinding> : Fragment() {
+    private var _binding: VB? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws
+     * NullPointerException.
+     */
+    val binding: VB
+        get() = _binding!!
+
+    val logTag = LogTag(javaClass.simpleName, 0)
+
+    private val cache = mutableMapOf<Int, View>()
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return createBinding(inflater, container).also {
+            _binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so no view references outlive the view; the next onCreateView sets it again.
+        _binding = null
+        clearCache()
+    }
+
+    open fun clearCache() {
+        cache.clear()
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui.epoxy;
+
+import androidx.activity.d_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.appcompat.graphics.drawable.a_2;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.mirotec.bbs.R;
+
+/**
+ * Epoxy model that binds one string, value, into the layout for messages from the other side.
+ * Changes must go through setValue so that onMutation sees them.
+ */
+public final class ChatMessageOtherModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+    public String value;
+
+    /**
+     * Both unbind overloads expect a DataBindingHolder. Any other holder fails the cast.
+     */
+    @Override
+    public final void unbind(@NonNull EpoxyHolder holder) {
+        ((DataBindingHolder) holder).dataBinding.unbind();
+    }
+
+    @Override
+    public final void addTo(@NonNull EpoxyController epoxyController) {
+        // The model is added to the controller first, then registered for the debug checks that
+        // report changes made after adding.
+        epoxyController.addInternal(this);
+        addWithDebugValidation(epoxyController);
+    }
+
+    @Override
+    public final String toString() {
+        return d_2.f("ItemChatMessageOtherBindingModel_{value=").append(this.value).append("}")
+                .append(super.toString()).toString();
+    }
+
+    @Override
+    public final void unbind(@NonNull Object holder) {
+        ((DataBindingHolder) holder).dataBinding.unbind();
+    }
+
+    @Override
+    public final void setDataBindingVariables(@NonNull ViewDataBinding viewDataBinding) {
+        // A layout without this variable makes setVariable return false, and that is raised as an
+        // error.
+        if (!viewDataBinding.setVariable(78, this.value)) {
+            throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void setDataBindingVariables(@NonNull ViewDataBinding viewDataBinding, @NonNull EpoxyModel<?> epoxyModel) {
+        // A previous model of another type has no value to compare, so the full bind runs.
+        if (!(epoxyModel instanceof ChatMessageOtherModel)) {
+            setDataBindingVariables(viewDataBinding);
+            return;
+        }
+        ChatMessageOtherModel chatMessageOtherModel = (ChatMessageOtherModel) epoxyModel;
+        String value = this.value;
+        String otherValue = chatMessageOtherModel.value;
+        // Two nulls or equal strings mean nothing changed, so the binding is left alone. Otherwise
+        // the new value is set, possibly null.
+        if (value != null) {
+            if (value.equals(otherValue)) {
+                return;
+            }
+        } else if (otherValue == null) {
+            return;
+        }
+        viewDataBinding.setVariable(78, this.value);
+    }
+
+    public final ChatMessageOtherModel setValue(String value) {
+        // onMutation runs before the field is written, so if it throws the old value is kept.
+        onMutation();
+        this.value = value;
+        return this;
+    }
+
+    // Checks the model before it is bound.
+    @Override
+    public final void a(@NonNull Object holder, int position) {
+        v(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    // Checks the model after it was bound.
+    @Override
+    public final void b(int position, @NonNull Object holder) {
+        v(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ChatMessageOtherModel)) {
+            return false;
+        }
+        // The base state must match first. After that, a null value equals only another null.
+        if (!super.equals(other)) {
+            return false;
+        }
+        ChatMessageOtherModel chatMessageOtherModel = (ChatMessageOtherModel) other;
+        String value = this.value;
+        String otherValue = chatMessageOtherModel.value;
+        if (value != null) {
+            if (value.equals(otherValue)) {
+                return true;
+            }
+        } else if (otherValue == null) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Kept in step with equals: a null value contributes 0.
+        int result = a_2.d(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        String value = this.value;
+        return result + (value != null ? value.hashCode() : 0);
+    }
+
+    @Override
+    @LayoutRes
+    public final int getDefaultLayout() {
+        return R.layout.epoxy_item_chat_message_other;
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+}

@@ -1,0 +1,589 @@
+package app.ui.epoxy
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.room.Room
+import app.api.AccountApi
+import app.api.ChatAnalysisApi
+import app.api.CommentApi
+import app.api.CommunityApi
+import app.api.GptChatApi
+import app.api.ModerationApi
+import api.MoshiMessageAdapter
+import app.api.NotificationApi
+import app.api.ParamsProvider
+import app.api.PostApi
+import app.api.RoleApi
+import app.api.TagApi
+import app.api.TalkApi
+import app.database.DraftDao
+import app.database.Migration2To5
+import app.database.Migration4To5
+import app.database.PicMatchInfoDao
+import chat.ChatApi
+import chat.ChatService
+import com.mirotec.bbs.App
+import com.mirotec.bbs.data.db.CacheDatabase
+import com.mirotec.bbs.data.entity.AdminTypeAdapter
+import com.mirotec.bbs.data.entity.chat.EventType
+import com.mirotec.bbs.data.entity.chat.ServiceEvent
+import com.mirotec.bbs.data.entity.role.AuditTypeAdapter
+import com.mirotec.bbs.data.moshi.RoleIdsAdapter
+import com.mirotec.bbs.greendao.DaoMaster
+import com.mirotec.bbs.greendao.PostGDao
+import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
+import common.PageVisibility
+import core.CoroutineUtils
+import core.ViewPagerKt
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.internal.Preconditions
+import v0.DataOnlyJsonAdapter
+import json.EmptyData
+import v0.EmptyDataJsonAdapter
+import v0.EnvelopeJsonAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import network.AnalysisParamsInterceptor
+import network.ParamsInterceptor
+import network.SocketRequestFactory
+import network.SocketShutdownReasonFactory
+import network.UserParamsProvider
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import app.prefs.PreferencesHolder
+import remote.ApiRepository
+import app.repository.AdRepository
+import app.repository.AppDependencies
+import repository.ChatRepository
+import app.repository.ChatSession
+import app.repository.GptChatRepository
+import app.repository.HomeViewModel2
+import repository.ListRepository
+import app.repository.ManageViewModel
+import app.repository.MessageHomeRepository
+import app.repository.RoleRepository
+import repository.ScopedRepository
+import app.repository.TagRepository
+import app.repository.UserRepository
+import app.repository.UserSession
+import app.repository.WebViewModel
+import app.repository.WriteRepository
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import ua.MoshiConverterFactory
+import app.common.ApiHelper
+import app.common.AppInfoProvider
+import store.NetworkAvailability
+import app.common.PrefsStore
+import app.common.ToastController
+import app.common.ToastMessageSink
+import java.util.concurrent.TimeUnit
+
+/**
+ * Application-wide dependency graph; every binding is created lazily by [SwitchingProvider], keyed by its id.
+ */
+class DaggerAppComponent(
+    val contextModule: ApplicationContextModule,
+    val appModule: CoroutineUtils,
+    val coroutineModule: PageVisibility,
+    val networkModule: ViewPagerKt
+) : ComponentBase() {
+
+	/**
+	 * Held as a plain field so nested component holders and providers can be handed this graph.
+	 */
+	val self: DaggerAppComponent = this
+
+	/**
+	 * The id passed with each binding selects its branch in SwitchingProvider.get. Ids are not in
+	 * declaration order: userDataSource uses 1 but is declared after moshi, which uses 3.
+	 * Renumbering one side without the other makes a field return another binding's object.
+	 */
+	var preferences: a6.a_2<SharedPreferences> = androidx.appcompat.widget.m_2.c(this, 0)
+
+	var userPrefsStore: a6.a_2<PrefsStore> = androidx.appcompat.widget.m_2.c(this, 2)
+
+	var moshi: a6.a_2<Moshi> = androidx.appcompat.widget.m_2.c(this, 3)
+
+	var userDataSource: a6.a_2<UserSession> = androidx.appcompat.widget.m_2.c(this, 1)
+
+	var settingsStore: a6.a_2<ToastMessageSink> = androidx.appcompat.widget.m_2.c(this, 5)
+
+	var cacheStore: a6.a_2<NetworkAvailability> = androidx.appcompat.widget.m_2.c(this, 6)
+
+	var okHttpParams: a6.a_2<ParamsProvider> = androidx.appcompat.widget.m_2.c(this, 10)
+
+	var okHttpClient: a6.a_2<OkHttpClient> = androidx.appcompat.widget.m_2.c(this, 9)
+
+	var retrofit: a6.a_2<Retrofit> = androidx.appcompat.widget.m_2.c(this, 8)
+
+	var homeApi: a6.a_2<PostApi> = androidx.appcompat.widget.m_2.c(this, 7)
+
+	var appScope: a6.a_2<CoroutineScope> = androidx.appcompat.widget.m_2.c(this, 11)
+
+	var appConfig: a6.a_2<AppInfoProvider> = androidx.appcompat.widget.m_2.c(this, 12)
+
+	var accountRepository: a6.a_2<AdRepository> = androidx.appcompat.widget.m_2.c(this, 13)
+
+	var communityApi: a6.a_2<CommunityApi> = androidx.appcompat.widget.m_2.c(this, 14)
+
+	var postRepository: a6.a_2<ChatRepository> = androidx.appcompat.widget.m_2.c(this, 4)
+
+	var replyMessageApi: a6.a_2<NotificationApi> = androidx.appcompat.widget.m_2.c(this, 16)
+
+	var chatApi: a6.a_2<ChatApi> = androidx.appcompat.widget.m_2.c(this, 17)
+
+	var lifecycleRegistry: a6.a_2<LifecycleRegistry> = androidx.appcompat.widget.m_2.c(this, 20)
+
+	var scarlet: a6.a_2<Scarlet> = androidx.appcompat.widget.m_2.c(this, 19)
+
+	var chatService: a6.a_2<ChatService> = androidx.appcompat.widget.m_2.c(this, 18)
+
+	var messageRepositoryProvider: a6.a_2<ScopedRepository> = androidx.appcompat.widget.m_2.c(this, 21)
+
+	var forumRepositoryProvider: a6.a_2<MessageHomeRepository> = androidx.appcompat.widget.m_2.c(this, 15)
+
+	var webService: a6.a_2<CommentApi> = androidx.appcompat.widget.m_2.c(this, 23)
+
+	var meApi: a6.a_2<AccountApi> = androidx.appcompat.widget.m_2.c(this, 24)
+
+	var communityRepositoryProvider: a6.a_2<ChatSession> = androidx.appcompat.widget.m_2.c(this, 25)
+
+	var postDao: a6.a_2<PostGDao> = androidx.appcompat.widget.m_2.c(this, 27)
+
+	var favouriteStore: a6.a_2<ApiHelper> = androidx.appcompat.widget.m_2.c(this, 28)
+
+	var databaseManagerProvider: a6.a_2<AppDependencies> = androidx.appcompat.widget.m_2.c(this, 26)
+
+	var messageRepositoryDepsProvider: a6.a_2<UserRepository> = androidx.appcompat.widget.m_2.c(this, 22)
+
+	var fileStore: a6.a_2<ToastController> = androidx.appcompat.widget.m_2.c(this, 29)
+
+	var manageApi: a6.a_2<ModerationApi> = androidx.appcompat.widget.m_2.c(this, 30)
+
+	var manageRepositoryProvider: a6.a_2<HomeViewModel2> = androidx.appcompat.widget.m_2.c(this, 31)
+
+	var reportRepositoryProvider: a6.a_2<WebViewModel> = androidx.appcompat.widget.m_2.c(this, 32)
+
+	var localPreferencesStore: a6.a_2<PreferencesHolder> = androidx.appcompat.widget.m_2.c(this, 33)
+
+	var searchRepositoryProvider: a6.a_2<ManageViewModel> = androidx.appcompat.widget.m_2.c(this, 34)
+
+	var roleApi: a6.a_2<RoleApi> = androidx.appcompat.widget.m_2.c(this, 36)
+
+	var tagApi: a6.a_2<TagApi> = androidx.appcompat.widget.m_2.c(this, 37)
+
+	var roleRepositoryProvider: a6.a_2<RoleRepository> = androidx.appcompat.widget.m_2.c(this, 35)
+
+	var profileRepositoryProvider: a6.a_2<WriteRepository> = androidx.appcompat.widget.m_2.c(this, 38)
+
+	var tagRepositoryProvider: a6.a_2<TagRepository> = androidx.appcompat.widget.m_2.c(this, 39)
+
+	var listRepositoryProvider: a6.a_2<ListRepository> = androidx.appcompat.widget.m_2.c(this, 40)
+
+	var gptChatApi: a6.a_2<GptChatApi> = androidx.appcompat.widget.m_2.c(this, 42)
+
+	var determinePrimaryClassLoaderMethod: a6.a_2<ChatAnalysisApi> = androidx.appcompat.widget.m_2.c(this, 43)
+
+	var userRepositoryProvider: a6.a_2<GptChatRepository> = androidx.appcompat.widget.m_2.c(this, 41)
+
+	var database: a6.a_2<CacheDatabase> = androidx.appcompat.widget.m_2.c(this, 45)
+
+	var draftDao: a6.a_2<DraftDao> = androidx.appcompat.widget.m_2.c(this, 44)
+
+	var frameLayout: a6.a_2<PicMatchInfoDao> = androidx.appcompat.widget.m_2.c(this, 46)
+
+	var talkApi: a6.a_2<TalkApi> = androidx.appcompat.widget.m_2.c(this, 47)
+
+	var commentAnalysisApi: a6.a_2<ApiRepository> = androidx.appcompat.widget.m_2.c(this, 48)
+
+	/**
+	 * Calling get here builds the SharedPreferences and the UserSession at injection time. The
+	 * UserSession in turn pulls in PrefsStore and Moshi.
+	 */
+	override fun initialize(instance: App) {
+		instance.sharedPreferences = preferences.get()
+		instance.userDataSource = userDataSource.get()
+	}
+
+	override fun activityComponentBuilder(): ComponentHolder {
+		return ComponentHolder(self)
+	}
+
+	/**
+	 * This graph contributes no Boolean multibindings.
+	 */
+	override fun getBooleanMultibindings(): Set<Boolean> {
+		return emptySet()
+	}
+
+	override fun fragmentComponentBuilder(): ComponentDependencies {
+		return ComponentDependencies(self)
+	}
+
+	/**
+	 * Every binding's construction is routed through one class with a single when on id. A new
+	 * binding needs both a field with an unused id and a branch here.
+	 */
+	class SwitchingProvider<T> : a6.a_2<T> {
+		val component: DaggerAppComponent
+		val id: Int
+
+		constructor(component: DaggerAppComponent, id: Int) {
+			this.component = component
+			this.id = id
+		}
+
+		/**
+		 * The cast is unchecked, so T is erased at runtime. A field whose declared type does not
+		 * match its id's branch fails only when the caller uses the result, with a
+		 * ClassCastException.
+		 */
+		@Suppress("UNCHECKED_CAST")
+		override fun get(): T {
+			when (id) {
+				0 -> {
+					val context = Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())
+					// The file name "main" and MODE_PRIVATE define where all stored preferences
+					// live. Renaming the file leaves existing values behind in the old one.
+					return context.getSharedPreferences("main", Context.MODE_PRIVATE) as T
+				}
+
+				1 ->
+					return UserSession(component.userPrefsStore.get(), component.preferences.get(), component.moshi.get()) as T
+
+				2 ->
+					return PrefsStore(component.preferences.get()) as T
+
+				// Moshi tries adapters in the order they are added, so EmptyData is matched by its
+				// exact-type adapter before any factory sees it.
+				3 ->
+					return Moshi.Builder()
+						.add(EmptyData::class.java, EmptyDataJsonAdapter())
+						.add(DataOnlyJsonAdapter.Factory())
+						.add(EnvelopeJsonAdapter.Factory())
+						.add(RoleIdsAdapter())
+						.add(AdminTypeAdapter()).add(AuditTypeAdapter())
+						.add(EventType::class.java, j4.a_2<EventType>())
+						.add(PolymorphicJsonAdapterFactory.of(
+							ServiceEvent::class.java,
+							"type"
+						).withSubtype(ServiceEvent.ChatMessageEvent::class.java, EventType.CHAT_MESSAGE.name)
+							.withSubtype(ServiceEvent.ChatUnreadChangeEvent::class.java, EventType.CHAT_UNREAD_COUNT.name)
+							.withSubtype(ServiceEvent.CommentUnreadChangeEvent::class.java, EventType.COMMENT_UNREAD_COUNT.name)
+						).build() as T
+
+				4 ->
+					return ChatRepository(component.settingsStore.get(), component.cacheStore.get(), component.homeApi.get(), component.userDataSource.get(), component.preferences.get(), component.moshi.get(), component.appScope.get(), component.appConfig.get(), component.accountRepository.get(), component.communityApi.get()) as T
+
+				5 ->
+					return ToastMessageSink(Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())) as T
+
+				6 ->
+					return NetworkAvailability(Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())) as T
+
+				7 ->
+					return component.retrofit.get().create(PostApi::class.java) as T
+
+				// The main Retrofit instance shares the Moshi from id 3 and the client from id 9.
+				// The first API created through it builds 8, then 3 and 9; 9 builds 10 and then
+				// UserSession (1), which builds 2, 0 and 3.
+				8 -> {
+					val moshi = component.moshi.get()
+					val okHttpClient = component.okHttpClient.get()
+					return Retrofit.Builder()
+						.client(okHttpClient)
+						.baseUrl("https://forum.example/v3/")
+						.addConverterFactory(MoshiConverterFactory.create(moshi))
+						.build() as T
+				}
+
+				9 -> {
+					val params = component.okHttpParams.get()
+					val builder = OkHttpClient.Builder()
+					// Application interceptors run in the order they are added. The logger
+					// therefore sees the request after ParamsInterceptor has handled it.
+					val paramsInterceptor = ParamsInterceptor(params)
+					val loggingInterceptor = HttpLoggingInterceptor()
+					// BODY level logs full headers and bodies of every request and response on
+					// this client.
+					loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+					builder.addInterceptor(paramsInterceptor)
+					builder.addInterceptor(loggingInterceptor)
+					// Read and write timeouts keep OkHttp's 10 second defaults. The ping interval
+					// also applies to web sockets opened on this client, including the Scarlet
+					// socket built by id 19.
+					builder.connectTimeout(10, TimeUnit.SECONDS)
+					builder.pingInterval(20, TimeUnit.SECONDS)
+					return builder.build() as T
+				}
+
+				10 ->
+					return UserParamsProvider(component.userDataSource.get()) as T
+
+				11 -> {
+					val dispatcher = Preconditions.checkNotNullFromProvides(Dispatchers.Default)
+					return CoroutineScope(c7.d_2.t0() + dispatcher) as T
+				}
+
+				12 ->
+					return AppInfoProvider(Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())) as T
+
+				13 ->
+					return AdRepository(component.preferences.get(), component.userDataSource.get(), component.appScope.get()) as T
+
+				14 ->
+					return component.retrofit.get().create(CommunityApi::class.java) as T
+
+				15 ->
+					return MessageHomeRepository(
+						component.settingsStore.get(),
+						component.cacheStore.get(),
+						component.replyMessageApi.get(),
+						component.chatApi.get(),
+						component.chatService.get(),
+						component.appScope.get(),
+						component.messageRepositoryProvider.get()
+					) as T
+
+				16 ->
+					return component.retrofit.get().create(NotificationApi::class.java) as T
+
+				17 ->
+					return component.retrofit.get().create(ChatApi::class.java) as T
+
+				// Throws NullPointerException if Scarlet returns null instead of a service.
+				18 -> {
+					val chatService = component.scarlet.get().create(ChatService::class.java)
+					return Preconditions.checkNotNullFromProvides(chatService) as T
+				}
+
+				19 -> {
+					val moshi = component.moshi.get()
+					val okHttpClient = component.okHttpClient.get()
+					val lifecycleRegistry = component.lifecycleRegistry.get()
+					// Resolved as a dependency but not used for the socket setup
+					component.userDataSource.get()
+					// The socket reuses the shared client from id 9, so its interceptors, logging
+					// and 20 second ping also apply to the socket connection.
+					val requestFactory = x4.a_2.f_2(SocketRequestFactory, SocketShutdownReasonFactory)
+					val webSocket = x4.a_2(okHttpClient, requestFactory)
+					val messageAdapterFactories = listOf(MoshiMessageAdapter.Factory(moshi))
+					val streamAdapterFactories = listOf(z4.a_2())
+					val configuration = Scarlet.Configuration(
+						lifecycle = lifecycleRegistry,
+						streamAdapterFactories = streamAdapterFactories,
+						messageAdapterFactories = messageAdapterFactories,
+						debug = true
+					)
+					return Scarlet(webSocket, configuration) as T
+				}
+
+				20 ->
+					return LifecycleRegistry(0L) as T
+
+				21 ->
+					return ScopedRepository(component.appScope.get()) as T
+
+				22 ->
+					return UserRepository(
+						component.settingsStore.get(),
+						component.cacheStore.get(),
+						component.userDataSource.get(),
+						component.webService.get(),
+						component.userPrefsStore.get(),
+						component.meApi.get(),
+						component.communityRepositoryProvider.get(),
+						component.forumRepositoryProvider.get(),
+						component.databaseManagerProvider.get()
+					) as T
+
+				// This is a separate Retrofit that parses with Gson, so CommentApi responses never
+				// go through the Moshi adapters registered in id 3. It still shares the id 9
+				// client and the same base URL.
+				23 -> {
+					val okHttpClient = component.okHttpClient.get()
+					return Retrofit.Builder()
+						.baseUrl("https://forum.example/v3/")
+						.client(okHttpClient)
+						.addConverterFactory(GsonConverterFactory.create(Gson()))
+						.build()
+						.create(CommentApi::class.java) as T
+				}
+
+				24 ->
+					return component.retrofit.get().create(AccountApi::class.java) as T
+
+				// Takes its registry from the same field that id 19 hands to Scarlet.
+				25 ->
+					return ChatSession(
+						component.lifecycleRegistry.get(),
+						component.chatService.get(),
+						component.appScope.get()
+					) as T
+
+				26 ->
+					return AppDependencies(
+						component.postDao.get(),
+						component.favouriteStore.get(),
+						component.homeApi.get(),
+						Preconditions.checkNotNullFromProvides(component.contextModule.provideContext()),
+						component.appScope.get(),
+						component.preferences.get(),
+						component.userDataSource.get()
+					) as T
+
+				27 -> {
+					val context = Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())
+					// DaoMaster.DevOpenHelper drops and recreates all tables on a schema upgrade,
+					// so favourite data does not survive a version change. Opening writableDb
+					// performs disk I/O on the thread that first calls get.
+					val writableDb = DaoMaster.DevOpenHelper(context, "favourite.db").writableDb
+					val postGDao = DaoMaster(writableDb).newSession().postGDao
+					return postGDao as T
+				}
+
+				28 ->
+					return ApiHelper(
+						component.cacheStore.get(),
+						component.settingsStore.get()
+					) as T
+
+				29 ->
+					return ToastController(
+						Preconditions.checkNotNullFromProvides(component.contextModule.provideContext()),
+						component.settingsStore.get()
+					) as T
+
+				30 ->
+					return component.retrofit.get().create(ModerationApi::class.java) as T
+
+				31 ->
+					return HomeViewModel2(
+						component.webService.get(),
+						component.userDataSource.get(),
+						component.manageApi.get(),
+						component.homeApi.get(),
+						component.favouriteStore.get()
+					) as T
+
+				32 ->
+					return WebViewModel(
+						component.webService.get(),
+						component.userDataSource.get()
+					) as T
+
+				33 ->
+					return PreferencesHolder(component.preferences.get()) as T
+
+				34 ->
+					return ManageViewModel(
+						component.settingsStore.get(),
+						component.cacheStore.get(),
+						component.appScope.get(),
+						component.manageApi.get()
+					) as T
+
+				35 ->
+					return RoleRepository(
+						component.settingsStore.get(), component.cacheStore.get(), component.roleApi.get(),
+						component.tagApi.get(), component.postRepository.get(),
+						component.communityApi.get()
+					) as T
+
+				36 ->
+					return component.retrofit.get().create(RoleApi::class.java) as T
+
+				37 ->
+					return component.retrofit.get().create(TagApi::class.java) as T
+
+				38 ->
+					return WriteRepository(
+						component.settingsStore.get(),
+						component.cacheStore.get(),
+						component.homeApi.get(),
+						component.favouriteStore.get()
+					) as T
+
+				39 ->
+					return TagRepository(
+						component.tagApi.get(),
+						component.favouriteStore.get()
+					) as T
+
+				40 ->
+					return ListRepository(
+						component.settingsStore.get(), component.cacheStore.get(),
+						component.chatApi.get(), component.appScope.get()
+					) as T
+
+				41 ->
+					return GptChatRepository(
+						component.favouriteStore.get(),
+						component.gptChatApi.get(),
+						component.determinePrimaryClassLoaderMethod.get()
+					) as T
+
+				42 ->
+					return component.retrofit.get().create(GptChatApi::class.java) as T
+
+				// The analysis API gets its own OkHttpClient with 180 second timeouts and
+				// AnalysisParamsInterceptor instead of ParamsInterceptor. It shares no connection
+				// pool or interceptors with id 9.
+				43 -> {
+					val moshi = component.moshi.get()
+					val params = component.okHttpParams.get()
+					val retrofitBuilder = Retrofit.Builder()
+					val clientBuilder = OkHttpClient.Builder()
+					val paramsInterceptor = AnalysisParamsInterceptor(params)
+					val loggingInterceptor = HttpLoggingInterceptor()
+					loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+					clientBuilder.addInterceptor(paramsInterceptor)
+					clientBuilder.addInterceptor(loggingInterceptor)
+					clientBuilder.readTimeout(180, TimeUnit.SECONDS)
+					clientBuilder.writeTimeout(180, TimeUnit.SECONDS)
+					clientBuilder.connectTimeout(180, TimeUnit.SECONDS)
+					retrofitBuilder.client(clientBuilder.build())
+					retrofitBuilder.baseUrl("https://forum.example/v3/")
+					retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi))
+					return retrofitBuilder.build().create(ChatAnalysisApi::class.java) as T
+				}
+
+				// The DAO comes from the Room database built by id 45.
+				44 ->
+					return Preconditions.checkNotNullFromProvides(component.database.get().draftDao()) as T
+
+				45 -> {
+					val context = Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())
+					// Room chains the listed migrations to reach the current version. A start
+					// version no chain covers is wiped and recreated by
+					// fallbackToDestructiveMigration instead of crashing. Renaming "cache-db"
+					// leaves the old file unused.
+					return Room.databaseBuilder(context, CacheDatabase::class.java, "cache-db")
+						.addMigrations(Migration2To5(), Migration4To5(), CacheDatabase.MIGRATION)
+						.fallbackToDestructiveMigration()
+						.build() as T
+				}
+
+				46 ->
+					return Preconditions.checkNotNullFromProvides(component.database.get().picMatchInfoDao()) as T
+
+				47 ->
+					return component.retrofit.get().create(TalkApi::class.java) as T
+
+				48 ->
+					return ApiRepository(
+						component.favouriteStore.get(),
+						Preconditions.checkNotNullFromProvides(component.contextModule.provideContext()),
+						component.appScope.get()
+					) as T
+
+				else -> throw AssertionError(id)
+			}
+		}
+	}
+}

@@ -1,0 +1,133 @@
+package app.ui.epoxy;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirotec.bbs.R;
+import com.mirotec.bbs.data.entity.HistoryComment;
+
+/**
+ * Row for one history comment. Refresh decisions rest on HistoryComment.equals and hashCode, so
+ * those must cover every field the layout shows.
+ */
+public final class HistoryCommentModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+    public HistoryComment comment;
+
+    @Override
+    public final void D(ViewDataBinding viewDataBinding) {
+        // Throws if the layout has no variable under this id. The same id must be used here and in
+        // E.
+        if (!viewDataBinding.setVariable(9, this.comment)) {
+            throw new IllegalStateException("The attribute comment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+        // If the previous model is of another class, the row is fully rebound through D, which
+        // also checks that the variable exists.
+        if (!(previousModel instanceof HistoryCommentModel)) {
+            D(viewDataBinding);
+            return;
+        }
+        HistoryComment historyComment = this.comment;
+        HistoryComment previousComment = ((HistoryCommentModel) previousModel).comment;
+        // This partial rebind ignores the setVariable result; D is the only place a missing
+        // variable is reported.
+        if (historyComment != null ? !historyComment.equals(previousComment) : previousComment != null) {
+            viewDataBinding.setVariable(9, this.comment);
+        }
+    }
+
+    @Override
+    public final void a(Object obj, int i) {
+        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
+        v(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
+        v(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(com.airbnb.epoxy.q_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof HistoryCommentModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        HistoryCommentModel historyCommentModel = (HistoryCommentModel) obj;
+        historyCommentModel.getClass();
+        HistoryComment historyComment = this.comment;
+        HistoryComment otherComment = historyCommentModel.comment;
+        if (historyComment != null) {
+            if (!historyComment.equals(otherComment)) {
+                return false;
+            }
+        } else if (otherComment != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = androidx.appcompat.graphics.drawable.a_2.d(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        HistoryComment historyComment = this.comment;
+        // With comment null the hash is just the base value, the same as for any other empty model
+        // of this class.
+        return result + (historyComment != null ? historyComment.hashCode() : 0);
+    }
+
+    @Override
+    @LayoutRes
+    public final int i() {
+        return R.layout.epoxy_item_history_comment;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.v_2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    /**
+     * p() runs before the field changes; the setter returns this for chaining.
+     */
+    public final HistoryCommentModel setComment(HistoryComment historyComment) {
+        p();
+        this.comment = historyComment;
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ItemHistoryCommentBindingModel_{comment=");
+        sb.append(this.comment);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public final void u(com.airbnb.epoxy.t_2 holder) {
+        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    }
+
+    @Override
+    public final void u(Object obj) {
+        ((com.airbnb.epoxy.k_2.a_2) obj).a.unbind();
+    }
+}

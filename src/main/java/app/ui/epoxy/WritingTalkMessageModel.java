@@ -1,0 +1,262 @@
+package app.ui.epoxy;
+
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.f0_2;
+import com.airbnb.epoxy.k_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.v_2;
+import com.mirotec.bbs.R;
+import com.mirotec.bbs.data.entity.talk.TalkMessage;
+import com.mirotec.bbs.ui.feature.talk.SelfMessageFirstActionListener;
+import com.mirotec.bbs.ui.feature.talk.SelfMessageSecondActionListener;
+import com.mirotec.bbs.ui.feature.talk.SelfMessageThirdActionListener;
+import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
+
+/**
+ * Epoxy data-binding item for a talk message, drawn with the epoxy_item_writing_talk_message
+ * layout. message, roleVisible and editing count in equality by content. The listeners and the
+ * view model count only by whether they are null.
+ */
+public final class WritingTalkMessageModel extends k_2
+    implements f0_2<k_2.a_2> {
+  public TalkMessage message;
+
+  public Boolean roleVisible;
+
+  public Boolean editing;
+
+  public View.OnClickListener clickValueListener;
+
+  public View.OnClickListener confirmEditListener;
+
+  public View.OnClickListener clickDeleteListener;
+
+  public TalkWritingViewModel viewModel;
+
+  /**
+   * Both u overloads cast the holder to k_2.a_2 and unbind its binding. Any other holder type
+   * throws ClassCastException.
+   */
+  @Override
+  public final void u(t_2 holder) {
+    ((k_2.a_2) holder).a.unbind();
+  }
+
+  @Override
+  public final void c(q_2 controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public final String toString() {
+    // The labels vo, clickValue, confirmEdit, clickDelete and vm match the attribute names used in
+    // D's error messages, not the field names.
+    return "ItemWritingTalkMessageBindingModel_{"
+        + "vo=" + message
+        + ", roleVisible=" + roleVisible
+        + ", editing=" + editing
+        + ", clickValue=" + clickValueListener
+        + ", confirmEdit=" + confirmEditListener
+        + ", clickDelete=" + clickDeleteListener
+        + ", vm=" + viewModel
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final void u(Object holder) {
+    ((k_2.a_2) holder).a.unbind();
+  }
+
+  /**
+   * Full bind. setVariable returns false when the layout has no variable for that id, and that is
+   * turned into an IllegalStateException naming the attribute. The layout must therefore declare
+   * all seven variables.
+   */
+  @Override
+  public final void D(ViewDataBinding binding) {
+    if (!binding.setVariable(81, message)) {
+      throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(53, roleVisible)) {
+      throw new IllegalStateException("The attribute roleVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(15, editing)) {
+      throw new IllegalStateException("The attribute editing was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(5, clickValueListener)) {
+      throw new IllegalStateException("The attribute clickValue was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(10, confirmEditListener)) {
+      throw new IllegalStateException("The attribute confirmEdit was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(4, clickDeleteListener)) {
+      throw new IllegalStateException("The attribute clickDelete was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(80, viewModel)) {
+      throw new IllegalStateException("The attribute vm was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  /**
+   * Partial rebind against the previously bound model. A previous model of any other type gets the
+   * full bind in D instead.
+   */
+  @Override
+  public final void E(ViewDataBinding binding, v_2 previousModel) {
+    if (!(previousModel instanceof WritingTalkMessageModel)) {
+      D(binding);
+      return;
+    }
+    WritingTalkMessageModel that = (WritingTalkMessageModel) previousModel;
+    // Only values that differ are pushed, with the same ids as D. The result of setVariable is not
+    // checked on this path.
+    if (message != null ? !message.equals(that.message) : that.message != null) {
+      binding.setVariable(81, message);
+    }
+    if (roleVisible != null ? !roleVisible.equals(that.roleVisible) : that.roleVisible != null) {
+      binding.setVariable(53, roleVisible);
+    }
+    if (editing != null ? !editing.equals(that.editing) : that.editing != null) {
+      binding.setVariable(15, editing);
+    }
+    // Listeners and the view model are re-set only when they switch between null and non-null. A
+    // new non-null listener on each build leaves the already bound one in place.
+    if ((clickValueListener == null) != (that.clickValueListener == null)) {
+      binding.setVariable(5, clickValueListener);
+    }
+    if ((confirmEditListener == null) != (that.confirmEditListener == null)) {
+      binding.setVariable(10, confirmEditListener);
+    }
+    if ((clickDeleteListener == null) != (that.clickDeleteListener == null)) {
+      binding.setVariable(4, clickDeleteListener);
+    }
+    if ((viewModel == null) != (that.viewModel == null)) {
+      binding.setVariable(80, viewModel);
+    }
+  }
+
+  /**
+   * Takes the narrower listener type. It must be a View.OnClickListener for this assignment to
+   * compile.
+   */
+  public final WritingTalkMessageModel clickDeleteListener(
+      SelfMessageFirstActionListener clickDeleteListener) {
+    p();
+    this.clickDeleteListener = clickDeleteListener;
+    return this;
+  }
+
+  public final WritingTalkMessageModel clickValueListener(
+      SelfMessageSecondActionListener clickValueListener) {
+    p();
+    this.clickValueListener = clickValueListener;
+    return this;
+  }
+
+  public final WritingTalkMessageModel confirmEditListener(
+      SelfMessageThirdActionListener confirmEditListener) {
+    p();
+    this.confirmEditListener = confirmEditListener;
+    return this;
+  }
+
+  public final WritingTalkMessageModel editing(Boolean editing) {
+    p();
+    this.editing = editing;
+    return this;
+  }
+
+  public final WritingTalkMessageModel roleVisible(Boolean roleVisible) {
+    p();
+    this.roleVisible = roleVisible;
+    return this;
+  }
+
+  public final WritingTalkMessageModel viewModel(TalkWritingViewModel viewModel) {
+    p();
+    this.viewModel = viewModel;
+    return this;
+  }
+
+  public final WritingTalkMessageModel message(TalkMessage message) {
+    p();
+    this.message = message;
+    return this;
+  }
+
+  @Override
+  public final void a(Object holder, int position) {
+    v(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int position, Object holder) {
+    v(position, "The model was changed during the bind call.");
+  }
+
+  /**
+   * Tests the same fields in the same way as E, so models judged equal need no rebind.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof WritingTalkMessageModel)) return false;
+    if (!super.equals(o)) return false;
+    WritingTalkMessageModel that = (WritingTalkMessageModel) o;
+    if (message != null ? !message.equals(that.message) : that.message != null) {
+      return false;
+    }
+    if (roleVisible != null ? !roleVisible.equals(that.roleVisible) : that.roleVisible != null) {
+      return false;
+    }
+    if (editing != null ? !editing.equals(that.editing) : that.editing != null) {
+      return false;
+    }
+    if ((clickValueListener == null) != (that.clickValueListener == null)) {
+      return false;
+    }
+    if ((confirmEditListener == null) != (that.confirmEditListener == null)) {
+      return false;
+    }
+    if ((clickDeleteListener == null) != (that.clickDeleteListener == null)) {
+      return false;
+    }
+    return (viewModel == null) == (that.viewModel == null);
+  }
+
+  @Override
+  public final int hashCode() {
+    // hashCode has to agree with equals. Fields fold in with factor 31, and the listeners and the
+    // view model add only 1 when set and 0 when null.
+    int result = androidx.appcompat.graphics.drawable.a_2.d(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    result = result + (message != null ? message.hashCode() : 0);
+    result = 31 * result + (roleVisible != null ? roleVisible.hashCode() : 0);
+    result = 31 * result + (editing != null ? editing.hashCode() : 0);
+    // Example: with result r, a non-null clickValueListener gives 31*r + 1, and a null one gives
+    // 31*r.
+    result = 31 * result + (clickValueListener != null ? 1 : 0);
+    result = 31 * result + (confirmEditListener != null ? 1 : 0);
+    result = 31 * result + (clickDeleteListener != null ? 1 : 0);
+    result = 31 * result + (viewModel != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  @LayoutRes
+  public final int i() {
+    return R.layout.epoxy_item_writing_talk_message;
+  }
+
+  @Override
+  public final v_2 l(long id) {
+    super.l(id);
+    return this;
+  }
+}

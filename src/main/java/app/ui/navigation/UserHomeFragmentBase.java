@@ -1,0 +1,107 @@
+package app.ui.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirotec.bbs.ui.feature.me.UserHomeFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.ui.common.BaseFragmentWithArgs;
+
+/**
+ * Injects the UserHomeFragment subclass once, on its first attach, and hands out a wrapped
+ * context.
+ */
+public abstract class UserHomeFragmentBase extends BaseFragmentWithArgs implements h5.b_2 {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    /**
+     * The field is volatile so a thread that skips the lock in a() still sees a fully built
+     * instance.
+     */
+    public volatile f_2 componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        // Fails if the fragment is attached again to a different activity than the one the
+        // existing wrapper was built on.
+        c6.f_2.j(componentContext == null || f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads can run, and this flag keeps injection to a single time.
+        if (this.injected)
+            return;
+        // The flag is set before injecting, so a failed injection is not retried. The cast
+        // requires this object to be a UserHomeFragment.
+        this.injected = true;
+        ((UserHomeEntryPoint) a()).injectUserHome((UserHomeFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the fragment's wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built only once. Later attaches keep the first one, which is what
+        // onAttach compares against.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = d5.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (this.injected)
+            return;
+        this.injected = true;
+        ((UserHomeEntryPoint) a()).injectUserHome((UserHomeFragment) this);
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless the flag is set. Once the flag is set, the
+        // existing wrapper is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix)
+            return null;
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

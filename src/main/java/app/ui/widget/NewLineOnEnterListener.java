@@ -1,0 +1,32 @@
+package app.ui.widget;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import o6.j_2;
+
+public final class NewLineOnEnterListener implements View.OnKeyListener {
+    public final EditText editText;
+
+    public NewLineOnEnterListener(EditText editText) {
+        this.editText = editText;
+    }
+
+    // The Enter key (code 66) inserts a line break at the cursor.
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        EditText editText = this.editText;
+        j_2.f(editText, "$this_addExtraLine");
+        boolean handled = false;
+        if (keyCode == 66) {
+            // The break is inserted at the selection start, so selected text is kept rather than
+            // replaced.
+            editText.getText().insert(editText.getSelectionStart(), "\n");
+            handled = true;
+        }
+        // Returning true consumes Enter so the default handling does not also run. Other keys pass
+        // through.
+        return handled;
+    }
+}

@@ -1,0 +1,115 @@
+package audit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.mirotec.bbs.ui.feature.message.audit.AuditDialog;
+
+import app.ui.base.BindingDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDialogFragment<VB> implements h5.b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean hasBaseContext;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Set before inject runs, so whichever onAttach overload comes first injects, and the other
+     * skips.
+     */
+    public boolean injected = false;
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!injected) {
+            // The flag is set before injecting, so a re-entrant attach cannot inject twice.
+            injected = true;
+            ((AuditDialogInjector) a()).inject((AuditDialog) this);
+        }
+    }
+
+    @MainThread
+    @CallSuper
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds on first attach, while no wrapper exists yet. The message states the
+        // rule: the fragment must not be retained across contexts.
+        c6.f_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            ((AuditDialogInjector) a()).inject((AuditDialog) this);
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Make sure that the cloned inflater has the correct context.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper is built on every call. It is separate from the cached contextWrapper.
+        return inflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Builds the wrapper only once. hasBaseContext is captured at that moment and never refreshed.
+     */
+    public final void ensureContext() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasBaseContext = d5.a_2.a(super.getContext());
+        }
+    }
+
+
+    /** Returns the generated component, creating the component manager on first use. */
+    @Override
+    public final Object a() {
+        // A volatile field plus a lock, checked twice, so concurrent first calls create only one
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the superclass has no context and none was recorded. Otherwise it
+        // always returns the wrapper, never the raw context.
+        if(super.getContext() == null && !this.hasBaseContext)
+        {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed in rather than returned directly.
+        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

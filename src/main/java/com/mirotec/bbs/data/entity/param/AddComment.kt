@@ -1,0 +1,21 @@
+package com.mirotec.bbs.data.entity.param
+
+import com.mirotec.bbs.data.entity.type.CommentType
+
+import i4.r_2
+
+/**
+ * Property names double as JSON keys; only the four Int? fields are optional.
+ */
+@r_2(generateAdapter = true)
+data class AddComment (
+    val value: String,
+    val post_id: Int,
+    val gun_id: Int,
+    val reply_gun_id: Int?,
+    val reply_id: Int?,
+    val value_type: CommentType,
+    val hide_outside: Boolean,
+    val roll: Int?,
+    val dice: Int?,
+)

@@ -1,0 +1,11 @@
+package com.mirotec.bbs.data.entity.param
+
+import i4.JsonClass
+
+/**
+ * Request body holding one id; the adapter rejects a null or absent value.
+ */
+@JsonClass(generateAdapter = true)
+data class HideTalkComment(
+    val talk_comment_id: Int,
+)

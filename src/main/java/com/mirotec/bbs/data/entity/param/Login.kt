@@ -1,0 +1,13 @@
+package com.mirotec.bbs.data.entity.param
+
+import i4.JsonClass
+
+/**
+ * Credentials body. is_admin_client must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class Login(
+    val username: String,
+    val password: String,
+    val is_admin_client: Boolean,
+)

@@ -1,0 +1,231 @@
+package com.mirotec.bbs.ui.feature.gpt
+
+import app.ui.BindingAdapters
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.gpt.coroutines.ChatDetailRemote
+import app.gpt.coroutines.HiltDetailBindingFragment
+import app.gpt.coroutines.PanelState
+import app.gpt.coroutines.ReplyType
+import com.airbnb.epoxy.EpoxyController
+import com.bumptech.glide.Glide
+import com.mirotec.bbs.R
+import com.mirotec.bbs.ui.NavigationActivity
+import common.hideSoftInput
+import common.showSoftInput
+import databinding.FragmentGptChatDetailBinding
+import extensions.setEnabledState
+import kotlinx.coroutines.launch
+import models.AiAnalysisMessageModel_
+import models.CustomEmptyModel_
+import models.GptChatAiMessageModel_
+import models.GptChatSelfMessageModel_
+import models.ItemTalkMessageShareFooterBindingModel_
+
+class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBinding>() {
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.inputText.value = s.toString()
+            }
+        })
+        binding.btnSubmit.setOnClickListener { viewModel.doSend() }
+        binding.aiRemains.setOnClickListener { viewModel.setRateValue() }
+        binding.btnClear.setOnClickListener { dispatchNavigateBack() }
+        binding.replyHintModule.setOnClickListener { viewModel.handelLoadState(true) }
+        binding.bgAlpha.setOnClickListener { viewModel.clickImage() }
+        binding.gpt.setOnClickListener { viewModel.clickCount() }
+        binding.smartRefreshLayout.r { viewModel.onRefresh() }
+        binding.icShare.setOnClickListener { viewModel.clickShare() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Every collector below is cancelled when the view drops below STARTED and relaunched
+            // when it returns, so a collector can see its flow's current value again.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Declared inside the repeatOnLifecycle block, so it resets every time the view
+                // returns to STARTED. The share view is then rebuilt from the first list emission
+                // after each restart.
+                var first = true
+                launch {
+                    viewModel.listVoFlow.collect { vo ->
+                        val remote = vo.remote
+                        val button = vo.reAnalysisButtonEnable
+                        val chat = remote.chat
+                        binding.toolbarRoleName.setText(chat.role_name)
+                        binding.aiRemains.setText(remote.positiveFreeSlots.toString())
+                        if (first) {
+                            first = false
+                            // The share icon is disabled at inflation and enabled only here, so
+                            // sharing cannot start before the share view has been built once.
+                            binding.icShare.setEnabled(true)
+                            binding.shareView.c0 { buildModels(remote, button, true) }
+                        }
+                        binding.recyclerView.c0 { buildModels(remote, button, false) }
+                    }
+                }
+                launch { viewModel.sendButtonEnableFlow.collect { binding.btnSubmit.setEnabledState(it) } }
+                launch {
+                    // Each navigation event clears the input, hides the panel and drops the reply
+                    // target, so the next reply starts with no target.
+                    viewModel.navigationEvents.flow.collect {
+                        binding.editText.setText("")
+                        viewModel.loadState.value = PanelState.Hide
+                        viewModel.replyUserId.value = null
+                    }
+                }
+                launch {
+                    viewModel.scrollPosition.flow.collect {
+                        // The scroll is posted to the RecyclerView's queue instead of running
+                        // inside the collector.
+                        binding.recyclerView.post { binding.recyclerView.smoothScrollToPosition(it) }
+                    }
+                }
+                launch {
+                    viewModel.loadState.collect {
+                        when (it) {
+                            // Show and Hide both keep the hint row visible and the reply module
+                            // gone. Hide also disables the hint row so it cannot be tapped. Only
+                            // Occupy swaps to the reply module and opens the keyboard.
+                            PanelState.Show -> {
+                                binding.editText.hideSoftInput()
+                                binding.replyHintModule.setEnabled(true)
+                                binding.replyHintModule.setVisibility(View.VISIBLE)
+                                binding.replyModule.setVisibility(View.GONE)
+                            }
+
+                            PanelState.Hide -> {
+                                binding.replyHintModule.setEnabled(false)
+                                binding.replyHintModule.setVisibility(View.VISIBLE)
+                                binding.replyModule.setVisibility(View.GONE)
+                            }
+
+                            PanelState.Occupy -> {
+                                binding.replyHintModule.setVisibility(View.GONE)
+                                binding.replyModule.setVisibility(View.VISIBLE)
+                                binding.editText.showSoftInput()
+                            }
+                        }
+                    }
+                }
+                launch {
+                    viewModel.replyModuleVoFlow.collect { vo ->
+                        val remote = vo.remote
+                        val type = vo.type
+                        val replyUserId = vo.replyUserId
+                        val chat = remote.chat
+                        when (type) {
+                            ReplyType.AI -> {
+                                BindingAdapters.loadRoleIcon(binding.playIcon, chat.icon)
+                                binding.editText.setHint("请输入聊天内容")
+                                binding.commentGunName.text = chat.role_name
+                                binding.commentHint.text = "AI剩余回复次数：${remote.positiveFreeSlots}"
+                            }
+
+                            ReplyType.User -> {
+                                Glide.with(requireContext()).load("https://forum.example/v3/assets/role/outside.png")
+                                    .into(binding.playIcon)
+                                binding.editText.setHint("请输入评论内容")
+                                binding.commentGunName.text = "No.${viewModel.userDataSource.currentUserNo()}"
+                                binding.commentHint.text =
+                                    if (replyUserId === null) "评论主题：" else "回复No.${replyUserId}："
+                            }
+                        }
+                        binding.gpt.setTextColor(ContextCompat.getColor(requireContext(), R.color.white_grey300))
+                        binding.gpt.setBackgroundTintList(
+                            ContextCompat.getColorStateList(
+                                requireContext(),
+                                when (type) {
+                                    ReplyType.AI -> R.color.outside
+                                    ReplyType.User -> R.color.colorPrimary
+                                }
+                            )
+                        )
+                        binding.gpt.text = type.text
+                        // Shown only to the owner while freeSlots is above zero. The remaining
+                        // count above is displayed from positiveFreeSlots.
+                        binding.gpt.setVisibility(
+                            if (remote.freeSlots > 0 && remote.isOwner) View.VISIBLE else View.GONE
+                        )
+                    }
+                }
+
+                launch { viewModel.refreshEvents.flow.collect { binding.smartRefreshLayout.h() } }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // The share view ends with a share footer instead of the AI analysis entry and spacer.
+    private fun EpoxyController.buildModels(remote: ChatDetailRemote, button: Boolean, isShare: Boolean) {
+        val chat = remote.chat
+        remote.messages.forEach {
+            add(
+                when (it.is_user) {
+                    // The "self-" and "ai-" prefixes keep model ids distinct even when a user
+                    // message and an AI message share an id.
+                    true -> GptChatSelfMessageModel_()
+                        .id("self-${it.id}")
+                        .value(it.value)
+                        .icon(chat.icon)
+                        .roleName(chat.role_name)
+
+                    false -> GptChatAiMessageModel_()
+                        .id("ai-${it.id}")
+                        .value(it.value)
+                }
+            )
+        }
+        if (isShare) {
+            add(
+                ItemTalkMessageShareFooterBindingModel_()
+                    .id("share-footer")
+            )
+        } else {
+            val value = remote.messages.lastOrNull()
+            // The analysis entry appears only when the last message is the user's, the viewer is
+            // the owner and freeSlots is above zero. With no messages, lastOrNull gives null and
+            // no entry is added.
+            if (value != null && value.is_user && remote.isOwner && remote.freeSlots > 0) {
+                add(
+                    AiAnalysisMessageModel_()
+                        .aiAnalysisId()
+                        .reAnalysis(button)
+                        .click { viewModel.onAiAnalysisClick() }
+                )
+            }
+            // A transparent 30f spacer always ends the main list.
+            add(
+                CustomEmptyModel_()
+                    .id("chat-footer")
+                    .height(30f)
+                    .colorRes(R.color.transparent)
+            )
+        }
+    }
+
+    val viewModel: GptChatDetailViewModel by viewModels()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGptChatDetailBinding {
+        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        return FragmentGptChatDetailBinding.inflate(inflater, container, false).apply {
+            // Disabled until the first list emission enables it in onViewCreated.
+            icShare.setEnabled(false)
+        }
+    }
+}

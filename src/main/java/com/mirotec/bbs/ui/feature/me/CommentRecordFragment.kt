@@ -1,0 +1,152 @@
+package com.mirotec.bbs.ui.feature.me
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.airbnb.epoxy.TypedEpoxyController
+import com.mirotec.bbs.R
+import com.mirotec.bbs.data.entity.Comment
+import com.mirotec.bbs.data.entity.FirstPage
+import app.common.Event
+import app.common.EventObserver
+import app.databinding.RecordFragmentBinding
+import app.ui.epoxy.RecordCommentModel
+import app.factory.ProviderViewModelFactory
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.ui.navigation.ActionUserHomeToMoe
+import app.ui.navigation.CommentRecordFragmentBase
+import app.ui.navigation.CommentRecordViewModel
+import app.ui.navigation.PostDetailNavDirections
+import app.ui.navigation.UserHomeFragmentArgs
+
+/**
+ * Lists comment records for args.queryId, with swipe to refresh and load more at the bottom.
+ */
+class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentRecordFragmentBase() {
+
+    companion object {
+        private const val DEFAULT_FLAG = 0
+    }
+
+    @Inject lateinit var factory: ProviderViewModelFactory<CommentRecordViewModel>
+    private val viewModel: CommentRecordViewModel by viewModels { factory }
+    private val controller = object : TypedEpoxyController<List<Comment>>() {
+        override fun buildModels(data: List<Comment>?) {
+            // A null list builds no models, which empties the list.
+            if (data != null) {
+                var i = 0
+                while (i < data.size) {
+                    val comment = data[i]
+                    add(RecordCommentModel().apply {
+                        // Epoxy needs stable, unique ids; comment 42 gets "comment42", so two
+                        // entries with the same id would clash.
+                        id("comment${comment.id}")
+                        setComment(comment)
+                        setColorId(ContextCompat.getColor(requireContext(), R.color.text_color))
+                        setItemClick { view -> onCommentAction(comment, this@CommentRecordFragment, view) }
+                        setUserIconClick { view -> onCommentClick(comment, this@CommentRecordFragment, view) }
+                        setOutside(comment.isOutside)
+                    })
+                    i++
+                }
+            }
+        }
+
+        private fun onCommentClick(item: Comment, fragment: CommentRecordFragment, view: View) {
+            if (!item.isOutside) {
+                val url = item.third_party_url
+                val context = fragment.requireContext()
+                val appSettingDataSource = fragment.viewModel.appSettingDataSource
+                // The in-app navigation to the link is built here but never invoked.
+                val openInApp = {
+                    fragment.findNavController().navigate(ActionUserHomeToMoe(item.third_party_url))
+                }
+            }
+        }
+
+        private fun onCommentAction(item: Comment, fragment: CommentRecordFragment, view: View) {
+            fragment.viewModel.run {
+                // The spinner is turned on before the coroutine starts, so it shows while the vote
+                // runs.
+                refreshing.value = Event(true)
+                viewModelScope.launch {
+                    if (item.comments_url != null) {
+                        // SUPPORT_FLAG calls vote with false and 0 calls it with true; any other
+                        // flag, or a null comments_url, casts no vote.
+                        when (item.actionFlag) {
+                            RecordCommentModel.SUPPORT_FLAG -> {
+                                vote(item, false)
+                            }
+                            DEFAULT_FLAG -> {
+                                vote(item, true)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        val binding = RecordFragmentBinding.inflate(inflater, container, false)
+        binding.run {
+            swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
+            recyclerView.setController(controller)
+            // Pulling down is left to swipeRefreshLayout; refreshLayout only loads more.
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnLoadMoreListener {
+                viewModel.loadMore()
+            }
+            swipeRefreshLayout.setOnRefreshListener {
+                viewModel.refresh(args.queryId)
+            }
+        }
+        viewModel.comments.observe(viewLifecycleOwner, Observer<List<Comment>> {
+            controller.setData(it)
+        })
+        viewModel.loadingMore.observe(viewLifecycleOwner, EventObserver {
+            // Only a false event acts here; true is ignored.
+            if (!it) {
+                binding.refreshLayout.h()
+            }
+        })
+        viewModel.refreshing.observe(viewLifecycleOwner, EventObserver{
+            binding.swipeRefreshLayout.isRefreshing = it
+        })
+        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver {
+            binding.container.showMsg(requireContext(), it)
+        })
+        viewModel.jumpTarget.observe(viewLifecycleOwner, EventObserver {
+            // The first value of the pair must be a FirstPage and the second an Int, or these
+            // casts throw.
+            findNavController().navigate(PostDetailNavDirections(
+                    (it.first as FirstPage).post,
+                    (it.first as FirstPage).post.community_id,
+                    (it.second as Int),
+                    (it.first as FirstPage)
+            ))
+        })
+        // firstLoad lives on the view model, so a recreated view reuses the loaded list instead of
+        // fetching again; only the first view triggers a refresh.
+        if (viewModel.firstLoad) {
+            viewModel.refresh(args.queryId)
+            viewModel.firstLoad = false
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,152 @@
+package com.mirotec.bbs.ui.feature.me.donation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBindings
+import base.BindingDialogFragment
+import com.mirotec.bbs.R
+import com.mirotec.bbs.data.entity.ApiResult
+import app.common.MessageSink
+import app.common.ToastController
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.InputDialogBinding
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import repository.DonationRepository
+
+/**
+ * Creates a donation order from the typed message and quantity. A non-empty order payload opens
+ * payment; an empty payload or a failed request shows a toast instead.
+ */
+@AndroidEntryPoint
+class DonationDialogFragment : BindingDialogFragment<InputDialogBinding>() {
+
+    @Inject
+    lateinit var viewModel: ToastController
+
+    @Inject
+    lateinit var repository: DonationRepository
+
+    @Inject
+    lateinit var navigator: MessageSink
+
+    override fun onStart() {
+        super.onStart()
+        // Both dimensions wrap the content, so the dialog is sized by its layout rather than
+        // stretched across the window.
+        val width = WindowManager.LayoutParams.WRAP_CONTENT
+        val height = WindowManager.LayoutParams.WRAP_CONTENT
+        val background = R.color.transparent
+        dialog?.window?.apply {
+            setLayout(width, height)
+            if (background != null) {
+                setBackgroundDrawableResource(background)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.titleView.setOnClickListener {
+            val message = binding.messageInput.text.toString()
+            // Empty or non-numeric text makes toInt() throw NumberFormatException before any
+            // request is sent.
+            val quantity = binding.editTextNumber.text.toString().toInt()
+            lifecycleScope.launch {
+                // This block is cancelled when the fragment drops below STARTED and runs again
+                // from the top on return, which sends the order again.
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    val response = repository.createOrder {
+                        // Going through Int normalises the text, so "007" is sent as "7".
+                        this.quantity = quantity.toString()
+                        this.message = message
+                    }
+                    when (response) {
+                        is ApiResult.Success -> {
+                            val msg = response.data
+                            when{
+                                // An empty payload is treated as a bad order and never reaches the
+                                // payment screen.
+                                msg.isNotEmpty() -> {
+                                    navigator.publicPathField(this@DonationDialogFragment).toDonationPayment(msg)
+                                }
+
+                                else -> {viewModel.AccessDenied("订单异常,请稍后重试")}
+                            }
+                        }
+
+                        is ApiResult.Failure -> {viewModel.NotBad("创建订单失败：${response.error}")}
+                    }
+
+                }
+            }
+        }
+
+        binding.subtitleView.setOnClickListener {
+            navigator.createdAtPath(this).toDonationList()
+        }
+    }
+
+    /**
+     * Only confirm, donationList, message and size are kept in the binding. The other children are
+     * checked for presence only, so removing any of them from the layout fails inflation.
+     */
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): InputDialogBinding {
+        val view = inflater.inflate(R.layout.dialog_donation, container, false)
+        // Every required child is looked up in turn; the first missing one is reported by name.
+        var missingId = R.id.confirm
+        val confirm = ViewBindings.findChildViewById<TextView>(view, R.id.confirm)
+        if (confirm != null) {
+            missingId = R.id.donation_list
+            val donationList = ViewBindings.findChildViewById<TextView>(view, R.id.donation_list)
+            if (donationList != null) {
+                missingId = R.id.frameLayout
+                if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.frameLayout) != null) {
+                    missingId = R.id.frameLayout2
+                    if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.frameLayout2) != null) {
+                        missingId = R.id.line
+                        if (ViewBindings.findChildViewById<View>(view, R.id.line) != null) {
+                            missingId = R.id.message
+                            val message = ViewBindings.findChildViewById<EditText>(view, R.id.message)
+                            if (message != null) {
+                                missingId = R.id.size
+                                val size = ViewBindings.findChildViewById<EditText>(view, R.id.size)
+                                if (size != null) {
+                                    missingId = R.id.textView6
+                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.textView6) != null) {
+                                        missingId = R.id.title
+                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
+                                            return InputDialogBinding(
+                                                view as FrameLayout,
+                                                confirm,
+                                                donationList,
+                                                message,
+                                                size
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message names the first missing ID in check order, for example one ending in
+        // ":id/size".
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+}

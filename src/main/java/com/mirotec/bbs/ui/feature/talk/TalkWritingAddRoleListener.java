@@ -1,0 +1,34 @@
+package com.mirotec.bbs.ui.feature.talk;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.talk.RoleHomeNavAction;
+
+import com.mirotec.bbs.ui.feature.role.RoleHomeRouterParam;
+
+import d6.w_2;
+
+/**
+ * Opens role home to create roles for the current script. It reads config.script.id at click time,
+ * so config and script must be set by then.
+ */
+public final class TalkWritingAddRoleListener implements View.OnClickListener {
+    public final TalkWritingFragment fragment;
+
+    public TalkWritingAddRoleListener(TalkWritingFragment talkWritingFragment) {
+        this.fragment = talkWritingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavController findNavController = FragmentKt.findNavController(this.fragment);
+        TalkWritingFragment talkWritingFragment = this.fragment;
+        int defaultIndex = TalkWritingFragment.DEFAULT_INDEX;
+        findNavController.navigate(new RoleHomeNavAction(
+                new RoleHomeRouterParam.ScriptRolesByCreate(
+                        talkWritingFragment.getViewModel().config.script.id, 0, w_2.a, true)));
+    }
+}

@@ -1,0 +1,33 @@
+package core.typecheck;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+/**
+ * Stateless function from built-ins to the Boolean primitive type. One shared INSTANCE serves
+ * every caller.
+ */
+public final class BooleanTypeLookup extends Lambda implements Function1 {
+    public static final BooleanTypeLookup INSTANCE = new BooleanTypeLookup();
+
+    public BooleanTypeLookup() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinBuiltIns kotlinBuiltIns = (KotlinBuiltIns) obj;
+        Intrinsics.checkNotNullParameter(kotlinBuiltIns, "$this$null");
+        SimpleType booleanType = kotlinBuiltIns.getPrimitiveKotlinType(PrimitiveType.BOOLEAN);
+        if (booleanType != null) {
+            return booleanType;
+        }
+        // Never returns null. A missing type is reported, then a NullPointerException is thrown.
+        KotlinBuiltIns.$$$reportNull$$$0(63);
+        throw null;
+    }
+}

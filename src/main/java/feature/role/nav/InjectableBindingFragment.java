@@ -1,0 +1,100 @@
+package feature.role.nav;
+
+import app.ui.base.BindingFragment;
+
+import com.mirotec.bbs.ui.feature.role.UpdateRoleTypeFragment;
+
+/**
+ * Base Injectable Binding Fragment
+ */
+public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // Double-checked locking with the volatile field, so the manager is built once even if a()
+        // runs on several threads at the same time.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper local = contextWrapper;
+        // A wrapper kept from an earlier attach is checked against the activity now passed in.
+        c6.f_2.j(local == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(local) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+
+        // The flag makes injection run once per fragment instance, even if both onAttach overloads
+        // run or the fragment is attached again.
+        if (!injected) {
+            injected = true;
+            RoleFragmentComponent component = (RoleFragmentComponent) a();
+            // The injection target must be an UpdateRoleTypeFragment
+            UpdateRoleTypeFragment fragment = (UpdateRoleTypeFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater with a wrapper gives views inflated by this fragment the wrapped
+        // context, not the bare base one.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * The wrapper is built once, on the first attach or getContext, and later calls keep that
+     * first wrapper.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasContext = d5.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    @androidx.annotation.CallSuper
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            RoleFragmentComponent component = (RoleFragmentComponent) a();
+            // The injection target must be an UpdateRoleTypeFragment
+            UpdateRoleTypeFragment fragment = (UpdateRoleTypeFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final android.content.Context getContext() {
+        // Before any attach, null is returned so that no wrapper is built around a null base
+        // context.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

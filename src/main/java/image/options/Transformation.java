@@ -1,0 +1,26 @@
+package image.options;
+
+import androidx.annotation.NonNull;
+
+import t.v_2;
+
+/**
+ * 用于资源变换的接口
+ *
+ * @param <T> Resource数据类型
+ */
+public interface Transformation<T> extends Key {
+
+  /**
+   * 根据给定宽高对给定的资源进行变换。
+   *
+   * @param context 上下文
+   * @param resource 输入Resource
+   * @param outWidth 输出宽度
+   * @param outHeight 输出高度
+   * @return Returned {@link v_2} object
+   */
+  @NonNull
+  v_2 transform(@NonNull com.bumptech.glide.c_2 context, @NonNull v_2 resource,
+      int outWidth, int outHeight);
+}

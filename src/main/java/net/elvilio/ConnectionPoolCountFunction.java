@@ -1,0 +1,25 @@
+package net.elvilio;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A function that ignores its argument and returns the connection count
+ * of the holder's connection pool.
+ */
+public final class ConnectionPoolCountFunction extends Lambda implements Function1 {
+
+    public final ClientHolder holder;
+
+    public ConnectionPoolCountFunction(ClientHolder holder) {
+        // Arity 1 matches Function1; the argument is never read.
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The pool is read at each call, so the count reflects that moment.
+        return this.holder.connectionPool.connectionCount();
+    }
+}

@@ -1,0 +1,17 @@
+package net.elvilio;
+
+import okhttp3.Request;
+
+/**
+ * WebSocketFactory is a factory which creates new WebSocket.
+ */
+public interface WebSocketFactory {
+
+    /**
+     * Create a new WebSocket
+     *
+     * @param request The request used for the API call.
+     * @param listener The listener for the new websocket instance.
+     */
+    void newWebSocket(final Request request, final WebSocketConnection.WebSocketListener listener);
+}

@@ -1,0 +1,29 @@
+package transcode;
+
+import a0.LazyBitmapDrawableResource;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import image.options.Options;
+
+import t.Resource;
+
+public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
+    public final Resources resources;
+
+    public BitmapDrawableTranscoder(@NonNull Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override // ResourceTranscoder
+    @Nullable
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
+            @NonNull Options options) {
+        return toTranscode == null ? null : new LazyBitmapDrawableResource(this.resources, toTranscode);
+    }
+}

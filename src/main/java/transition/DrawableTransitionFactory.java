@@ -1,0 +1,22 @@
+package transition;
+
+import android.graphics.drawable.Drawable;
+
+import image.options.a_2;
+
+public final class DrawableTransitionFactory implements TransitionFactory<Drawable> {
+    public CrossFadeTransition cachedTransition;
+
+    public final int duration;
+
+    public DrawableTransitionFactory(int duration) {
+        this.duration = duration;
+    }
+
+    @Override
+    public final Transition buildTransition(a_2 dataSource) {
+        // Memory-cache loads get no animation; other sources share one CrossFadeTransition,
+        // created on first use, with cross-fade off.
+        return dataSource == a_2.MEMORY_CACHE ? NoTransition.noTransition : (cachedTransition == null ? (cachedTransition = new CrossFadeTransition(duration, false)) : cachedTransition);
+    }
+}

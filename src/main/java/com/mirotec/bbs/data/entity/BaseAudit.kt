@@ -3,17 +3,17 @@ package com.mirotec.bbs.data.entity
 import com.mirotec.bbs.data.entity.role.Audit
 
 /**
- * Only auditUserName, auditRemark and submitRemark may be null.
+ * Only AuditUserName, AuditRemark and SubmitRemark may be null.
  */
 interface BaseAudit{
-    val createAt: String
-    val id: Int
-    val communityId: Int
-    val communityName: String
-    val audit: Audit
-    val submitUserName: String
-    val auditUserName: String?
-    val auditRemark: String?
-    val submitRemark: String?
+    val CreateAt: String
+    val Id: Int
+    val CommunityId: Int
+    val CommunityName: String
+    val Audit: Audit
+    val SubmitUserName: String
+    val AuditUserName: String?
+    val AuditRemark: String?
+    val SubmitRemark: String?
 
 }

@@ -85,20 +85,20 @@ class CommunityJsonAdapter(
         // Required fields never seen in the object fail here with a missing-property error.
         // Description is passed through as is.
         return Community(
-            id = id ?: throw Util.missingProperty(
+            Id = id ?: throw Util.missingProperty(
                 "Id", "Id", reader
             ),
-            name = name ?: throw Util.missingProperty(
+            Name = name ?: throw Util.missingProperty(
                 "Name", "Name", reader
             ),
-            description = description,
-            version = version ?: throw Util.missingProperty(
+            Description = description,
+            Version = version ?: throw Util.missingProperty(
                 "Version", "Version", reader
             ),
-            stickerCount = sticker_count ?: throw Util.missingProperty(
+            StickerCount = sticker_count ?: throw Util.missingProperty(
                 "StickerCount", "StickerCount", reader
             ),
-            backgroundCount = background_count ?: throw Util.missingProperty(
+            BackgroundCount = background_count ?: throw Util.missingProperty(
                 "BackgroundCount", "BackgroundCount", reader
             )
         )
@@ -112,19 +112,19 @@ class CommunityJsonAdapter(
         }
         writer.beginObject()
         writer.name("Id")
-        intAdapter.toJson(writer, value_.id)
+        intAdapter.toJson(writer, value_.Id)
         writer.name("Name")
-        stringAdapter.toJson(writer, value_.name)
+        stringAdapter.toJson(writer, value_.Name)
         // A null description is written as null or dropped, depending on the writer's
         // serializeNulls setting.
         writer.name("Description")
-        nullableStringAdapter.toJson(writer, value_.description)
+        nullableStringAdapter.toJson(writer, value_.Description)
         writer.name("Version")
-        intAdapter.toJson(writer, value_.version)
+        intAdapter.toJson(writer, value_.Version)
         writer.name("StickerCount")
-        intAdapter.toJson(writer, value_.stickerCount)
+        intAdapter.toJson(writer, value_.StickerCount)
         writer.name("BackgroundCount")
-        intAdapter.toJson(writer, value_.backgroundCount)
+        intAdapter.toJson(writer, value_.BackgroundCount)
         writer.endObject()
     }
 

@@ -18,7 +18,7 @@ data class Draft(
     @ColumnInfo(name = "tag_id") val tagId: Int?
 
 ) {
-    @PrimaryKey(true)
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null
     /**
      * Null when roleId is null or not a valid integer.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * generateAdapter = true makes Moshi use EntryJsonAdapter for this class.
  */
-@JsonClass(true)
+@JsonClass(generateAdapter = true)
 data class Entry(
     val community_info: List<CommunityWithTag>,
     val app_info: AppInfo,

@@ -101,5 +101,5 @@ data class FirstPage(
     /**
      * Keeps the order of role_with_owners, whatever the status.
      */
-    fun roleIds() = role_with_owners.map { it.roleId }
+    fun roleIds() = role_with_owners.map { it.RoleId }
 }

@@ -20,7 +20,7 @@ fun Post.toFirstPage() = FirstPage(
 fun List<RoleWithOwner>.unusedRoleIds() = filter {
     it.role_status == RoleStatus.UNUSED
 }.map {
-    it.roleId
+    it.RoleId
 }
 
 /**
@@ -29,7 +29,7 @@ fun List<RoleWithOwner>.unusedRoleIds() = filter {
 fun List<RoleWithOwner>.usedRoleIds() = filter {
     it.role_status != RoleStatus.UNUSED
 }.map {
-    it.roleId
+    it.RoleId
 }
 
 /**

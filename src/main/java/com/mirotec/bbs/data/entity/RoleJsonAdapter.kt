@@ -20,8 +20,8 @@ class RoleJsonAdapter (moshi: Moshi) : JsonAdapter<Role>() {
    * One Int adapter is shared by all five Int fields and one String adapter by all four String
    * fields.
    */
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "RoleId")
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "Name")
+  private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "RoleId")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "Name")
   override fun fromJson(reader: JsonReader): Role {
     var roleId: Int? = null
     var communityId: Int? = null

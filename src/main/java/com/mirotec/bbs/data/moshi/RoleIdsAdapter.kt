@@ -2,7 +2,7 @@ package com.mirotec.bbs.data.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import xa.a_2
+import timber.log.Timber
 
 class RoleIdsAdapter {
 
@@ -17,7 +17,7 @@ class RoleIdsAdapter {
         for(id in ids.split(",")){
             intList.add(id.toInt())
         }
-        a_2.a.a("${intList.toString()}fromjson")
+        Timber.d("${intList.toString()}fromjson")
         return intList
     }
 
@@ -33,7 +33,7 @@ class RoleIdsAdapter {
             builder.append(",")
         }
         builder.append(ids[ids.lastIndex])
-        a_2.a.a("${builder.toString()}tojson")
+        Timber.d("${builder.toString()}tojson")
         return builder.toString()
     }
 

@@ -15,13 +15,13 @@ class CommunityConfigJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityConfig>() 
      * Index order here must match the when branches in fromJson: 0 is Id and 6 is backgroundCount.
      */
     private val options = JsonReader.Options.of("Id", "Name", "Description", "isSelect", "Version", "stickerCount", "backgroundCount")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "Id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "Name")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "Id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "Name")
     /**
      * Description is the only nullable field, so it has its own adapter and no null check.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "Description")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSelect")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "Description")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSelect")
 
     /**
      * Every field except Description is required. An explicit JSON null throws inside the loop,
@@ -35,47 +35,47 @@ class CommunityConfigJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityConfig>() 
         var version: Int? = null
         var stickerCount: Int? = null
         var backgroundCount: Int? = null
-        reader.e()
-        while (reader.p()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for a required field throws right here instead of leaving it
                     // unset.
-                    communityId = intAdapter.fromJson(reader) ?: throw Util.m("Id", "Id", reader)
+                    communityId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Id", "Id", reader)
                 }
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw Util.m("Name", "Name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Name", "Name", reader)
                 }
                 // Null is accepted, and a missing key also leaves Description null.
                 2 -> description = nullableStringAdapter.fromJson(reader)
                 3 -> {
-                    selected = booleanAdapter.fromJson(reader) ?: throw Util.m("isSelect", "isSelect", reader)
+                    selected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isSelect", "isSelect", reader)
                 }
                 4 -> {
-                    version = intAdapter.fromJson(reader) ?: throw Util.m("Version", "Version", reader)
+                    version = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Version", "Version", reader)
                 }
                 5 -> {
-                    stickerCount = intAdapter.fromJson(reader) ?: throw Util.m("stickerCount", "stickerCount", reader)
+                    stickerCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stickerCount", "stickerCount", reader)
                 }
                 6 -> {
-                    backgroundCount = intAdapter.fromJson(reader) ?: throw Util.m("backgroundCount", "backgroundCount", reader)
+                    backgroundCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("backgroundCount", "backgroundCount", reader)
                 }
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // Missing required keys are detected only here, after the whole object has been read.
         return CommunityConfig(
-            Id = communityId ?: throw Util.g("Id", "Id", reader),
-            Name = name ?: throw Util.g("Name", "Name", reader),
+            Id = communityId ?: throw Util.missingProperty("Id", "Id", reader),
+            Name = name ?: throw Util.missingProperty("Name", "Name", reader),
             Description = description,
-            isSelect = selected ?: throw Util.g("isSelect", "isSelect", reader),
-            Version = version ?: throw Util.g("Version", "Version", reader),
-            stickerCount = stickerCount ?: throw Util.g("stickerCount", "stickerCount", reader),
-            backgroundCount = backgroundCount ?: throw Util.g("backgroundCount", "backgroundCount", reader)
+            isSelect = selected ?: throw Util.missingProperty("isSelect", "isSelect", reader),
+            Version = version ?: throw Util.missingProperty("Version", "Version", reader),
+            stickerCount = stickerCount ?: throw Util.missingProperty("stickerCount", "stickerCount", reader),
+            backgroundCount = backgroundCount ?: throw Util.missingProperty("backgroundCount", "backgroundCount", reader)
         )
     }
 
@@ -86,24 +86,24 @@ class CommunityConfigJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityConfig>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
+        writer.beginObject()
         // Keys are written under the same names fromJson reads, so output decodes back with this
         // adapter.
-        writer.r("Id")
+        writer.name("Id")
         intAdapter.toJson(writer, value_.Id as Int?)
-        writer.r("Name")
+        writer.name("Name")
         stringAdapter.toJson(writer, value_.Name)
-        writer.r("Description")
+        writer.name("Description")
         nullableStringAdapter.toJson(writer, value_.Description)
-        writer.r("isSelect")
+        writer.name("isSelect")
         booleanAdapter.toJson(writer, value_.isSelect as Boolean?)
-        writer.r("Version")
+        writer.name("Version")
         intAdapter.toJson(writer, value_.Version as Int?)
-        writer.r("stickerCount")
+        writer.name("stickerCount")
         intAdapter.toJson(writer, value_.stickerCount as Int?)
-        writer.r("backgroundCount")
+        writer.name("backgroundCount")
         intAdapter.toJson(writer, value_.backgroundCount as Int?)
-        writer.p()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CommunityConfig)"

@@ -17,7 +17,7 @@ class CommunityWithTagConfigJsonAdapter (moshi: Moshi)  : JsonAdapter<CommunityW
          * Looked up through moshi, so the nested object uses whatever CommunityConfig adapter is
          * registered there.
          */
-        private val _communityConfigAdapter = moshi.adapter(CommunityConfig::class.java,emptySet(), "Community")
+        private val _communityConfigAdapter = moshi.adapter<CommunityConfig>(CommunityConfig::class.java,emptySet(), "Community")
         /**
          * The parameterized type makes each element decode as TagConfig rather than as a generic
          * map.
@@ -32,28 +32,28 @@ class CommunityWithTagConfigJsonAdapter (moshi: Moshi)  : JsonAdapter<CommunityW
             var _community : CommunityConfig? = null
             var _tags : List<TagConfig>?=null
 
-            reader.e()
-            while (reader.p()){
-                when(reader.K(_options)){
+            reader.beginObject()
+            while (reader.hasNext()){
+                when(reader.selectName(_options)){
                     0->_community = _communityConfigAdapter.fromJson(reader)?:
-                            throw Util.m("Community",
+                            throw Util.unexpectedNull("Community",
                                 "Community", reader)
                     1->_tags = _tagConfigArrayAdapter.fromJson(reader)?:
-                            throw Util.m("Tags",
+                            throw Util.unexpectedNull("Tags",
                                 "Tags", reader)
                     -1 -> {
-                        reader.Q()
-                        reader.R()
+                        reader.skipName()
+                        reader.skipValue()
                     }
                 }
             }
-            reader.l()
+            reader.endObject()
 
             // Missing keys are only detected here, after the object has been fully read.
             return CommunityWithTagConfig(
-                Community = _community ?: throw Util.g("Community",
+                Community = _community ?: throw Util.missingProperty("Community",
                     "Community", reader),
-                Tags = _tags ?: throw Util.g("Tags",
+                Tags = _tags ?: throw Util.missingProperty("Tags",
                     "Tags", reader)
             )
         }
@@ -65,15 +65,15 @@ class CommunityWithTagConfigJsonAdapter (moshi: Moshi)  : JsonAdapter<CommunityW
             if(value == null){
                 throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             }
-            writer.e()
+            writer.beginObject()
 
-            writer.r("Community")
+            writer.name("Community")
             _communityConfigAdapter.toJson(writer, value.Community as CommunityConfig)
 
-            writer.r("Tags")
+            writer.name("Tags")
             _tagConfigArrayAdapter.toJson(writer, value.Tags as List<TagConfig>)
 
-            writer.p()
+            writer.endObject()
         }
 
         override fun toString(): String = "GeneratedJsonAdapter(CommunityWithTagConfig)"

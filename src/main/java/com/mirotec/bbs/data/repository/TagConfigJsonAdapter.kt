@@ -16,9 +16,9 @@ class TagConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TagConfig>() {
      */
     private val options = JsonReader.Options.of("Id", "CommunityId", "Name", "Description", "isSelect"
         , "Color", "MainDescription", "SubDescription")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "Id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "Name")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSelect")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "Id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "Name")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSelect")
 
     /**
      * A JSON null for any field throws inside the loop; a missing key throws when the TagConfig is
@@ -34,50 +34,50 @@ class TagConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TagConfig>() {
         var mainDescription : String? = null
         var subDescription : String? = null
 
-        reader.e()
-        while (reader.p()) {
-            when (reader.K(options)) {
-                0 -> id = intAdapter.fromJson(reader) ?: throw Util.m("Id",
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Id",
                     "Id", reader)
-                1 -> communityId = intAdapter.fromJson(reader) ?: throw Util.m("CommunityId",
+                1 -> communityId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CommunityId",
                     "CommunityId", reader)
-                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.m("Name",
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Name",
                     "Name", reader)
-                3 -> description = stringAdapter.fromJson(reader) ?: throw Util.m("Description",
+                3 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Description",
                     "Description", reader)
-                4 -> selected = booleanAdapter.fromJson(reader) ?: throw Util.m("isSelect",
+                4 -> selected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isSelect",
                     "isSelect", reader)
-                5 -> color = stringAdapter.fromJson(reader) ?: throw Util.m("Color",
+                5 -> color = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Color",
                     "Color", reader)
-                6 -> mainDescription = stringAdapter.fromJson(reader) ?: throw Util.m("MainDescription",
+                6 -> mainDescription = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MainDescription",
                     "MainDescription", reader)
-                7 -> subDescription = stringAdapter.fromJson(reader) ?: throw Util.m("SubDescription",
+                7 -> subDescription = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SubDescription",
                     "SubDescription", reader)
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.l()
+        reader.endObject()
         // Missing keys surface only here, after the whole object has been read.
         return TagConfig(
-            Id = id ?: throw Util.g("Id",
+            Id = id ?: throw Util.missingProperty("Id",
                 "Id", reader),
-            CommunityId = communityId?: throw Util.g("CommunityId",
+            CommunityId = communityId?: throw Util.missingProperty("CommunityId",
                 "CommunityId", reader),
-            Name = name ?: throw Util.g("Name",
+            Name = name ?: throw Util.missingProperty("Name",
                 "Name", reader),
-            Description = description ?: throw Util.g("Description",
+            Description = description ?: throw Util.missingProperty("Description",
                 "Description", reader),
-            isSelect = selected ?: throw Util.g("isSelect",
+            isSelect = selected ?: throw Util.missingProperty("isSelect",
                 "isSelect", reader),
-            Color = color?: throw Util.g("Color",
+            Color = color?: throw Util.missingProperty("Color",
                 "Color", reader),
-            MainDescription = mainDescription?:throw Util.g("MainDescription",
+            MainDescription = mainDescription?:throw Util.missingProperty("MainDescription",
                 "MainDescription", reader),
-            SubDescription = subDescription?:throw Util.g("SubDescription",
+            SubDescription = subDescription?:throw Util.missingProperty("SubDescription",
                 "SubDescription", reader)
         )
     }
@@ -89,34 +89,34 @@ class TagConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TagConfig>() {
         if(value_ == null){
             throw  NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
+        writer.beginObject()
 
         // Keys match the names in options, so written output reads back through fromJson.
-        writer.r("Id")
+        writer.name("Id")
         intAdapter.toJson(writer, value_.Id as Int)
 
-        writer.r("CommunityId")
+        writer.name("CommunityId")
         intAdapter.toJson(writer, value_.CommunityId)
 
-        writer.r("Name")
+        writer.name("Name")
         stringAdapter.toJson(writer, value_.Name)
 
-        writer.r("Description")
+        writer.name("Description")
         stringAdapter.toJson(writer, value_.Description)
 
-        writer.r("isSelect")
+        writer.name("isSelect")
         booleanAdapter.toJson(writer, value_.isSelect as Boolean?)
 
-        writer.r("Color")
+        writer.name("Color")
         stringAdapter.toJson(writer, value_.Color)
 
-        writer.r("MainDescription")
+        writer.name("MainDescription")
         stringAdapter.toJson(writer, value_.MainDescription)
 
-        writer.r("SubDescription")
+        writer.name("SubDescription")
         stringAdapter.toJson(writer, value_.SubDescription)
 
-        writer.p()
+        writer.endObject()
 
     }
 

@@ -2,14 +2,12 @@ package com.mirotec.bbs.data.entity.community
 
 import androidx.databinding.a_2
 
-import c9.k_2
-import c9.o_2
 
-import i4.r_2
+import com.squareup.moshi.JsonClass
 
 import java.util.Calendar
 
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommunityCreate(
     val Id: Int,
     val SubmitUserName: String,
@@ -34,14 +32,14 @@ data class CommunityCreate(
         val day = future.get(Calendar.DAY_OF_MONTH)
         // The first element for CreateAt and "-" must parse as an integer. Otherwise toInt throws
         // and the object cannot be built, including while parsing JSON.
-        if (o_2.U1(CreateAt, arrayOf("-"))[0].toInt() == year) {
+        if (CreateAt.split("-")[0].toInt() == year) {
             a_2.b(CreateAt, -3, 5)
         } else {
             a_2.b(CreateAt, -3, 0)
         }
     }
-    val showSubmitRemark: Boolean = !k_2.w1(SubmitRemark)
-    val showAuditRemark: Boolean = !k_2.w1(AuditRemark)
+    val showSubmitRemark: Boolean = !SubmitRemark.isBlank()
+    val showAuditRemark: Boolean = !AuditRemark.isBlank()
     val remark: String = "备注：${SubmitRemark}"
     val reply: String = "回复：${AuditRemark}"
     val showUpdateUser: Boolean = SubmitUserName.length > 0

@@ -2,28 +2,27 @@ package com.mirotec.bbs.data.entity.community
 
 import com.mirotec.bbs.data.entity.role.Audit
 
-import d6.y_2
 
-import i4.a0_2
-import i4.e0_2
-import i4.q_2
-import i4.v_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import k4.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * All eleven fields are required and non-null when reading. toJson writes every key in one fixed
  * order.
  */
 class CommunityCreateJsonAdapter (
-    moshi: e0_2
-) : q_2<CommunityCreate>() {
+    moshi: Moshi
+) : JsonAdapter<CommunityCreate>() {
     /**
      * Each name's position is the index matched in fromJson, so "Id" is 0 and "Icon" is 10. Adding
      * or reordering a name without renumbering the when branches stores values in the wrong
      * fields.
      */
-    private val options: v_2.a_2 = v_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "Id",
         "SubmitUserName",
         "SubmitRemark",
@@ -37,25 +36,25 @@ class CommunityCreateJsonAdapter (
         "Icon"
     )
 
-    private val intAdapter: q_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType!!, y_2.a, "Id")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "Id")
 
     /**
      * This one adapter serves all nine String fields, and intAdapter serves both Id and
      * SubmitUserId.
      */
-    private val stringAdapter: q_2<String> =
-        moshi.c(String::class.java, y_2.a, "SubmitUserName")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "SubmitUserName")
 
-    private val auditAdapter: q_2<Audit> =
-        moshi.c(Audit::class.java, y_2.a, "Audit")
+    private val auditAdapter: JsonAdapter<Audit> =
+        moshi.adapter(Audit::class.java, emptySet(), "Audit")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(CommunityCreate)"
     }
 
-    override fun fromJson(reader: v_2): CommunityCreate? {
-        reader.e()
+    override fun fromJson(reader: JsonReader): CommunityCreate? {
+        reader.beginObject()
 
         // Null means the key has not been seen yet. A key repeated in the input overwrites the
         // earlier value.
@@ -70,16 +69,16 @@ class CommunityCreateJsonAdapter (
         var Name: String? = null
         var Description: String? = null
         var Icon: String? = null
-        while (reader.p()) {
-            when (reader.K(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws here rather than counting as an absent key. The
                     // other branches follow the same rule.
-                    Id = intAdapter.fromJson(reader) ?: throw c_2.m(
+                    Id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Id",
                         "Id",
                         reader
@@ -87,7 +86,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 1 -> {
-                    SubmitUserName = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    SubmitUserName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "SubmitUserName",
                         "SubmitUserName",
                         reader
@@ -95,7 +94,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 2 -> {
-                    SubmitRemark = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    SubmitRemark = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "SubmitRemark",
                         "SubmitRemark",
                         reader
@@ -103,7 +102,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 3 -> {
-                    SubmitUserId = intAdapter.fromJson(reader) ?: throw c_2.m(
+                    SubmitUserId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "SubmitUserId",
                         "SubmitUserId",
                         reader
@@ -111,7 +110,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 4 -> {
-                    CreateAt = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    CreateAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "CreateAt",
                         "CreateAt",
                         reader
@@ -119,7 +118,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 5 -> {
-                    Audit_ = auditAdapter.fromJson(reader) ?: throw c_2.m(
+                    Audit_ = auditAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Audit_",
                         "Audit",
                         reader
@@ -127,7 +126,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 6 -> {
-                    AuditRemark = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    AuditRemark = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AuditRemark",
                         "AuditRemark",
                         reader
@@ -135,7 +134,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 7 -> {
-                    AuditUserName = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    AuditUserName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AuditUserName",
                         "AuditUserName",
                         reader
@@ -143,7 +142,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 8 -> {
-                    Name = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    Name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Name",
                         "Name",
                         reader
@@ -151,7 +150,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 9 -> {
-                    Description = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    Description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Description",
                         "Description",
                         reader
@@ -159,7 +158,7 @@ class CommunityCreateJsonAdapter (
 
                 }
                 10 -> {
-                    Icon = stringAdapter.fromJson(reader) ?: throw c_2.m(
+                    Icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Icon",
                         "Icon",
                         reader
@@ -168,87 +167,87 @@ class CommunityCreateJsonAdapter (
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // Any of the eleven keys that never appeared throws here, so a missing key fails the whole
         // object rather than getting a default.
         return CommunityCreate(
-            Id = Id ?: throw c_2.g("Id", "Id", reader),
-            SubmitUserName = SubmitUserName ?: throw c_2.g(
+            Id = Id ?: throw Util.missingProperty("Id", "Id", reader),
+            SubmitUserName = SubmitUserName ?: throw Util.missingProperty(
                 "SubmitUserName",
                 "SubmitUserName",
                 reader
             ),
-            SubmitRemark = SubmitRemark ?: throw c_2.g(
+            SubmitRemark = SubmitRemark ?: throw Util.missingProperty(
                 "SubmitRemark",
                 "SubmitRemark",
                 reader
             ),
-            SubmitUserId = SubmitUserId ?: throw c_2.g(
+            SubmitUserId = SubmitUserId ?: throw Util.missingProperty(
                 "SubmitUserId",
                 "SubmitUserId",
                 reader
             ),
-            CreateAt = CreateAt ?: throw c_2.g("CreateAt", "CreateAt", reader),
-            Audit = Audit_ ?: throw c_2.g("Audit_", "Audit", reader),
-            AuditRemark = AuditRemark ?: throw c_2.g(
+            CreateAt = CreateAt ?: throw Util.missingProperty("CreateAt", "CreateAt", reader),
+            Audit = Audit_ ?: throw Util.missingProperty("Audit_", "Audit", reader),
+            AuditRemark = AuditRemark ?: throw Util.missingProperty(
                 "AuditRemark",
                 "AuditRemark",
                 reader
             ),
-            AuditUserName = AuditUserName ?: throw c_2.g(
+            AuditUserName = AuditUserName ?: throw Util.missingProperty(
                 "AuditUserName",
                 "AuditUserName",
                 reader
             ),
-            Name = Name ?: throw c_2.g("Name", "Name", reader),
-            Description = Description ?: throw c_2.g(
+            Name = Name ?: throw Util.missingProperty("Name", "Name", reader),
+            Description = Description ?: throw Util.missingProperty(
                 "Description",
                 "Description",
                 reader
             ),
-            Icon = Icon ?: throw c_2.g("Icon", "Icon", reader)
+            Icon = Icon ?: throw Util.missingProperty("Icon", "Icon", reader)
         )
     }
 
-    override fun toJson(writer: a0_2, value_: CommunityCreate?) {
+    override fun toJson(writer: JsonWriter, value_: CommunityCreate?) {
         if (value_ == null) {
             // Null values are rejected instead of being written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.r("Id")
+        writer.beginObject()
+        writer.name("Id")
         intAdapter.toJson(writer, value_.Id)
 
-        writer.r("SubmitUserName")
+        writer.name("SubmitUserName")
         stringAdapter.toJson(writer, value_.SubmitUserName)
 
-        writer.r("SubmitRemark")
+        writer.name("SubmitRemark")
         stringAdapter.toJson(writer, value_.SubmitRemark)
 
-        writer.r("SubmitUserId")
+        writer.name("SubmitUserId")
         intAdapter.toJson(writer, value_.SubmitUserId)
 
-        writer.r("CreateAt")
+        writer.name("CreateAt")
         stringAdapter.toJson(writer, value_.CreateAt)
 
-        writer.r("Audit")
-        auditAdapter.toJson(writer, com.mirotec.bbs.data.entity.role.Audit)
+        writer.name("Audit")
+        auditAdapter.toJson(writer, value_.Audit)
 
-        writer.r("AuditRemark")
+        writer.name("AuditRemark")
         stringAdapter.toJson(writer, value_.AuditRemark)
 
-        writer.r("AuditUserName")
+        writer.name("AuditUserName")
         stringAdapter.toJson(writer, value_.AuditUserName)
 
-        writer.r("Name")
+        writer.name("Name")
         stringAdapter.toJson(writer, value_.Name)
 
-        writer.r("Description")
+        writer.name("Description")
         stringAdapter.toJson(writer, value_.Description)
 
-        writer.r("Icon")
+        writer.name("Icon")
         stringAdapter.toJson(writer, value_.Icon)
 
-        writer.p()
+        writer.endObject()
     }
 }

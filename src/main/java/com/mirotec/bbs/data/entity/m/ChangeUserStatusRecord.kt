@@ -1,6 +1,6 @@
 package com.mirotec.bbs.data.entity.m
 
-import i4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * before_status is the only nullable field; the adapter requires every other one.

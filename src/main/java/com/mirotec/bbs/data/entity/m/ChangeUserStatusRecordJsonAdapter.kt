@@ -1,10 +1,10 @@
 package com.mirotec.bbs.data.entity.m
 
-import i4.JsonAdapter
-import i4.JsonReader
-import i4.JsonWriter
-import i4.Moshi
-import k4.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ChangeUserStatusRecordJsonAdapter(
     moshi: Moshi

@@ -2,12 +2,12 @@ package com.mirotec.bbs.data.entity.param
 
 import com.mirotec.bbs.data.entity.type.CommentType
 
-import i4.r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names double as JSON keys; only the four Int? fields are optional.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddComment (
     val value: String,
     val post_id: Int,

@@ -2,57 +2,56 @@ package com.mirotec.bbs.data.entity.param
 
 import com.mirotec.bbs.data.entity.type.CommentType
 
-import d6.y_2
 
-import i4.q_2
-import i4.e0_2
-import i4.a0_2
-import i4.v_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
 
-import k4.c_2
+import com.squareup.moshi.internal.Util
 
 class AddCommentJsonAdapter(
-    moshi: e0_2
-) : q_2<AddComment>() {
+    moshi: Moshi
+) : JsonAdapter<AddComment>() {
     /**
      * The position of each name here is the index matched in fromJson's when; reordering this list
      * without renumbering the branches would fill the wrong fields.
      */
-    private val options: v_2.a_2 = v_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "value", "post_id", "gun_id", "reply_gun_id",
         "reply_id", "value_type", "hide_outside", "roll",
         "dice"
     )
 
-    private val stringAdapter: q_2<String> = moshi.c(
-        String::class.java, y_2.a, "value"
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "value"
     )
 
     /**
      * Required ints use the primitive type, which has no null; the optional ints below use the
      * boxed type so a JSON null can be read.
      */
-    private val intAdapter: q_2<Int> = moshi.c(
-        Int::class.javaPrimitiveType, y_2.a, "post_id"
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType, emptySet(), "post_id"
     )
 
-    private val nullableIntAdapter: q_2<Int?> = moshi.c(
-        Int::class.javaObjectType, y_2.a, "reply_gun_id"
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType, emptySet(), "reply_gun_id"
     )
 
-    private val commentTypeAdapter: q_2<CommentType> = moshi.c(
-        CommentType::class.java, y_2.a, "value_type"
+    private val commentTypeAdapter: JsonAdapter<CommentType> = moshi.adapter(
+        CommentType::class.java, emptySet(), "value_type"
     )
 
-    private val booleanAdapter: q_2<Boolean> = moshi.c(
-        Boolean::class.javaPrimitiveType, y_2.a, "hide_outside"
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType, emptySet(), "hide_outside"
     )
 
     /**
      * A required field fails in one of two places: a key present with null throws inside the loop,
      * and a key never seen throws when the object is built. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: v_2): AddComment? {
+    override fun fromJson(reader: JsonReader): AddComment? {
         var value__: String? = null
         var post_id: Int? = null
         var gun_id: Int? = null
@@ -63,17 +62,17 @@ class AddCommentJsonAdapter(
         var hide_outside: Boolean? = null
         var roll: Int? = null
         var dice: Int? = null
-        reader.e()
-        while (reader.p()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     value__ = stringAdapter.fromJson(reader)
                     if (value__ == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                             "value__",
                             "value",
                             reader
@@ -83,7 +82,7 @@ class AddCommentJsonAdapter(
                 1 -> {
                     post_id = intAdapter.fromJson(reader)
                     if (post_id == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                             "post_id",
                             "post_id",
                             reader
@@ -93,7 +92,7 @@ class AddCommentJsonAdapter(
                 2 -> {
                     gun_id = intAdapter.fromJson(reader)
                     if (gun_id == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                             "gun_id",
                             "gun_id",
                             reader
@@ -110,7 +109,7 @@ class AddCommentJsonAdapter(
                 5 -> {
                     value_type = commentTypeAdapter.fromJson(reader)
                     if (value_type == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                             "value_type",
                             "value_type",
                             reader
@@ -120,7 +119,7 @@ class AddCommentJsonAdapter(
                 6 -> {
                     hide_outside = booleanAdapter.fromJson(reader)
                     if (hide_outside == null) {
-                        throw c_2.m(
+                        throw Util.unexpectedNull(
                             "hide_outside",
                             "hide_outside",
                             reader
@@ -131,17 +130,17 @@ class AddCommentJsonAdapter(
                 8 -> dice = nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.l()
+        reader.endObject()
         // Keys never seen leave their variable null; for required fields that throws here, while
         // optional ones simply stay null.
         return AddComment (
-                value = value__ ?: throw c_2.g("value__", "value", reader),
-                post_id = (post_id ?: throw c_2.g("post_id", "post_id", reader)),
-                gun_id = gun_id ?: throw c_2.g("gun_id", "gun_id", reader),
+                value = value__ ?: throw Util.missingProperty("value__", "value", reader),
+                post_id = (post_id ?: throw Util.missingProperty("post_id", "post_id", reader)),
+                gun_id = gun_id ?: throw Util.missingProperty("gun_id", "gun_id", reader),
                 reply_gun_id = reply_gun_id,
                 reply_id = reply_id,
-                value_type = value_type ?: throw c_2.g("value_type", "value_type", reader),
-                hide_outside = hide_outside ?: throw c_2.g("hide_outside", "hide_outside", reader),
+                value_type = value_type ?: throw Util.missingProperty("value_type", "value_type", reader),
+                hide_outside = hide_outside ?: throw Util.missingProperty("hide_outside", "hide_outside", reader),
                 roll = roll,
                 dice = dice
             )
@@ -151,30 +150,30 @@ class AddCommentJsonAdapter(
      * Every key is always written, optional ones included, in the fixed order below; a null
      * AddComment is rejected instead of written.
      */
-    override fun toJson(writer: a0_2, value_: AddComment?) {
+    override fun toJson(writer: JsonWriter, value_: AddComment?) {
         if(value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.r("value")
+        writer.beginObject()
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
-        writer.r("post_id")
+        writer.name("post_id")
         intAdapter.toJson(writer, value_.post_id)
-        writer.r("gun_id")
+        writer.name("gun_id")
         intAdapter.toJson(writer, value_.gun_id)
-        writer.r("reply_gun_id")
+        writer.name("reply_gun_id")
         nullableIntAdapter.toJson(writer, value_.reply_gun_id)
-        writer.r("reply_id")
+        writer.name("reply_id")
         nullableIntAdapter.toJson(writer, value_.reply_id)
-        writer.r("value_type")
+        writer.name("value_type")
         commentTypeAdapter.toJson(writer, value_.value_type)
-        writer.r("hide_outside")
+        writer.name("hide_outside")
         booleanAdapter.toJson(writer, value_.hide_outside)
-        writer.r("roll")
+        writer.name("roll")
         nullableIntAdapter.toJson(writer, value_.roll)
-        writer.r("dice")
+        writer.name("dice")
         nullableIntAdapter.toJson(writer, value_.dice)
-        writer.p()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AddComment)"

@@ -1,11 +1,11 @@
 package com.mirotec.bbs.data.entity.param
 
-import i4.r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * join_roles is required but may be empty; only tag_id is optional.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddPost (
     val title: String,
     val value: String,

@@ -3,12 +3,12 @@ package com.mirotec.bbs.data.entity.param
 import com.mirotec.bbs.data.entity.role.Audit
 import com.mirotec.bbs.data.entity.type.AuditValueType
 
-import i4.r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are required; none is declared nullable.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuditRole (
     val Id: Int,
     val Audit: Audit,

@@ -59,10 +59,10 @@ class AuditRoleJsonAdapter(moshi: Moshi) : JsonAdapter<AuditRole>() {
         // This runs only after the whole object has been read. Every field is required, and any
         // key never seen throws here.
         return AuditRole(
-            id = id ?: throw Util.missingProperty("Id", "Id", reader),
-            audit = audit ?: throw Util.missingProperty("Audit_", "Audit", reader),
-            auditRemark = auditRemark ?: throw Util.missingProperty("AuditRemark", "AuditRemark", reader),
-            auditValueType = auditValueType ?: throw Util.missingProperty("AuditValueType_", "AuditValueType", reader)
+            Id = id ?: throw Util.missingProperty("Id", "Id", reader),
+            Audit = audit ?: throw Util.missingProperty("Audit_", "Audit", reader),
+            AuditRemark = auditRemark ?: throw Util.missingProperty("AuditRemark", "AuditRemark", reader),
+            AuditValueType = auditValueType ?: throw Util.missingProperty("AuditValueType_", "AuditValueType", reader)
         )
     }
 
@@ -75,13 +75,13 @@ class AuditRoleJsonAdapter(moshi: Moshi) : JsonAdapter<AuditRole>() {
         }
         writer.beginObject()
         writer.name("Id")
-        intAdapter.toJson(writer, value_.id)
+        intAdapter.toJson(writer, value_.Id)
         writer.name("Audit")
-        auditAdapter.toJson(writer, value_.audit)
+        auditAdapter.toJson(writer, value_.Audit)
         writer.name("AuditRemark")
-        stringAdapter.toJson(writer, value_.auditRemark)
+        stringAdapter.toJson(writer, value_.AuditRemark)
         writer.name("AuditValueType")
-        auditValueTypeAdapter.toJson(writer, value_.auditValueType)
+        auditValueTypeAdapter.toJson(writer, value_.AuditValueType)
         writer.endObject()
     }
 

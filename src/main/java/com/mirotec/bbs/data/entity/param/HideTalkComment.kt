@@ -1,6 +1,6 @@
 package com.mirotec.bbs.data.entity.param
 
-import i4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body holding one id; the adapter rejects a null or absent value.

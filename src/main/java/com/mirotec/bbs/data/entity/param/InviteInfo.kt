@@ -2,7 +2,7 @@ package com.mirotec.bbs.data.entity.param
 
 import com.mirotec.bbs.data.entity.InviteCode
 
-import i4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. An empty invites list is accepted, but null is not.

@@ -2,13 +2,13 @@ package com.mirotec.bbs.data.entity.param
 
 import com.mirotec.bbs.data.entity.InviteCode
 
-import i4.JsonAdapter
-import i4.JsonReader
-import i4.JsonWriter
-import i4.Moshi
-import i4.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import k4.Util
+import com.squareup.moshi.internal.Util
 
 class InviteInfoJsonAdapter(
   moshi: Moshi

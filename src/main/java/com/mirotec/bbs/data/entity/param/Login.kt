@@ -1,6 +1,6 @@
 package com.mirotec.bbs.data.entity.param
 
-import i4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Credentials body. is_admin_client must be present and non-null.

@@ -3,7 +3,7 @@ package com.mirotec.bbs.data.entity.param
 import com.mirotec.bbs.data.entity.type.PostType
 import com.mirotec.bbs.data.entity.type.SortType
 
-import i4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id defaults to 0 when absent. The other fields are required.

@@ -154,7 +154,7 @@ class RoleCreateJsonAdapter(
     writer.name("CreateAt")
     stringAdapter.toJson(writer, value.CreateAt)
     writer.name("Audit")
-    auditAdapter.toJson(writer, com.mirotec.bbs.data.entity.role.Audit)
+    auditAdapter.toJson(writer, value.Audit)
     writer.name("AuditRemark")
     stringAdapter.toJson(writer, value.AuditRemark)
     writer.name("AuditUserName")

@@ -27,16 +27,16 @@ class RoleTypeUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<RoleTypeUpdate>() {
      * The name argument only labels lookup errors. This one int adapter serves both Id and
      * CommunityId.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "Id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "Id")
     /**
      * Shared by every string field, not only CommunityName.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "CommunityName")
-    private val auditAdapter = moshi.adapter(Audit::class.java, emptySet(), "Audit")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "CommunityName")
+    private val auditAdapter = moshi.adapter<Audit>(Audit::class.java, emptySet(), "Audit")
     /**
      * Shared by all four Has*Icon flags.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "HasOldLightIcon")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "HasOldLightIcon")
 
     /**
      * Reads one object. A null value throws unexpectedNull, and a key never seen throws
@@ -127,25 +127,25 @@ class RoleTypeUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<RoleTypeUpdate>() {
 
         // 校验非空
         return RoleTypeUpdate(
-            id = id ?: throw Util.missingProperty("Id", "Id", reader),
-            communityId = communityId ?: throw Util.missingProperty("CommunityId", "CommunityId", reader),
-            communityName = communityName ?: throw Util.missingProperty("CommunityName", "CommunityName", reader),
-            submitUserName = submitUserName ?: throw Util.missingProperty("SubmitUserName", "SubmitUserName", reader),
-            submitRemark = submitRemark ?: throw Util.missingProperty("SubmitRemark", "SubmitRemark", reader),
-            createAt = createAt ?: throw Util.missingProperty("CreateAt", "CreateAt", reader),
-            audit = audit ?: throw Util.missingProperty("Audit_", "Audit", reader),
-            auditRemark = auditRemark ?: throw Util.missingProperty("AuditRemark", "AuditRemark", reader),
-            auditUserName = auditUserName ?: throw Util.missingProperty("AuditUserName", "AuditUserName", reader),
-            oldName = oldName ?: throw Util.missingProperty("OldName", "OldName", reader),
-            updateName = updateName ?: throw Util.missingProperty("UpdateName", "UpdateName", reader),
-            hasOldLightIcon = hasOldLightIcon ?: throw Util.missingProperty("HasOldLightIcon", "HasOldLightIcon", reader),
-            hasUpdateLightIcon = hasUpdateLightIcon ?: throw Util.missingProperty("HasUpdateLightIcon", "HasUpdateLightIcon", reader),
-            hasOldDarkIcon = hasOldDarkIcon ?: throw Util.missingProperty("HasOldDarkIcon", "HasOldDarkIcon", reader),
-            hasUpdateDarkIcon = hasUpdateDarkIcon ?: throw Util.missingProperty("HasUpdateDarkIcon", "HasUpdateDarkIcon", reader),
-            oldLightIcon = oldLightIcon ?: throw Util.missingProperty("OldLightIcon", "OldLightIcon", reader),
-            updateLightIcon = updateLightIcon ?: throw Util.missingProperty("UpdateLightIcon", "UpdateLightIcon", reader),
-            oldDarkIcon = oldDarkIcon ?: throw Util.missingProperty("OldDarkIcon", "OldDarkIcon", reader),
-            updateDarkIcon = updateDarkIcon ?: throw Util.missingProperty("UpdateDarkIcon", "UpdateDarkIcon", reader)
+            Id = id ?: throw Util.missingProperty("Id", "Id", reader),
+            CommunityId = communityId ?: throw Util.missingProperty("CommunityId", "CommunityId", reader),
+            CommunityName = communityName ?: throw Util.missingProperty("CommunityName", "CommunityName", reader),
+            SubmitUserName = submitUserName ?: throw Util.missingProperty("SubmitUserName", "SubmitUserName", reader),
+            SubmitRemark = submitRemark ?: throw Util.missingProperty("SubmitRemark", "SubmitRemark", reader),
+            CreateAt = createAt ?: throw Util.missingProperty("CreateAt", "CreateAt", reader),
+            Audit = audit ?: throw Util.missingProperty("Audit_", "Audit", reader),
+            AuditRemark = auditRemark ?: throw Util.missingProperty("AuditRemark", "AuditRemark", reader),
+            AuditUserName = auditUserName ?: throw Util.missingProperty("AuditUserName", "AuditUserName", reader),
+            OldName = oldName ?: throw Util.missingProperty("OldName", "OldName", reader),
+            UpdateName = updateName ?: throw Util.missingProperty("UpdateName", "UpdateName", reader),
+            HasOldLightIcon = hasOldLightIcon ?: throw Util.missingProperty("HasOldLightIcon", "HasOldLightIcon", reader),
+            HasUpdateLightIcon = hasUpdateLightIcon ?: throw Util.missingProperty("HasUpdateLightIcon", "HasUpdateLightIcon", reader),
+            HasOldDarkIcon = hasOldDarkIcon ?: throw Util.missingProperty("HasOldDarkIcon", "HasOldDarkIcon", reader),
+            HasUpdateDarkIcon = hasUpdateDarkIcon ?: throw Util.missingProperty("HasUpdateDarkIcon", "HasUpdateDarkIcon", reader),
+            OldLightIcon = oldLightIcon ?: throw Util.missingProperty("OldLightIcon", "OldLightIcon", reader),
+            UpdateLightIcon = updateLightIcon ?: throw Util.missingProperty("UpdateLightIcon", "UpdateLightIcon", reader),
+            OldDarkIcon = oldDarkIcon ?: throw Util.missingProperty("OldDarkIcon", "OldDarkIcon", reader),
+            UpdateDarkIcon = updateDarkIcon ?: throw Util.missingProperty("UpdateDarkIcon", "UpdateDarkIcon", reader)
         )
     }
 
@@ -159,43 +159,43 @@ class RoleTypeUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<RoleTypeUpdate>() {
         // equal set of values. Keys are emitted in the same order as the options list.
         writer.beginObject()
         writer.name("Id")
-        intAdapter.toJson(writer, value_.id)
+        intAdapter.toJson(writer, value_.Id)
         writer.name("CommunityId")
-        intAdapter.toJson(writer, value_.communityId)
+        intAdapter.toJson(writer, value_.CommunityId)
         writer.name("CommunityName")
-        stringAdapter.toJson(writer, value_.communityName)
+        stringAdapter.toJson(writer, value_.CommunityName)
         writer.name("SubmitUserName")
-        stringAdapter.toJson(writer, value_.submitUserName)
+        stringAdapter.toJson(writer, value_.SubmitUserName)
         writer.name("SubmitRemark")
-        stringAdapter.toJson(writer, value_.submitRemark)
+        stringAdapter.toJson(writer, value_.SubmitRemark)
         writer.name("CreateAt")
-        stringAdapter.toJson(writer, value_.createAt)
+        stringAdapter.toJson(writer, value_.CreateAt)
         writer.name("Audit")
-        auditAdapter.toJson(writer, value_.audit)
+        auditAdapter.toJson(writer, value_.Audit)
         writer.name("AuditRemark")
-        stringAdapter.toJson(writer, value_.auditRemark)
+        stringAdapter.toJson(writer, value_.AuditRemark)
         writer.name("AuditUserName")
-        stringAdapter.toJson(writer, value_.auditUserName)
+        stringAdapter.toJson(writer, value_.AuditUserName)
         writer.name("OldName")
-        stringAdapter.toJson(writer, value_.oldName)
+        stringAdapter.toJson(writer, value_.OldName)
         writer.name("UpdateName")
-        stringAdapter.toJson(writer, value_.updateName)
+        stringAdapter.toJson(writer, value_.UpdateName)
         writer.name("HasOldLightIcon")
-        booleanAdapter.toJson(writer, value_.hasOldLightIcon)
+        booleanAdapter.toJson(writer, value_.HasOldLightIcon)
         writer.name("HasUpdateLightIcon")
-        booleanAdapter.toJson(writer, value_.hasUpdateLightIcon)
+        booleanAdapter.toJson(writer, value_.HasUpdateLightIcon)
         writer.name("HasOldDarkIcon")
-        booleanAdapter.toJson(writer, value_.hasOldDarkIcon)
+        booleanAdapter.toJson(writer, value_.HasOldDarkIcon)
         writer.name("HasUpdateDarkIcon")
-        booleanAdapter.toJson(writer, value_.hasUpdateDarkIcon)
+        booleanAdapter.toJson(writer, value_.HasUpdateDarkIcon)
         writer.name("OldLightIcon")
-        stringAdapter.toJson(writer, value_.oldLightIcon)
+        stringAdapter.toJson(writer, value_.OldLightIcon)
         writer.name("UpdateLightIcon")
-        stringAdapter.toJson(writer, value_.updateLightIcon)
+        stringAdapter.toJson(writer, value_.UpdateLightIcon)
         writer.name("OldDarkIcon")
-        stringAdapter.toJson(writer, value_.oldDarkIcon)
+        stringAdapter.toJson(writer, value_.OldDarkIcon)
         writer.name("UpdateDarkIcon")
-        stringAdapter.toJson(writer, value_.updateDarkIcon)
+        stringAdapter.toJson(writer, value_.UpdateDarkIcon)
         writer.endObject()
     }
 

@@ -1,10 +1,10 @@
 package com.mirotec.bbs.data.entity.role
 
 import com.mirotec.bbs.data.entity.BaseAudit
-import i4.r_2
+import com.squareup.moshi.JsonClass
 import java.util.Calendar
 
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RoleUpdate(
 
     override val Id: Int,

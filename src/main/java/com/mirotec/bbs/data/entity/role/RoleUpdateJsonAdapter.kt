@@ -25,10 +25,10 @@ class RoleUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<RoleUpdate>() {
      * One adapter per value type is shared by every field of that type. Int and Boolean use the
      * primitive class.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "Id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "CommunityName")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "UpdateIcon")
-    private val auditAdapter = moshi.adapter(Audit::class.java, emptySet(), "Audit")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "Id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "CommunityName")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "UpdateIcon")
+    private val auditAdapter = moshi.adapter<Audit>(Audit::class.java, emptySet(), "Audit")
 
     /**
      * All 19 keys are required and none may be JSON null. An explicit null fails at once with

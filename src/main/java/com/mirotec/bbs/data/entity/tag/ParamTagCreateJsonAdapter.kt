@@ -12,8 +12,8 @@ class ParamTagCreateJsonAdapter(moshi: Moshi) : JsonAdapter<ParamTagCreate>() {
      * The key order fixes the indices 0 to 5 matched in fromJson; keep both in step.
      */
     private val options = JsonReader.Options.of("CommunityId", "TagName", "TagMainDescription", "TagSubDescription", "Remark", "TagColor")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "CommunityId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "TagName")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "CommunityId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "TagName")
 
     /**
      * All six keys are required and non-null. A JSON null throws unexpectedNull as soon as it is

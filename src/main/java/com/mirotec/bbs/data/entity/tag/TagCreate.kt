@@ -1,16 +1,14 @@
 package com.mirotec.bbs.data.entity.tag
 
-import c9.k_2
-import c9.o_2
 
 import com.mirotec.bbs.data.entity.BaseAudit
 import com.mirotec.bbs.data.entity.role.Audit
 
-import i4.r_2
+import com.squareup.moshi.JsonClass
 
 import java.util.Calendar
 
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TagCreate(
   override val Id: Int,
   override val CommunityId: Int,
@@ -26,10 +24,10 @@ data class TagCreate(
   override val AuditRemark: String,
   override val AuditUserName: String,
 ): BaseAudit {
-  val showSubDescription = !k_2.w1(TagSubDescription)
+  val showSubDescription = !TagSubDescription.isBlank()
   val displayTime: String
-  val showSubmitRemark = !k_2.w1(SubmitRemark)
-  val showAuditRemark = !k_2.w1(AuditRemark)
+  val showSubmitRemark = !SubmitRemark.isBlank()
+  val showAuditRemark = !AuditRemark.isBlank()
   val remark = "备注：$SubmitRemark"
   val reply = "回复：$AuditRemark"
   val showUpdateUser = SubmitUserName.isNotEmpty()
@@ -47,7 +45,7 @@ data class TagCreate(
 
     val displayTime = CreateAt!!
     // A non-numeric leading part throws NumberFormatException during construction.
-    val p_yyyy = o_2.U1(displayTime, arrayOf("-"))[0].toInt()
+    val p_yyyy = displayTime.split("-")[0].toInt()
 
     // Cuts off the seconds; the year is left out when it is the current one
     this.displayTime = if (p_yyyy == year) {

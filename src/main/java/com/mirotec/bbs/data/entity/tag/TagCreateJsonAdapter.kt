@@ -182,43 +182,43 @@ public class TagCreateJsonAdapter(
         // passed on unchanged, so output read back through fromJson rebuilds the same fields.
         writer.beginObject()
         writer.name("Id")
-        intAdapter.toJson(writer, entity.id)
+        intAdapter.toJson(writer, entity.Id)
         
         writer.name("CommunityId")
-        intAdapter.toJson(writer, entity.communityId)
+        intAdapter.toJson(writer, entity.CommunityId)
         
         writer.name("CommunityName")
-        stringAdapter.toJson(writer, entity.communityName)
+        stringAdapter.toJson(writer, entity.CommunityName)
         
         writer.name("TagName")
-        stringAdapter.toJson(writer, entity.tagName)
+        stringAdapter.toJson(writer, entity.TagName)
         
         writer.name("TagMainDescription")
-        stringAdapter.toJson(writer, entity.tagMainDescription)
+        stringAdapter.toJson(writer, entity.TagMainDescription)
         
         writer.name("TagSubDescription")
-        stringAdapter.toJson(writer, entity.tagSubDescription)
+        stringAdapter.toJson(writer, entity.TagSubDescription)
         
         writer.name("TagColor")
-        stringAdapter.toJson(writer, entity.tagColor)
+        stringAdapter.toJson(writer, entity.TagColor)
         
         writer.name("SubmitRemark")
-        stringAdapter.toJson(writer, entity.submitRemark)
+        stringAdapter.toJson(writer, entity.SubmitRemark)
         
         writer.name("SubmitUserName")
-        stringAdapter.toJson(writer, entity.submitUserName)
+        stringAdapter.toJson(writer, entity.SubmitUserName)
         
         writer.name("CreateAt")
-        stringAdapter.toJson(writer, entity.createAt)
+        stringAdapter.toJson(writer, entity.CreateAt)
         
         writer.name("Audit")
-        auditAdapter.toJson(writer, entity.audit)
+        auditAdapter.toJson(writer, entity.Audit)
         
         writer.name("AuditRemark")
-        stringAdapter.toJson(writer, entity.auditRemark)
+        stringAdapter.toJson(writer, entity.AuditRemark)
         
         writer.name("AuditUserName")
-        stringAdapter.toJson(writer, entity.auditUserName)
+        stringAdapter.toJson(writer, entity.AuditUserName)
         
         writer.endObject()
     }

@@ -125,25 +125,25 @@ public class TagJsonAdapter(
         // All seven fields are always written in the same order as options.
         writer.beginObject()
         writer.name("Id")
-        intAdapter.toJson(writer, entity.id)
+        intAdapter.toJson(writer, entity.Id)
         
         writer.name("CommunityId")
-        intAdapter.toJson(writer, entity.communityId)
+        intAdapter.toJson(writer, entity.CommunityId)
         
         writer.name("Name")
-        stringAdapter.toJson(writer, entity.name)
+        stringAdapter.toJson(writer, entity.Name)
         
         writer.name("Description")
-        stringAdapter.toJson(writer, entity.description)
+        stringAdapter.toJson(writer, entity.Description)
         
         writer.name("Color")
-        stringAdapter.toJson(writer, entity.color)
+        stringAdapter.toJson(writer, entity.Color)
         
         writer.name("MainDescription")
-        stringAdapter.toJson(writer, entity.mainDescription)
+        stringAdapter.toJson(writer, entity.MainDescription)
         
         writer.name("SubDescription")
-        stringAdapter.toJson(writer, entity.subDescription)
+        stringAdapter.toJson(writer, entity.SubDescription)
         
         writer.endObject()
     }

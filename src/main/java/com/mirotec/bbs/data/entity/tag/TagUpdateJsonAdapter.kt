@@ -380,7 +380,7 @@ class TagUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<TagUpdate>() {
         `writer`.name("CreateAt")
         stringAdapter.toJson(`writer`, value.CreateAt)
         `writer`.name("Audit")
-        auditAdapter.toJson(`writer`, com.mirotec.bbs.data.entity.role.Audit)
+        auditAdapter.toJson(`writer`, value.Audit)
         `writer`.name("AuditRemark")
         stringAdapter.toJson(`writer`, value.AuditRemark)
         `writer`.name("AuditUserName")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ApiHelper(val networkHelper: Availability, val toastHelper: MessageSink) {
     val mutex = ValueChannel<Unit>()
 
-    suspend fun <T : Any?> call(block: suspend () -> T): ApiResult<T> {
+    suspend fun <T : Any> call(block: suspend () -> T): ApiResult<T> {
         try {
             return ApiResult.Success(block())
         } catch (e: Exception) {
@@ -16,7 +16,7 @@ class ApiHelper(val networkHelper: Availability, val toastHelper: MessageSink) {
         }
     }
 
-    suspend fun <T : Any?> parseResponse(
+    suspend fun <T : Any> parseResponse(
         needToast: Boolean = true,
         retryTime: Int = 0,
         block: suspend () -> T
@@ -25,7 +25,7 @@ class ApiHelper(val networkHelper: Availability, val toastHelper: MessageSink) {
         if (!networkHelper.isEnabled()) {
             val exception = Exception("网络已断开，请连接后重试")
             val message = exception.message!!
-            withContext(Dispatchers.Main) { toastHelper.toast(message) }
+            withContext(Dispatchers.Main) { toastHelper.log(message) }
             return ApiResult.Error(exception)
         }
 
@@ -48,7 +48,7 @@ class ApiHelper(val networkHelper: Availability, val toastHelper: MessageSink) {
         }
         if (exception.message.isNotEmpty() && needToast) {
             val message = exception.message
-            withContext(Dispatchers.Main) { toastHelper.toast(message) }
+            withContext(Dispatchers.Main) { toastHelper.log(message) }
         }
         return result
     }

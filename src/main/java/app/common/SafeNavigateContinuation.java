@@ -34,7 +34,7 @@ public final class SafeNavigateContinuation extends ContinuationImpl {
          this.label |= Integer.MIN_VALUE;
          // Null arguments are fine here, because on resume the values come from this object's
          // fields.
-         return AndroidBug5497WorkaroundKt.safeNavigate(null, null, this);
+         return AndroidBug5497WorkaroundKt.clearFocusAndRun(null, null, this);
       }
 
 }

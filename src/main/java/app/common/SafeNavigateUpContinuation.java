@@ -32,6 +32,6 @@ public final class SafeNavigateUpContinuation extends ContinuationImpl {
          // from label rather than starting over.
          this.label |= Integer.MIN_VALUE;
          // The null fragment is fine here, because on resume it comes from this object's field.
-         return AndroidBug5497WorkaroundKt.safeNavigateUp(null, this);
+         return AndroidBug5497WorkaroundKt.clearFocusAndNavigateUp(null, this);
       }
 }

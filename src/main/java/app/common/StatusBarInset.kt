@@ -5,13 +5,13 @@ import android.widget.FrameLayout
 import com.mirotec.bbs.ui.NavigationActivity
 
 class StatusBarInset(activity: NavigationActivity) {
-    val statusBarHeight: Int
-    val contentView: View
-    val contentParams: FrameLayout.LayoutParams
-    var paddingTop = 0
-    var lastVisibleHeight = 0
-    var isShifted = false
-    var enabled = true
+    @JvmField val statusBarHeight: Int
+    @JvmField val contentView: View
+    @JvmField val contentParams: FrameLayout.LayoutParams
+    @JvmField var paddingTop = 0
+    @JvmField var lastVisibleHeight = 0
+    @JvmField var isShifted = false
+    @JvmField var enabled = true
 
     init {
         // The platform dimen is looked up by name. If the id resolves to 0, getDimensionPixelSize
@@ -26,7 +26,7 @@ class StatusBarInset(activity: NavigationActivity) {
             activity.findViewById<View>(android.R.id.content) as FrameLayout
         // This relies on the content frame already having a child view.
         contentView = topFrameLayout.getChildAt(0)
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(ContentLayoutListener(this))
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(WindowResizeListener(this))
         contentParams = contentView.layoutParams as FrameLayout.LayoutParams
     }
 }

@@ -22,38 +22,38 @@ public final class WindowResizeListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         StatusBarInset host = owner;
-        // Stores the root view's current height in keyboardHeight, the height restored when the
+        // Stores the root view's current height in paddingTop, the height restored when the
         // keyboard is judged hidden.
-        if (host.isShowKeyboard) {
-            host.keyboardHeight = host.rootView.getHeight();
-            host.isShowKeyboard = false;
+        if (host.enabled) {
+            host.paddingTop = host.contentView.getHeight();
+            host.enabled = false;
         }
-        if (host.isNeedResize) {
+        if (host.isShifted) {
             Rect rect = new Rect();
             // get current root view layout visible rect
-            host.rootView.getWindowVisibleDisplayFrame(rect);
+            host.contentView.getWindowVisibleDisplayFrame(rect);
             // height of the visible part of the window
             int rootInBottom = rect.bottom - rect.top;
             // only react when the visible height changed
-            if (rootInBottom != host.newRootViewHeight) {
-                int rootViewHeight = host.rootView.getRootView().getHeight();
+            if (rootInBottom != host.lastVisibleHeight) {
+                int rootViewHeight = host.contentView.getRootView().getHeight();
                 int differentValue = rootViewHeight - rootInBottom;
                 // Example: a 2000 px root with 1200 px visible gives a difference of 800. That is
                 // more than 500, so the keyboard counts as shown and the height becomes 1200 plus
                 // statusBarHeight.
                 if (differentValue > (rootViewHeight / 4)) {
                     // if different value is bigger than root view height / 4, roughly estimate to keyboard show
-                    host.rootViewLayoutParams.height = rootViewHeight - differentValue + host.statusBarHeight;
+                    host.contentParams.height = rootViewHeight - differentValue + host.statusBarHeight;
                     AndroidBug5497WorkaroundKt.focusState.setValue(true);
                 } else {
                     // keyboard height less than root view height / 4, roughly estimate to keyboard hide
-                    host.rootViewLayoutParams.height = host.keyboardHeight;
+                    host.contentParams.height = host.paddingTop;
                     AndroidBug5497WorkaroundKt.focusState.setValue(false);
                 }
-                host.rootView.requestLayout();
+                host.contentView.requestLayout();
                 // Remembering the height makes later layout passes with the same visible height,
                 // including the one requestLayout causes, do nothing.
-                host.newRootViewHeight = rootInBottom;
+                host.lastVisibleHeight = rootInBottom;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.common.NetworkHelper
-import app.common.ToastHelper
+import app.common.Availability
+import app.common.MessageSink
 import v0.ApiException
 import com.mirotec.bbs.data.entity.ApiResult
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * 描述：仓库层基类
  */
-open class ApiRepository(open val networkHelper: NetworkHelper, open val toastHelper: ToastHelper) {
+open class ApiRepository(open val networkHelper: Availability, open val toastHelper: MessageSink) {
     suspend fun <T : Any> parseResponse(request: suspend () -> T) : ApiResult<T> {
         // When the network is off, request is never invoked; the caller gets an Error and a toast
         // without any call being made.

@@ -15,7 +15,7 @@ open class BaseRepository {
         // throw.
         return try {
             response.invoke().run {
-                if (isSuccess()) Result.Success(data, message) else Result.Failure(message, resultCode)
+                if (isSuccess) Result.Success(data, message) else Result.Failure(message, resultCode)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,7 +8,7 @@ class CommunityPostListContinuation(
 ) : suspend () -> Any {
     override suspend fun invoke(): Any {
         // Read on each invoke, so a repeated call uses the current default id.
-        val defaultId = repository.userDataSource.defaultId()
+        val defaultId = repository.userDataSource.getUserId()
         val listPosts = repository.homeApi.listPosts(
             defaultId,
             attempt

@@ -13,6 +13,10 @@ import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.AppInfo
 import com.mirotec.bbs.data.entity.DialogInfo
 import com.mirotec.bbs.data.entity.Entry
+import com.mirotec.bbs.data.entity.PostList
+import com.mirotec.bbs.data.entity.community.CommunityCreate
+import com.mirotec.bbs.data.entity.community.CommunityUpdate
+import com.mirotec.bbs.data.entity.param.QueryPostList
 import com.mirotec.bbs.data.repository.CommunityWithTagConfig
 import com.mirotec.bbs.data.repository.TagConfig
 import com.squareup.moshi.JsonAdapter
@@ -24,21 +28,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 class CommunityRepository(
     override val toastHelper: MessageSink,
     override val networkHelper: Availability,
-    private val homeApi: PostApi,
-    private val userDataSource: UserSession,
-    private val sharedPreferences: SharedPreferences,
+    val homeApi: PostApi,
+    val userDataSource: UserSession,
+    val sharedPreferences: SharedPreferences,
     moshi: Moshi,
     private val externalScope: CoroutineScope,
     private val versionCodeHelper: ReleaseInfo,
     private val adRepository: AdRepository,
-    private val communityApi: CommunityApi
-) : ApiRepository() {
+    val communityApi: CommunityApi
+) : ApiRepository(networkHelper, toastHelper) {
 
-    private val tagConfigAdapter: JsonAdapter<List<CommunityWithTagConfig>> =
+    val tagConfigAdapter: JsonAdapter<List<CommunityWithTagConfig>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, CommunityWithTagConfig::class.java))
 
     private val _communityList = MutableStateFlow<List<CommunityWithTagConfig>>(emptyList())
@@ -120,8 +125,8 @@ class CommunityRepository(
      * Returns null when either the community or the tag is not in the current list.
      */
     fun getTagConfig(tagId: Int, communityId: Int): TagConfig? {
-        return _communityList.value.find { it.community.id == communityId }
-            ?.tags?.find { it.id == tagId }
+        return _communityList.value.find { it.Community.Id == communityId }
+            ?.Tags?.find { it.Id == tagId }
     }
 
     /** Refresh tag list for a specific community */
@@ -134,11 +139,29 @@ class CommunityRepository(
             val old = _communityList.value
             _communityList.update { list ->
                 list.map {
-                    if (it.community.id == communityId) data.toConfig(old) else it
+                    if (it.Community.Id == communityId) data.toConfig(old) else it
                 }
             }
         }
     }
+
+    /** The posts of one page of a community list; the request is CommunityPostListContinuation. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPostList(query: QueryPostList): ApiResult<PostList> =
+        parseResponse(CommunityPostListContinuation(this, query)) as ApiResult<PostList>
+
+    /** Community creations waiting for or past audit, after the given id (0 = first page). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun asyncCreateList(lastId: Int = 0): ApiResult<List<CommunityCreate>> =
+        parseResponse(CommunityCreateListContinuation(this, lastId)) as ApiResult<List<CommunityCreate>>
+
+    /** Community updates waiting for or past audit, after the given id (0 = first page). */
+    suspend fun asyncUpdateList(lastId: Int = 0): ApiResult<List<CommunityUpdate>> =
+        parseResponse { CommunityUpdateListContinuation(this, lastId).invoke() }
+
+    /** Sends an update of a community for audit; the request is CommunityUpdateContinuation. */
+    suspend fun updateCommunity(file: File?, communityId: Int, name: String, description: String, remark: String) =
+        CommunityUpdateContinuation(this, file, communityId, name, description, remark).invoke()
 
     suspend fun checkUpdate(): ApiResult<AppInfo> {
         val result = parseResponse { homeApi.getAppUpdate(versionCodeHelper.getVersionCode().toString()) }

@@ -8,6 +8,6 @@ class DelaySendHomeButtonClick(
     suspend operator fun invoke() {
         // Waits a second, then signals without suspending; a full channel drops it.
         delay(1000)
-        repository.valueChannel.trySend(Unit)
+        repository.pageState.trySend(Unit)
     }
 }

@@ -10,6 +10,6 @@ class FavouriteUpdateCoroutine(
      * Sends the whole UpdateFavorite payload; each invoke makes a new call.
      */
     suspend operator fun invoke() = repository
-        .postApi
+        .homeApi
         .updateFavorite(updateFavorite)
 }

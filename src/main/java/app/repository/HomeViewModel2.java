@@ -6,7 +6,7 @@ import app.api.PostApi;
 
 import app.common.ApiHelper;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel2 extends BaseRepository {
 

@@ -6,9 +6,9 @@ class LoadMoreRequest(
     private val keyword: String,
 ) {
     suspend fun run() = if (page != 0) {
-        repository.api.listWarnedUserPosts(page, keyword)
+        repository.webService.listWarnedUserPosts(page, keyword)
     } else {
-        // Page 0 lists own posts and needs a user id, else !! throws.
-        repository.api.listOwnPosts(repository.dataSource.user.id!!, keyword)
+        // Page 0 lists own posts and needs the login token, else !! throws.
+        repository.webService.listOwnPosts(repository.userDataSource.currentUser.token!!, keyword)
     }
 }

@@ -8,8 +8,8 @@ class OwnCommentsRequest(
      * Page 0 lists the user's own comments; any other page lists warned-user comments.
      */
     suspend fun run() = if (page != 0) {
-        repository.api.listWarnedUserComments(page, 0)
+        repository.webService.listWarnedUserComments(page, 0)
     } else {
-        repository.api.listOwnComments(0)
+        repository.webService.listOwnComments(0)
     }
 }

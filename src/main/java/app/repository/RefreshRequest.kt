@@ -8,8 +8,8 @@ class RefreshRequest(
      * Same choice as LoadMoreRequest, with an empty keyword.
      */
     suspend fun run() = if (page != 0) {
-        repository.api.listWarnedUserPosts(page, "")
+        repository.webService.listWarnedUserPosts(page, "")
     } else {
-        repository.api.listOwnPosts(repository.dataSource.user.id!!, "")
+        repository.webService.listOwnPosts(repository.userDataSource.currentUser.token!!, "")
     }
 }

@@ -7,6 +7,12 @@ import app.common.Availability
 import app.common.MessageSink
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.Role
+import com.mirotec.bbs.data.entity.param.AuditRole
+import com.mirotec.bbs.data.entity.role.RoleCreate
+import com.mirotec.bbs.data.entity.role.RoleType
+import com.mirotec.bbs.data.entity.role.RoleTypeCreate
+import com.mirotec.bbs.data.entity.role.RoleTypeUpdate
+import com.mirotec.bbs.data.entity.role.RoleUpdate
 import java.io.Serializable
 
 class RoleRepository(
@@ -43,6 +49,29 @@ class RoleRepository(
 
         return groupedRoles as Serializable
     }
+
+    /** The role types of a community; the request is RoleTypeListContinuation. */
+    suspend fun fetchRole(communityId: Int): ApiResult<List<RoleType>> =
+        parseResponse { RoleTypeListContinuation(this, communityId).invoke() }
+
+    /** Approves or rejects a pending creation or update; the request is RoleAuditContinuation. */
+    suspend fun asyncAudit(audit: AuditRole): ApiResult<Any> = parseResponse(RoleAuditContinuation(audit, this))
+
+    /** Role creations to audit, after the given id (0 = first page). */
+    suspend fun asyncCreateList(lastId: Int = 0): ApiResult<List<RoleCreate>> =
+        parseResponse { RoleCreateListContinuation(this, lastId).invoke() }
+
+    /** Role updates to audit, after the given id (0 = first page). */
+    suspend fun asyncUpdateList(lastId: Int = 0): ApiResult<List<RoleUpdate>> =
+        parseResponse { RoleUpdateListCoroutine(this, lastId)() }
+
+    /** Role type creations to audit, after the given id (0 = first page). */
+    suspend fun asyncRoleTypeCreateList(lastId: Int = 0): ApiResult<List<RoleTypeCreate>> =
+        parseResponse { RoleTypeCreateListContinuation(this, lastId).invoke() }
+
+    /** Role type updates to audit, after the given id (0 = first page). */
+    suspend fun asyncRoleTypeUpdateList(lastId: Int = 0): ApiResult<List<RoleTypeUpdate>> =
+        parseResponse { RoleTypeUpdateListContinuation(this, lastId).invoke() }
 
     // 从远端获取角色列表并缓存，失败时返回空列表
     suspend fun fetchRemoteRoleList(

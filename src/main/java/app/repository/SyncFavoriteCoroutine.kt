@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SyncFavoriteCoroutine(
-    private val repository: FavouriteRepository,
+    private val repository: UserInfoLoader,
     private val favouriteIds: List<Int>
 ) {
     suspend operator fun invoke() {
-        val result = repository.apiClient.call {
+        val result = repository.apiHelper.call {
             repository.homeApi.syncFavorites(UpdateFavorites(favouriteIds))
         }
         // On failure there is no toast and the sync flag stays unset.
@@ -20,6 +20,6 @@ class SyncFavoriteCoroutine(
         // The toast is shown on the main thread.
         withContext(Dispatchers.Main) { f_2.l0(repository.context, "同步成功，请前往首页-收藏查看") }
         // The user id in the key keeps the flag separate per user.
-        repository.sharedPreferences.edit { putBoolean("key_follow_sync" + repository.userDataSource.info.id, true) }
+        repository.sharedPreferences.edit { putBoolean("key_follow_sync" + repository.userDataSource.userId, true) }
     }
 }

@@ -4,7 +4,7 @@ import app.api.TagApi;
 
 import app.common.ApiHelper;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagRepository {
     public final ApiHelper apiHelper;

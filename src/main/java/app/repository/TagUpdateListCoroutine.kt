@@ -5,3 +5,8 @@ package app.repository
  */
 suspend fun tagUpdateListCoroutine(repository: TagRepository, tagTypeId: Int) =
     repository.tagApi.listTagUpdates(tagTypeId)
+
+/**
+ * Tag updates to audit, after the given id (0 = first page).
+ */
+suspend fun TagRepository.asyncUpdateList(lastId: Int = 0) = apiHelper.parseResponse { tagUpdateListCoroutine(this, lastId) }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.util.createFilePart
-import app.util.createIdPart
+import app.util.createDefaultPart
 import java.io.File
 
 /**
@@ -22,7 +22,7 @@ class UpdateRoleTypeContinuation(
      * nothing.
      */
     suspend operator fun invoke() = run {
-        val id = createIdPart()
+        val id = createDefaultPart()
         val lightPart = if (lightIconFile != null) {
             createFilePart(lightIconFile, "lightIcon")
         } else {

@@ -7,7 +7,7 @@ import app.common.Availability
 import app.common.MessageSink
 import app.common.PrefsStore
 import app.common.showToast
-import app.socket.SocketEvent
+import com.tinder.scarlet.Lifecycle
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.UserInfo
 import com.mirotec.bbs.data.entity.param.BindPhone
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class UserRepository(
     override val toastHelper: MessageSink,
     override val networkHelper: Availability,
-    private val userDataSource: UserSession,
+    val userDataSource: UserSession,
     private val webService: CommentApi,
     private val pres: PrefsStore,
     private val meApi: AccountApi,
@@ -60,16 +60,16 @@ class UserRepository(
         try {
             val res = webService.getUserInfo()
             if (res.isSuccess) {
-                val userInfo: UserInfo = res.getData()
+                val userInfo: UserInfo = res.data
                 val p = userDataSource.userPrefs
-                p.putString2("daily_star", userInfo.daily_star.toString())
+                p.putString("daily_star", userInfo.daily_star.toString())
                 val c = Calendar.getInstance()
                 val strDate = c[Calendar.YEAR].toString() + "-" + (c[Calendar.MONTH] + 1) + "-" + c[Calendar.DAY_OF_MONTH]
                 // Written only on success, so a failed fetch is retried on the next call.
-                p.putString2("today", strDate)
+                p.putString("today", strDate)
                 // A null id is stored as 0.
-                p.putInt2("idiomatic_gun_id", userInfo.idiomaticGunId?:0)
-                p.putString2("IdiomaticRoleIcon", userInfo.idiomaticRoleIcon)
+                p.putInt("idiomatic_gun_id", userInfo.idiomaticGunId?:0)
+                p.putString("IdiomaticRoleIcon", userInfo.idiomaticRoleIcon)
             }
         } catch (e: Exception) {
             // Errors are swallowed; the cached values stay unchanged.
@@ -113,26 +113,26 @@ class UserRepository(
         val socket = webSocketRepository
         // compareAndSet lets only the first caller start the socket, even across threads; later
         // calls skip straight to the red-point refresh.
-        if (socket.isStarted.compareAndSet(false, true)) {
-            socket.job = socket.scope.launch { socket.listen() }
-            socket.events.post(SocketEvent.Start)
+        if (socket.connecting.compareAndSet(false, true)) {
+            socket.chatJob = socket.externalScope.launch { with(WebSocketStartJob(socket)) { start() } }
+            socket.lifecycleRegistry.onNext(Lifecycle.State.Started)
         }
         messageHomeRepository.refreshRedPointStatus()
         // Upload locally stored favourites once per user
         val favourites = favouriteRepository
         // Keyed per user id, so each account on the device gets its own one-time upload.
-        if (!favourites.prefs.getBoolean("key_follow_sync" + favourites.userDataSource.currentUser.id, false)) {
+        if (!favourites.sharedPreferences.getBoolean("key_follow_sync" + favourites.userDataSource.userId, false)) {
             // Highest Id first, so the newest local favourites are uploaded first.
-            val postIds = favourites.postGDao.queryBuilder().orderDesc(PostGDao.Properties.Id).list()
+            val postIds = favourites.postDao.queryBuilder().orderDesc(PostGDao.Properties.Id).list()
                 .map { it.post_id }
                 .toMutableList()
             if (postIds.isNotEmpty()) {
                 favourites.context.showToast("开始同步本地收藏到服务器，请勿关闭应用")
-                favourites.scope.launch { favourites.uploadLocalFavourites(postIds) }
+                favourites.externalScope.launch { SyncFavoriteCoroutine(favourites, postIds)() }
             } else {
                 // Here the flag is set only when there is nothing to upload.
-                favourites.prefs.edit {
-                    putBoolean("key_follow_sync" + favourites.userDataSource.currentUser.id, true)
+                favourites.sharedPreferences.edit {
+                    putBoolean("key_follow_sync" + favourites.userDataSource.userId, true)
                 }
             }
         }
@@ -143,7 +143,7 @@ class UserRepository(
         if (parseResponse is ApiResult.Success) {
             val phoneNum = parseResponse.data
             // Persisted and mirrored in memory so both views agree.
-            userDataSource.userPrefs.putString2("phone_num", phoneNum)
+            userDataSource.userPrefs.putString("phone_num", phoneNum)
             userDataSource.currentUser.phone = phoneNum
         }
         return parseResponse

@@ -9,16 +9,16 @@ import com.mirotec.bbs.data.entity.UserInfo;
 import com.mirotec.bbs.data.entity.type.SortType;
 import com.mirotec.bbs.data.entity.type.TypeKt;
 
-import d6.EmptyList;
+import kotlin.collections.EmptyList;
 
-import i4.JsonAdapter;
-import i4.Moshi;
-import i4.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.Calendar;
 import java.util.List;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the saved user state from preferences once, at construction. saveUserInfo writes to the
@@ -239,22 +239,22 @@ public final class UserSession {
 
     public final void saveUserInfo(UserInfo userInfo) {
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
-        this.userPrefs.putString2("token", userInfo.getToken());
-        this.userPrefs.putString2("username", userInfo.getUsername());
-        this.userPrefs.putString2("user_id", String.valueOf(userInfo.getUser_id()));
-        this.userPrefs.putString2("daily_star", String.valueOf(userInfo.getDaily_star()));
-        this.userPrefs.putInt2("warn_status", userInfo.getWarn());
+        this.userPrefs.putString("token", userInfo.getToken());
+        this.userPrefs.putString("username", userInfo.getUsername());
+        this.userPrefs.putString("user_id", String.valueOf(userInfo.getUser_id()));
+        this.userPrefs.putString("daily_star", String.valueOf(userInfo.getDaily_star()));
+        this.userPrefs.putInt("warn_status", userInfo.getWarn());
         PrefsStore gunPrefs = this.userPrefs;
         Integer idiomaticGunId = userInfo.getIdiomaticGunId();
         // A null gun id is stored as 0.
-        gunPrefs.putInt2("idiomatic_gun_id", idiomaticGunId != null ? idiomaticGunId.intValue() : 0);
-        this.userPrefs.putString2("IdiomaticRoleIcon", userInfo.getIdiomaticRoleIcon());
+        gunPrefs.putInt("idiomatic_gun_id", idiomaticGunId != null ? idiomaticGunId.intValue() : 0);
+        this.userPrefs.putString("IdiomaticRoleIcon", userInfo.getIdiomaticRoleIcon());
         PrefsStore datePrefs = this.userPrefs;
         Calendar instance = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from zero,
         // hence the +1. There is no zero padding, so day 9 of the third month ends in "-3-9".
-        datePrefs.putString2("today", instance.get(1) + "-" + (instance.get(2) + 1) + "-" + instance.get(5));
-        this.userPrefs.putString2("phone_num", userInfo.getPhone());
+        datePrefs.putString("today", instance.get(1) + "-" + (instance.get(2) + 1) + "-" + instance.get(5));
+        this.userPrefs.putString("phone_num", userInfo.getPhone());
         PrefsStore saPrefs = this.userPrefs;
         boolean sa = userInfo.getSa();
         saPrefs.prefs.edit().putBoolean("SA", sa).apply();

@@ -10,7 +10,7 @@ class WebSocketStartJob(private val repository: WebSocketRepository) {
      * would block the second.
      */
     fun CoroutineScope.start() {
-        launch { repository.socket.connectionFlow().collect(ConnectionStateCollector) }
-        launch { repository.socket.messageFlow().collect(MessageCollector) }
+        launch { repository.chatService.connectionFlow().collect(ConnectionStateCollector) }
+        launch { repository.chatService.messageFlow().collect(MessageCollector) }
     }
 }

@@ -2,9 +2,9 @@ package app.repository;
 
 import app.api.CommentApi;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewModel extends BaseRepository {
+public final class PostRecordRepository extends BaseRepository {
 
     public final CommentApi webService;
 
@@ -13,7 +13,7 @@ public final class WebViewModel extends BaseRepository {
     /**
      * The check messages use the field names, not the parameter names.
      */
-    public WebViewModel(CommentApi commentApi, UserSession userSession) {
+    public PostRecordRepository(CommentApi commentApi, UserSession userSession) {
         Intrinsics.checkNotNullParameter(commentApi, "webService");
         Intrinsics.checkNotNullParameter(userSession, "userDataSource");
         this.webService = commentApi;

@@ -9,14 +9,14 @@ import app.common.ApiHelper;
 
 import com.mirotec.bbs.greendao.PostGDao;
 
-import e9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the shared objects that repositories need into one holder.
  */
-public final class AppDependencies {
+public final class UserInfoLoader {
     public final Context context;
     public final CoroutineScope externalScope;
     public final ApiHelper apiHelper;
@@ -29,7 +29,7 @@ public final class AppDependencies {
      * Every argument except context is checked for null before being stored, so context may be
      * null.
      */
-    public AppDependencies(PostGDao postGDao, ApiHelper apiHelper, PostApi homeApi, Context context, CoroutineScope externalScope, SharedPreferences sharedPreferences, UserSession userDataSource) {
+    public UserInfoLoader(PostGDao postGDao, ApiHelper apiHelper, PostApi homeApi, Context context, CoroutineScope externalScope, SharedPreferences sharedPreferences, UserSession userDataSource) {
         Intrinsics.checkNotNullParameter(postGDao, "postGDao");
         Intrinsics.checkNotNullParameter(apiHelper, "apiHelper");
         Intrinsics.checkNotNullParameter(homeApi, "homeApi");

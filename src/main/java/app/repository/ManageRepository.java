@@ -5,11 +5,11 @@ import app.api.ModerationApi;
 import app.common.Availability;
 import app.common.MessageSink;
 
-import e9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ManageViewModel extends ApiRepository {
+public final class ManageRepository extends ApiRepository {
 
     public final CoroutineScope externalScope;
 
@@ -19,7 +19,7 @@ public final class ManageViewModel extends ApiRepository {
 
     public final MessageSink toastHelper2;
 
-    public ManageViewModel(MessageSink messageSink, Availability networkManager, CoroutineScope coroutineScope, ModerationApi manageApi) {
+    public ManageRepository(MessageSink messageSink, Availability networkManager, CoroutineScope coroutineScope, ModerationApi manageApi) {
         // Java requires super to run first, so the superclass receives these arguments before the
         // null checks. The check messages use the names toastHelper and networkHelper, not the
         // parameter names.

@@ -1,15 +1,15 @@
 package app.repository;
 
-import app.chat.ChatApi;
+import chat.ChatApi;
 
 import app.common.Availability;
 import app.common.MessageSink;
 
-import e9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class  ChatViewModel extends ApiRepository {
+public final class  ChatRepository extends ApiRepository {
 
     public final MessageSink toastHelper5;
 
@@ -19,7 +19,7 @@ public final class  ChatViewModel extends ApiRepository {
 
     public final CoroutineScope externalScope;
 
-    public ChatViewModel(MessageSink toastHelper,  Availability networkHelper, ChatApi chatApi, CoroutineScope externalScope) {
+    public ChatRepository(MessageSink toastHelper,  Availability networkHelper, ChatApi chatApi, CoroutineScope externalScope) {
         // super runs before the null checks, so the superclass receives the arguments unchecked.
         super(networkHelper, toastHelper);
         Intrinsics.checkNotNullParameter(toastHelper, "toastHelper");

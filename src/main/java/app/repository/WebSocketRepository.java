@@ -1,15 +1,17 @@
 package app.repository;
 
-import app.chat.ChatService;
+import chat.ChatService;
 
-import e9.CoroutineScope;
-import e9.Job;
+import com.tinder.scarlet.lifecycle.LifecycleRegistry;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatSession {
+public final class WebSocketRepository {
 
     public final CoroutineScope externalScope;
 
@@ -22,9 +24,9 @@ public final class ChatSession {
      */
     public Job chatJob;
 
-    public final r4.LifecycleRegistry lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
-    public ChatSession( r4.LifecycleRegistry lifecycleRegistry,  ChatService chatService, CoroutineScope externalScope) {
+    public WebSocketRepository( LifecycleRegistry lifecycleRegistry,  ChatService chatService, CoroutineScope externalScope) {
         Intrinsics.checkNotNullParameter(lifecycleRegistry, "lifecycleRegistry");
         Intrinsics.checkNotNullParameter(chatService, "chatService");
         Intrinsics.checkNotNullParameter(externalScope, "externalScope");

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.common.ValueChannel;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import com.mirotec.bbs.data.entity.Admin;
 import com.mirotec.bbs.data.entity.Comment;
@@ -10,11 +10,14 @@ import com.mirotec.bbs.data.entity.Draft;
 import com.mirotec.bbs.data.entity.Role;
 import com.mirotec.bbs.data.repository.CommunityConfig;
 
-import e9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ForumViewModel {
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
+public final class ShareRepository {
     public final ValueChannel<Unit> pageState;
 
     public final CoroutineScope externalScope;
@@ -35,18 +38,18 @@ public final class ForumViewModel {
 
     public final ValueChannel<Role> roles;
 
-    public final h9.b0_2 sortFlow;
+    public final MutableSharedFlow sortFlow;
 
-    public final h9.b0_2 pagingFlow;
+    public final MutableSharedFlow pagingFlow;
 
     public final ValueChannel<Boolean> booleans;
 
     /**
      * Only externalScope comes from outside; everything else is built here. Each ValueChannel is
      * created with new, so two instances never share a channel. The results of the calls to c6.n.a
-     * and of reading h9.c_2.f are not kept.
+     * and of reading NullSurrogateKt.NULL are not kept.
      */
-    public ForumViewModel(CoroutineScope externalScope) {
+    public ShareRepository(CoroutineScope externalScope) {
         Intrinsics.checkNotNullParameter(externalScope, "externalScope");
         this.externalScope = externalScope;
         this.roles = new ValueChannel<>();
@@ -55,7 +58,7 @@ public final class ForumViewModel {
         this.admins = new ValueChannel<>();
         this.pageState = new ValueChannel<>();
         c6.n.a(-1, 0, 6);
-        Object empty = h9.c_2.f;
+        Object empty = NullSurrogateKt.NULL;
         this.refreshState = new ValueChannel<>();
         this.comments = new ValueChannel<>();
         this.loadState = new ValueChannel<>();

@@ -1,49 +1,49 @@
 package ua;
 
-import da.d_2;
-import da.e_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import n3.i_2;
-import n3.u_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import o9.t_2;
+import okio.Buffer;
 
-import p9.c_2;
-
-import util.coroutine.Converter;
+import retrofit2.Converter;
 
 public final class RequestBodyConverter<T> implements Converter {
-    public static final t_2 MEDIA_TYPE;
+    public static final MediaType MEDIA_TYPE;
     public static final Charset UTF_8;
-    public final u_2<T> adapter;
-    public final i_2 gson;
+    public final TypeAdapter<T> adapter;
+    public final Gson gson;
 
     static {
-        MEDIA_TYPE = c_2.a("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
         UTF_8 = Charset.forName("UTF-8");
     }
 
-    public RequestBodyConverter(i_2 gson, u_2<T> adapter) {
+    public RequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public final Object a(Object obj) {
-        d_2 buffer = new d_2();
+    public final Object convert(Object obj) throws IOException {
+        Buffer buffer = new Buffer();
         // The writer encodes UTF-8 to match the charset declared in MEDIA_TYPE.
-        OutputStreamWriter bufferedSink = new OutputStreamWriter(new e_2(buffer), UTF_8);
+        OutputStreamWriter bufferedSink = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         // Fails fast when gson is null
         gson.getClass();
-        u3.b_2 jsonWriter = new u3.b_2(bufferedSink);
-        jsonWriter.g = false;
-        this.adapter.b(jsonWriter, (T) obj);
+        JsonWriter jsonWriter = new JsonWriter(bufferedSink);
+        jsonWriter.setSerializeNulls(false);
+        this.adapter.write(jsonWriter, (T) obj);
         // OutputStreamWriter buffers characters, so closing is needed before the buffer is read;
         // otherwise the body could be cut short.
         jsonWriter.close();
-        return new p9.e_2(MEDIA_TYPE, buffer.K());
+        return RequestBody.create(buffer.readByteString(), MEDIA_TYPE);
     }
 }

@@ -1,6 +1,6 @@
 package v0;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thrown for an envelope whose resultCode is not 200. Equality and hash use both resultCode and
@@ -33,7 +33,7 @@ public final class ApiException extends Exception {
         if (this.resultCode != apiException.resultCode) {
             return false;
         }
-        return Intrinsics.a(this.message, apiException.message);
+        return Intrinsics.areEqual(this.message, apiException.message);
     }
 
     @Override

@@ -2,16 +2,16 @@ package v0;
 
 import androidx.annotation.Nullable;
 
-import c6.g_2;
+import kotlin.NotImplementedError;
 
 import com.mirotec.bbs.common.moshi.Enveloped;
 
-import i4.a0_2;
-import i4.e0_2;
-import i4.i0_2;
-import i4.q_2;
-import i4.u_2;
-import i4.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.JsonReader;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -20,44 +20,46 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import o6.Intrinsics;
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a whole Envelope but hands back only its data. Writing is not supported.
  */
-public final class DataOnlyJsonAdapter extends q_2<Object> {
+public final class DataOnlyJsonAdapter extends JsonAdapter<Object> {
 
-    public final q_2<Envelope<Object>> envelopeAdapter;
+    public final JsonAdapter<Envelope<Object>> envelopeAdapter;
 
-    public DataOnlyJsonAdapter(q_2<Envelope<Object>> envelope) {
+    public DataOnlyJsonAdapter(JsonAdapter<Envelope<Object>> envelope) {
         this.envelopeAdapter = envelope;
     }
 
     @Override
-    public Object fromJson(v_2 reader) {
-        Intrinsics.f(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Envelope<Object> envelope = this.envelopeAdapter.fromJson(reader);
         // A null envelope gives null rather than throwing.
         return envelope != null ? envelope.data : null;
     }
 
     @Override
-    public void toJson(a0_2 writer, Object obj) {
-        Intrinsics.f(writer, "writer");
-        throw new g_2("An operation is not implemented: not implemented");
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        throw new NotImplementedError("An operation is not implemented: not implemented");
     }
 
-    public static final class Factory implements q_2.e_2 {
+    public static final class Factory implements JsonAdapter.Factory {
         @Override
         @Nullable
-        public q_2<?> a(Type type, Set<? extends Annotation> set, e0_2 moshi) {
-            Intrinsics.f(type, "type");
-            Intrinsics.f(set, "annotations");
-            Intrinsics.f(moshi, "moshi");
+        public JsonAdapter<?> create(Type type, Set<? extends Annotation> set, Moshi moshi) {
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(set, "annotations");
+            Intrinsics.checkNotNullParameter(moshi, "moshi");
 
             Class<Enveloped> enveloped = Enveloped.class;
-            Class<u_2> qualifier = u_2.class;
-            // Enveloped must itself carry the u_2 annotation, or every call to this factory
+            Class<JsonQualifier> qualifier = JsonQualifier.class;
+            // Enveloped must itself carry the JsonQualifier annotation, or every call to this factory
             // throws.
             if (!enveloped.isAnnotationPresent(qualifier))
                 throw new IllegalArgumentException(enveloped + " is not a " + "JsonQualifier.");
@@ -88,7 +90,7 @@ public final class DataOnlyJsonAdapter extends q_2<Object> {
 
             // Non-200 responses surface as ApiException through the Envelope adapter before any
             // data is returned.
-            q_2<Envelope<Object>> adapter = moshi.d(this, i0_2.d(Envelope.class, type), delegateAnnotations);
+            JsonAdapter<Envelope<Object>> adapter = moshi.nextAdapter(this, Types.newParameterizedType(Envelope.class, type), delegateAnnotations);
 
             return new DataOnlyJsonAdapter(adapter);
         }

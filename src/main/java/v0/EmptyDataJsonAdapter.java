@@ -1,33 +1,36 @@
 package v0;
 
-import i4.a0_2;
-import i4.q_2;
-import i4.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import json.EmptyData;
+import com.squareup.moshi.JsonReader;
 
-import o6.Intrinsics;
+import java.io.IOException;
 
-public final class EmptyDataJsonAdapter extends q_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmptyDataJsonAdapter extends JsonAdapter {
 
     @Override
-    public Object fromJson(v_2 reader) {
-        Intrinsics.f(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Opens and at once closes the array or object. Any other token is left unread and still
         // yields EmptyData.INSTANCE.
-        if (reader.F() == v_2.b_2.BEGIN_ARRAY) {
-            reader.a();
-            reader.k();
-        } else if (reader.F() == v_2.b_2.BEGIN_OBJECT) {
-            reader.e();
-            reader.l();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.beginArray();
+            reader.endArray();
+        } else if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+            reader.beginObject();
+            reader.endObject();
         }
         return EmptyData.INSTANCE;
     }
 
     @Override
-    public void toJson(a0_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         EmptyData emptyData = (EmptyData) obj;
-        Intrinsics.f(writer, "writer");
-        writer.e();
-        writer.p();
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        writer.beginObject();
+        writer.endObject();
     }
 }

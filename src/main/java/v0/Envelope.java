@@ -1,6 +1,6 @@
 package v0;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EnvelopeJsonAdapter only returns an instance when resultCode is 200.
@@ -42,9 +42,9 @@ public final class Envelope<T> {
         if (this.resultCode != envelope.resultCode) {
             return false;
         }
-        if (!Intrinsics.a(this.message, envelope.message)) {
+        if (!Intrinsics.areEqual(this.message, envelope.message)) {
             return false;
         }
-        return Intrinsics.a(this.data, envelope.data);
+        return Intrinsics.areEqual(this.data, envelope.data);
     }
 }

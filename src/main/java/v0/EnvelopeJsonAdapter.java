@@ -1,65 +1,67 @@
 package v0;
 
-import d6.y_2;
 
-import i4.a0_2;
-import i4.e0_2;
-import i4.i0_2;
-import i4.q_2;
-import i4.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.Set;
 
-import k4.c_2;
+import com.squareup.moshi.internal.Util;
 
-import o6.Intrinsics;
+import java.io.IOException;
 
-public final class EnvelopeJsonAdapter<T> extends q_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
     /**
      * The position of each name decides the branch in fromJson: 0 is resultCode, 1 is message, 2
      * is data.
      */
-    public final v_2.a_2 NAMES = v_2.a_2.a("resultCode", "message", "data");
-    public final q_2<Integer> intAdapter;
-    public final q_2<String> stringAdapter;
-    public final q_2<T> dataAdapter;
+    public final JsonReader.Options NAMES = JsonReader.Options.of("resultCode", "message", "data");
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<T> dataAdapter;
 
     @Override
-    public Object fromJson(v_2 reader) {
-        Intrinsics.f(reader, "reader");
-        reader.e();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         T data = null;
         // A response with no resultCode is treated as success.
         int resultCode = 200;
         String message = null;
-        while (reader.p()) {
-            int index = reader.K(this.NAMES);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.NAMES);
             // Unknown names are skipped along with their values, and index stays -1, so no branch
             // below runs.
             if (index == -1) {
-                if (reader.F() == v_2.b_2.NAME) {
-                    reader.Q();
-                    reader.R();
-                } else if (reader.F() == v_2.b_2.END_DOCUMENT) {
+                if (reader.peek() == JsonReader.Token.NAME) {
+                    reader.skipName();
+                    reader.skipValue();
+                } else if (reader.peek() == JsonReader.Token.END_DOCUMENT) {
                     continue;
                 } else {
-                    reader.R();
+                    reader.skipValue();
                 }
             }
             if (index == 0) {
                 Integer code = this.intAdapter.fromJson(reader);
                 if (code == null) {
-                    throw c_2.m("resultCode", "resultCode", reader);
+                    throw Util.unexpectedNull("resultCode", "resultCode", reader);
                 }
                 resultCode = code.intValue();
             } else if (index == 1) {
                 message = this.stringAdapter.fromJson(reader);
 
                 if (message == null) {
-                    throw c_2.m("message", "message", reader);
+                    throw Util.unexpectedNull("message", "message", reader);
                 }
             } else if (index == 2) {
 
@@ -68,50 +70,50 @@ public final class EnvelopeJsonAdapter<T> extends q_2 {
                 if (resultCode == 200) {
                     data = this.dataAdapter.fromJson(reader);
                     if (data == null) {
-                        throw c_2.g("data", "data", reader);
+                        throw Util.missingProperty("data", "data", reader);
                     }
                 } else {
                     // For error codes the data value is skipped without decoding, so its shape may
                     // differ from T.
-                    reader.R();
+                    reader.skipValue();
                     data = null;
                 }
             }
         }
 
-        reader.l();
+        reader.endObject();
         // Success needs both message and data. Any other code needs message and always ends in
         // ApiException.
         if (resultCode == 200) {
             if (message == null)
-                throw c_2.g("message", "message", reader);
+                throw Util.missingProperty("message", "message", reader);
 
             if (data == null)
-                throw c_2.g("data", "data", reader);
+                throw Util.missingProperty("data", "data", reader);
 
             return new Envelope(resultCode, message, data);
         } else if (message == null)
-            throw c_2.g("message", "message", reader);
+            throw Util.missingProperty("message", "message", reader);
 
         // ApiException is checked, so sneakyThrow lets it leave fromJson without a throws clause.
         throw sneakyThrow(new ApiException(resultCode, message));
     }
 
     @Override
-    public void toJson(a0_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         Envelope envelope = (Envelope) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (envelope == null)
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.e();
-        writer.r("resultCode");
+        writer.beginObject();
+        writer.name("resultCode");
         this.intAdapter.toJson(writer, envelope.resultCode);
-        writer.r("message");
+        writer.name("message");
         this.stringAdapter.toJson(writer, envelope.message);
-        writer.r("data");
+        writer.name("data");
         this.dataAdapter.toJson(writer, (T) envelope.data);
-        writer.p();
+        writer.endObject();
     }
 
     @Override
@@ -119,13 +121,13 @@ public final class EnvelopeJsonAdapter<T> extends q_2 {
         return "GeneratedJsonAdapter(Envelope)";
     }
 
-    public EnvelopeJsonAdapter(e0_2 moshi, Type[] typeArr) {
-        Intrinsics.f(moshi, "moshi");
-        this.intAdapter = moshi.c(Integer.TYPE, y_2.a, "resultCode");
-        this.stringAdapter = moshi.c(String.class, y_2.a, "message");
+    public EnvelopeJsonAdapter(Moshi moshi, Type[] typeArr) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Collections.emptySet(), "resultCode");
+        this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "message");
         // typeArr[0] is the Envelope's type argument, taken by the Factory from the
         // ParameterizedType.
-        this.dataAdapter = moshi.c(typeArr[0], y_2.a, "data");
+        this.dataAdapter = moshi.adapter(typeArr[0], Collections.emptySet(), "data");
     }
 
     /** Rethrows a checked exception without declaring it. */
@@ -134,21 +136,21 @@ public final class EnvelopeJsonAdapter<T> extends q_2 {
         throw (E) throwable;
     }
 
-    public static final class Factory implements q_2.e_2 {
+    public static final class Factory implements JsonAdapter.Factory {
         @Override
-        public q_2<?> a(Type type, Set<? extends Annotation> set, e0_2 moshi) {
+        public JsonAdapter<?> create(Type type, Set<? extends Annotation> set, Moshi moshi) {
             EnvelopeJsonAdapter<?> envelopeJsonAdapter;
 
-            Intrinsics.f(type, "type");
-            Intrinsics.f(set, "annotations");
-            Intrinsics.f(moshi, "moshi");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(set, "annotations");
+            Intrinsics.checkNotNullParameter(moshi, "moshi");
 
             // Only parameterized Envelope types get an adapter. A raw Envelope or any other type
             // returns null.
-            if (i0_2.b(i0_2.c(type), Envelope.class) && (type instanceof ParameterizedType)) {
+            if (Types.equals(Types.getRawType(type), Envelope.class) && (type instanceof ParameterizedType)) {
                 Type[] actualTypeArguments = ((ParameterizedType) type).getActualTypeArguments();
 
-                Intrinsics.e(actualTypeArguments, "type.actualTypeArguments");
+                Intrinsics.checkNotNullExpressionValue(actualTypeArguments, "type.actualTypeArguments");
 
                 envelopeJsonAdapter = new EnvelopeJsonAdapter(moshi, actualTypeArguments);
             } else {

@@ -3,28 +3,22 @@ package app.api;
 import androidx.appcompat.view.ViewCalls;
 import androidx.appcompat.widget.WidgetStrings;
 
-import bytes.ByteString;
-import bytes.ByteStringDefaults;
+import okio.ByteString;
 
-import classes.ClassMapping;
-
-import collections.CollectionsKt2;
-
-import com.airbnb.epoxy.NoWhenBranchMatchedException;
-
-import json.JsonAdapter;
-import json.JsonQualifier;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
+import com.tinder.scarlet.Message;
+import com.tinder.scarlet.MessageAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Set;
 
-import intrinsics.Intrinsics;
-
-import message.Message;
-import message.MessageAdapter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing values are always sent as Text; incoming Text or Bytes messages are both parsed as
@@ -39,9 +33,9 @@ public final class JsonMessageCodec<T> implements MessageAdapter<T> {
 
     static {
         Moshi.Builder builder = new Moshi.Builder();
-        new Moshi(builder);
+        builder.build();
         // EF BB BF is the three-byte UTF-8 encoding of the byte order mark U+FEFF.
-        UTF8_BOM = ByteString.Companion.decodeHex("EFBBBF");
+        UTF8_BOM = ByteString.decodeHex("EFBBBF");
     }
 
     public JsonMessageCodec(JsonAdapter adapter) {
@@ -67,18 +61,18 @@ public final class JsonMessageCodec<T> implements MessageAdapter<T> {
         // Only Text and Bytes are handled; any other Message subtype throws
         // NoWhenBranchMatchedException.
         if (message instanceof Message.Text) {
-            jsonString = ((Message.Text) message).value;
+            jsonString = ((Message.Text) message).getValue();
         } else if (message instanceof Message.Bytes) {
-            byte[] bytes = ((Message.Bytes) message).value;
-            ByteString stringBytes = ByteString.Companion.of(bytes, 0, bytes.length);
+            byte[] bytes = ((Message.Bytes) message).getValue();
+            ByteString stringBytes = ByteString.of(bytes, 0, bytes.length);
 
             final ByteString prefix = UTF8_BOM;
             Intrinsics.checkNotNullParameter(prefix, "prefix");
             // Strip a leading UTF-8 byte order mark.
             ByteString modifiedBytes = stringBytes;
             // Left in place, the mark would decode as U+FEFF at the very start of the JSON text.
-            if (modifiedBytes.startsWith(prefix, prefix.size())) {
-                modifiedBytes = modifiedBytes.substring(prefix.data.length, ByteStringDefaults.DEFAULT_SIZE);
+            if (modifiedBytes.startsWith(prefix)) {
+                modifiedBytes = modifiedBytes.substring(prefix.size());
             }
 
             // The remaining bytes are decoded as UTF-8 whether or not a mark was removed.
@@ -119,12 +113,12 @@ public final class JsonMessageCodec<T> implements MessageAdapter<T> {
             // Only annotations whose own type carries @JsonQualifier reach Moshi; any other
             // annotation is ignored for adapter lookup.
             for (Annotation annotation : annotationArr) {
-                if (ClassMapping.javaClass(ClassMapping.annotationClass(annotation)).isAnnotationPresent(JsonQualifier.class)) {
+                if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                     arrayList.add(annotation);
                 }
             }
             // Duplicate qualifiers collapse into one set entry.
-            Set qualifiers = CollectionsKt2.toSet(arrayList);
+            Set qualifiers = CollectionsKt.toSet(arrayList);
 
             JsonAdapter moshiAdapter = this.moshi.adapter(type, qualifiers, null);
 

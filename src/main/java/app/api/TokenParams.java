@@ -2,7 +2,7 @@ package app.api;
 
 import androidx.activity.ActivityStrings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on token; a null token is allowed and hashes to 0.

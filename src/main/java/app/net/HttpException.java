@@ -2,19 +2,18 @@ package app.net;
 
 import java.util.Objects;
 
-import http.RawResponse;
-import util.coroutine.TalkWritingFragmentInjector;
+import okhttp3.Response;
 
 public final class HttpException extends RuntimeException {
     public HttpException() {
     }
 
-    public HttpException(TalkWritingFragmentInjector response) {
+    public HttpException(retrofit2.Response<?> response) {
         // A null response fails here with "response == null". For example, code 404 and message
         // "Not Found" give "HTTP 404 Not Found".
-        super("HTTP " + Objects.requireNonNull(response, "response == null").rawResponse.code + " " + response.rawResponse.message);
-        RawResponse rawResponse = response.rawResponse;
-        int code = rawResponse.code;
-        String message = rawResponse.message;
+        super("HTTP " + Objects.requireNonNull(response, "response == null").code() + " " + response.message());
+        Response rawResponse = response.raw();
+        int code = rawResponse.code();
+        String message = rawResponse.message();
     }
 }

@@ -13,15 +13,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
-import db.SqlDatabase;
-import db.SqlStatement;
-import holder.ValueHolder;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 /**
  * Each method casts delegate to the type it needs. getPngFilePath needs the Context constructor,
  * and the SqlDatabase methods need the SQLiteDatabase one. A mismatch throws ClassCastException.
  */
-public final class SqliteDatabaseWrapper implements SqlDatabase {
+public final class SqliteDatabaseWrapper implements Database {
     // a Context, an SQLiteDatabase or a collection, depending on the constructor
     public final Object delegate;
 
@@ -87,14 +87,14 @@ public final class SqliteDatabaseWrapper implements SqlDatabase {
     }
 
     @Override
-    public final Object getUnderlyingDatabase() {
+    public final Object getRawDatabase() {
         return (SQLiteDatabase) this.delegate;
     }
 
     @Override
-    public final SqlStatement compileStatement(String sql) {
-        // Each call compiles a new statement and wraps it in a fresh ValueHolder.
-        return new ValueHolder(((SQLiteDatabase) this.delegate).compileStatement(sql));
+    public final DatabaseStatement compileStatement(String sql) {
+        // Each call compiles a new statement and wraps it in a fresh StandardDatabaseStatement.
+        return new StandardDatabaseStatement(((SQLiteDatabase) this.delegate).compileStatement(sql));
     }
 
     @Override
@@ -120,6 +120,26 @@ public final class SqliteDatabaseWrapper implements SqlDatabase {
     @Override
     public final void setTransactionSuccessful() {
         ((SQLiteDatabase) this.delegate).setTransactionSuccessful();
+    }
+
+    @Override
+    public final boolean inTransaction() {
+        return ((SQLiteDatabase) this.delegate).inTransaction();
+    }
+
+    @Override
+    public final void execSQL(String sql, Object[] bindArgs) {
+        ((SQLiteDatabase) this.delegate).execSQL(sql, bindArgs);
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return ((SQLiteDatabase) this.delegate).isOpen();
+    }
+
+    @Override
+    public final void close() {
+        ((SQLiteDatabase) this.delegate).close();
     }
 
     public SqliteDatabaseWrapper(SQLiteDatabase database) {

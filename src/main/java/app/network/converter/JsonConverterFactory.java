@@ -25,7 +25,7 @@ public final class JsonConverterFactory extends Converter.Factory {
     public final boolean failOnUnknown;
     public final boolean serializeNulls;
     @Override
-    public final Converter requestBodyConverter(Type type, Annotation[] annotations) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only annotations that are themselves marked @JsonQualifier take part in choosing the
         // adapter. Retrofit's own annotations are ignored.
         JsonAdapter adapter = this.moshi.adapter(type, jsonQualifiers(annotations), null);

@@ -6,8 +6,6 @@ import app.database.Migration6To7;
 import app.database.PicMatchInfoDao;
 import app.database.PicMatchInfoDaoImpl;
 
-import android.util.Log;
-
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -97,22 +95,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 // database.
                 CacheDatabase_Impl.this.mDatabase = database;
                 // 初始化失效追踪器
-                InvalidationTracker tracker = CacheDatabase_Impl.this.mInvalidationTracker;
-                synchronized (tracker) {
-                    // A second init only logs. The CREATE TEMP TABLE below has no IF NOT EXISTS
-                    // and would fail if run again.
-                    if (tracker.mInitialized) {
-                        Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-                    } else {
-                        database.execSQL("PRAGMA temp_store = MEMORY;");
-                        database.execSQL("PRAGMA recursive_triggers='ON';");
-                        database.execSQL("CREATE TEMP TABLE room_table_modification_log(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-                        tracker.syncTriggers(database);
-                        // Clears the invalidated flags once observers have been notified.
-                        tracker.mCleanupStatement = database.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1 ");
-                        tracker.mInitialized = true;
-                    }
-                }
+                CacheDatabase_Impl.this.internalInitInvalidationTracker(database);
                 List list = CacheDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -123,7 +106,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase database) {
             }
 
             @Override

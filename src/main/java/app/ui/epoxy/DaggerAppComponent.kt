@@ -55,22 +55,22 @@ import network.UserParamsProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import app.prefs.PreferencesHolder
-import remote.ApiRepository
+import app.download.ApiRepository
 import app.repository.AdRepository
-import app.repository.AppDependencies
-import repository.ChatRepository
-import app.repository.ChatSession
+import app.repository.UserInfoLoader
+import app.repository.CommunityRepository
+import app.repository.WebSocketRepository
 import app.repository.GptChatRepository
 import app.repository.HomeViewModel2
-import repository.ListRepository
-import app.repository.ManageViewModel
+import app.repository.ChatRepository
+import app.repository.ManageRepository
 import app.repository.MessageHomeRepository
 import app.repository.RoleRepository
-import repository.ScopedRepository
+import app.repository.ShareRepository
 import app.repository.TagRepository
 import app.repository.UserRepository
 import app.repository.UserSession
-import app.repository.WebViewModel
+import app.repository.PostRecordRepository
 import app.repository.WriteRepository
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -131,7 +131,7 @@ class DaggerAppComponent(
 
 	var communityApi: a6.a_2<CommunityApi> = androidx.appcompat.widget.m_2.c(this, 14)
 
-	var postRepository: a6.a_2<ChatRepository> = androidx.appcompat.widget.m_2.c(this, 4)
+	var postRepository: a6.a_2<CommunityRepository> = androidx.appcompat.widget.m_2.c(this, 4)
 
 	var replyMessageApi: a6.a_2<NotificationApi> = androidx.appcompat.widget.m_2.c(this, 16)
 
@@ -143,7 +143,7 @@ class DaggerAppComponent(
 
 	var chatService: a6.a_2<ChatService> = androidx.appcompat.widget.m_2.c(this, 18)
 
-	var messageRepositoryProvider: a6.a_2<ScopedRepository> = androidx.appcompat.widget.m_2.c(this, 21)
+	var messageRepositoryProvider: a6.a_2<ShareRepository> = androidx.appcompat.widget.m_2.c(this, 21)
 
 	var forumRepositoryProvider: a6.a_2<MessageHomeRepository> = androidx.appcompat.widget.m_2.c(this, 15)
 
@@ -151,13 +151,13 @@ class DaggerAppComponent(
 
 	var meApi: a6.a_2<AccountApi> = androidx.appcompat.widget.m_2.c(this, 24)
 
-	var communityRepositoryProvider: a6.a_2<ChatSession> = androidx.appcompat.widget.m_2.c(this, 25)
+	var communityRepositoryProvider: a6.a_2<WebSocketRepository> = androidx.appcompat.widget.m_2.c(this, 25)
 
 	var postDao: a6.a_2<PostGDao> = androidx.appcompat.widget.m_2.c(this, 27)
 
 	var favouriteStore: a6.a_2<ApiHelper> = androidx.appcompat.widget.m_2.c(this, 28)
 
-	var databaseManagerProvider: a6.a_2<AppDependencies> = androidx.appcompat.widget.m_2.c(this, 26)
+	var databaseManagerProvider: a6.a_2<UserInfoLoader> = androidx.appcompat.widget.m_2.c(this, 26)
 
 	var messageRepositoryDepsProvider: a6.a_2<UserRepository> = androidx.appcompat.widget.m_2.c(this, 22)
 
@@ -167,11 +167,11 @@ class DaggerAppComponent(
 
 	var manageRepositoryProvider: a6.a_2<HomeViewModel2> = androidx.appcompat.widget.m_2.c(this, 31)
 
-	var reportRepositoryProvider: a6.a_2<WebViewModel> = androidx.appcompat.widget.m_2.c(this, 32)
+	var reportRepositoryProvider: a6.a_2<PostRecordRepository> = androidx.appcompat.widget.m_2.c(this, 32)
 
 	var localPreferencesStore: a6.a_2<PreferencesHolder> = androidx.appcompat.widget.m_2.c(this, 33)
 
-	var searchRepositoryProvider: a6.a_2<ManageViewModel> = androidx.appcompat.widget.m_2.c(this, 34)
+	var searchRepositoryProvider: a6.a_2<ManageRepository> = androidx.appcompat.widget.m_2.c(this, 34)
 
 	var roleApi: a6.a_2<RoleApi> = androidx.appcompat.widget.m_2.c(this, 36)
 
@@ -183,7 +183,7 @@ class DaggerAppComponent(
 
 	var tagRepositoryProvider: a6.a_2<TagRepository> = androidx.appcompat.widget.m_2.c(this, 39)
 
-	var listRepositoryProvider: a6.a_2<ListRepository> = androidx.appcompat.widget.m_2.c(this, 40)
+	var listRepositoryProvider: a6.a_2<ChatRepository> = androidx.appcompat.widget.m_2.c(this, 40)
 
 	var gptChatApi: a6.a_2<GptChatApi> = androidx.appcompat.widget.m_2.c(this, 42)
 
@@ -278,7 +278,7 @@ class DaggerAppComponent(
 						).build() as T
 
 				4 ->
-					return ChatRepository(component.settingsStore.get(), component.cacheStore.get(), component.homeApi.get(), component.userDataSource.get(), component.preferences.get(), component.moshi.get(), component.appScope.get(), component.appConfig.get(), component.accountRepository.get(), component.communityApi.get()) as T
+					return CommunityRepository(component.settingsStore.get(), component.cacheStore.get(), component.homeApi.get(), component.userDataSource.get(), component.preferences.get(), component.moshi.get(), component.appScope.get(), component.appConfig.get(), component.accountRepository.get(), component.communityApi.get()) as T
 
 				5 ->
 					return ToastMessageSink(Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())) as T
@@ -387,7 +387,7 @@ class DaggerAppComponent(
 					return LifecycleRegistry(0L) as T
 
 				21 ->
-					return ScopedRepository(component.appScope.get()) as T
+					return ShareRepository(component.appScope.get()) as T
 
 				22 ->
 					return UserRepository(
@@ -420,14 +420,14 @@ class DaggerAppComponent(
 
 				// Takes its registry from the same field that id 19 hands to Scarlet.
 				25 ->
-					return ChatSession(
+					return WebSocketRepository(
 						component.lifecycleRegistry.get(),
 						component.chatService.get(),
 						component.appScope.get()
 					) as T
 
 				26 ->
-					return AppDependencies(
+					return UserInfoLoader(
 						component.postDao.get(),
 						component.favouriteStore.get(),
 						component.homeApi.get(),
@@ -472,7 +472,7 @@ class DaggerAppComponent(
 					) as T
 
 				32 ->
-					return WebViewModel(
+					return PostRecordRepository(
 						component.webService.get(),
 						component.userDataSource.get()
 					) as T
@@ -481,7 +481,7 @@ class DaggerAppComponent(
 					return PreferencesHolder(component.preferences.get()) as T
 
 				34 ->
-					return ManageViewModel(
+					return ManageRepository(
 						component.settingsStore.get(),
 						component.cacheStore.get(),
 						component.appScope.get(),
@@ -516,7 +516,7 @@ class DaggerAppComponent(
 					) as T
 
 				40 ->
-					return ListRepository(
+					return ChatRepository(
 						component.settingsStore.get(), component.cacheStore.get(),
 						component.chatApi.get(), component.appScope.get()
 					) as T

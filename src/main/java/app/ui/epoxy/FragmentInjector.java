@@ -9,7 +9,7 @@ import app.manage.ProcessPostViewModel;
 import app.manage.UserStatusViewModel;
 import app.ui.navigation.CommentRecordViewModel;
 import app.ui.navigation.PostRecordViewModel;
-import repository.DonationRepository;
+import app.repository.DonationRepository;
 import app.repository.RoleRepository;
 import app.repository.UserSession;
 import com.mirotec.bbs.ui.feature.SplashFragment;

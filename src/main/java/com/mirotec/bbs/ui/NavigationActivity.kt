@@ -34,7 +34,7 @@ import app.navigation.NavigationLongClickListener
 import app.navigation.UnreadBadgeCoroutine
 import app.repository.AdRepository
 import app.repository.CommunityRepository
-import app.repository.ForumViewModel
+import app.repository.ShareRepository
 import app.repository.MessageHomeRepository
 import app.repository.UserRepository
 import app.repository.UserSession
@@ -68,7 +68,7 @@ class NavigationActivity : InjectableActivity() {
 
     lateinit var adRepository: AdRepository
 
-    lateinit var appConfigRepository: ForumViewModel
+    lateinit var appConfigRepository: ShareRepository
 
     /**
      * 活动创建时的初始化方法

@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.detail.EditCommentFragmentArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import repository.ShareRepository
+import app.repository.ShareRepository
 import java.io.Serializable
 import javax.inject.Inject
 

@@ -3,8 +3,8 @@ package com.mirotec.bbs.ui.feature.gpt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ValueChannel
-import repository.GptChatRepository
-import repository.ShareRepository
+import app.repository.GptChatRepository
+import app.repository.ShareRepository
 import com.mirotec.bbs.data.entity.Role
 import com.mirotec.bbs.data.repository.CommunityConfig
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -11,7 +11,7 @@ import app.gpt.coroutines.ChatDetailRemote
 import app.gpt.coroutines.ChatDetailReplyModuleVo
 import app.gpt.coroutines.PanelState
 import app.gpt.coroutines.ReplyType
-import repository.GptChatRepository
+import app.repository.GptChatRepository
 import app.repository.UserSession
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.gpt.Chat

@@ -7,7 +7,7 @@ import app.common.MessageSink
 import app.community.CommunityOptionDialogArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.repository.CommunityRepository
-import repository.ShareRepository
+import app.repository.ShareRepository
 
 class CommunityOptionViewModel(
     val communityRepository: CommunityRepository,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.repository.RoleRepository
-import repository.ShareRepository
+import app.repository.ShareRepository
 
 @HiltViewModel
 class DraftBoxViewModel @Inject constructor(

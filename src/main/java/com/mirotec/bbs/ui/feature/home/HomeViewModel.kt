@@ -8,7 +8,7 @@ import app.community.CommunityVO
 import community.homeCommunityFilter
 import app.repository.AdRepository
 import app.repository.CommunityRepository
-import repository.ShareRepository
+import app.repository.ShareRepository
 import app.repository.UserSession
 import com.mirotec.bbs.data.repository.CommunityWithTagConfig
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.repository.ManageViewModel;
+import app.repository.ManageRepository;
 import app.repository.UpdatePostTagCoroutine;
 
 /**
@@ -27,7 +27,7 @@ public final class PostDetailTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ManageViewModel manageViewModel = this.this$0.getViewModel().getManageViewModel();
+        ManageRepository manageViewModel = this.this$0.getViewModel().getManageViewModel();
         // The cast throws ClassCastException unless the param is PostDetail. Attach this listener
         // only for that case.
         UpdatePostTag updatePostTag = new UpdatePostTag(((TagOptionRouterParam.PostDetail) this.$param).getPostId(), 0);

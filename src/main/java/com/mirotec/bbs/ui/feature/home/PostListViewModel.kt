@@ -7,7 +7,7 @@ import app.community.PostListConfig
 import app.prefs.PreferencesHolder
 import app.repository.AdRepository
 import app.repository.CommunityRepository
-import repository.ShareRepository
+import app.repository.ShareRepository
 import app.repository.UserSession
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.PostList

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import repository.WriteRepository;
+import app.repository.WriteRepository;
 
 /**
  * Updates the shared roles flow in writeRepository, so every collector of that flow sees the

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.repository.CommunityRepository;
-import app.repository.ManageViewModel;
+import app.repository.ManageRepository;
 import app.repository.UpdatePostTagCoroutine;
 
 /**
@@ -42,7 +42,7 @@ public final class TagOptionClickListener implements View.OnClickListener {
         // For a post detail, the post's tag is set to this tag in a coroutine, and the dialog then
         // closes.
         if (param instanceof TagOptionRouterParam.PostDetail) {
-            ManageViewModel manageViewModel = this.this$0.getViewModel().getManageViewModel();
+            ManageRepository manageViewModel = this.this$0.getViewModel().getManageViewModel();
             UpdatePostTag updatePostTag = new UpdatePostTag(((TagOptionRouterParam.PostDetail) param).getPostId(), this.$config.getId());
             BuildersKt.launch(manageViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new UpdatePostTagCoroutine(manageViewModel, updatePostTag, null));

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import app.repository.CommunityRepository
-import repository.ManageRepository
+import app.repository.ManageRepository
 
 @HiltViewModel
 class TagOptionViewModel @Inject constructor(

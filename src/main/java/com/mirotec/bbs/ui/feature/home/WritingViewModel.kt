@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.repository.CommunityRepository
 import app.repository.RoleRepository
-import repository.ShareRepository
-import repository.WriteRepository
+import app.repository.ShareRepository
+import app.repository.WriteRepository
 import java.io.Serializable
 
 class WritingViewModel(

@@ -13,7 +13,7 @@ import app.databinding.RuleFragmentBinding
 import extensions.setupToolbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import repository.ManageRepository
+import app.repository.ManageRepository
 import app.repository.ManageRuleCoroutine
 import app.ui.navigation.RuleFragmentBase
 

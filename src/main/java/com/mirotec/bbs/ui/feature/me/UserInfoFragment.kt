@@ -23,7 +23,7 @@ import app.repository.CommunityRepository
 import app.repository.MessageHomeRepository
 import app.repository.UserRepository
 import app.repository.UserSession
-import repository.WebSocketRepository
+import app.repository.WebSocketRepository
 import app.ui.navigation.UserInfoActionListener
 import app.ui.navigation.UserInfoClickListener
 import app.ui.navigation.UserInfoFragmentBase

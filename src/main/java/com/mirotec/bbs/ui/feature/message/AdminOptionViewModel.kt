@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.message.AdminOptionDialogArgs
 import app.repository.CommunityAdminsContinuation
 import app.repository.CommunityRepository
-import repository.ShareRepository
+import app.repository.ShareRepository
 import com.mirotec.bbs.data.entity.Admin
 import com.mirotec.bbs.data.entity.AdminType
 import com.mirotec.bbs.data.entity.ApiResult

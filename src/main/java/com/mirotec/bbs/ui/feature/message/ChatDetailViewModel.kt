@@ -12,10 +12,10 @@ import app.repository.ChatDetailByAdmin
 import app.repository.ChatDetailBySuperAccountCoroutine
 import app.repository.ChatDetailByUserCoroutine
 import app.repository.ChatMessageListCoroutine
-import repository.ChatRepository
+import app.repository.ChatRepository
 import app.repository.CommunityRepository
 import app.repository.LeaveChatJob
-import repository.ShareRepository
+import app.repository.ShareRepository
 import app.repository.UserSession
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.chat.ChatMessage

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ValueChannel
 import app.repository.ChatListCoroutine
-import app.repository.ChatViewModel
+import app.repository.ChatRepository
 import app.repository.CommunityRepository
-import app.repository.ForumViewModel
+import app.repository.ShareRepository
 import app.repository.UserSession
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.chat.PrivateChatList
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 class ChatListViewModel(
     communityRepository: CommunityRepository,
     savedStateHandle: SavedStateHandle,
-    private val shareRepository: ForumViewModel,
-    private val chatRepository: ChatViewModel,
+    private val shareRepository: ShareRepository,
+    private val chatRepository: ChatRepository,
     private val userDataSource: UserSession,
 
     ) : ViewModel() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import repository.WriteRepository;
+import app.repository.WriteRepository;
 
 /**
  * Appends this role to the repository's roles flow. The callback argument is ignored.

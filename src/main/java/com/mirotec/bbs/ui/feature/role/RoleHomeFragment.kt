@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import feature.role.nav.RoleHomeFragmentArgs
 import feature.role.nav.RoleHomeFragmentHiltBase
 import app.repository.RoleRepository
-import repository.ShareRepository
-import repository.WriteRepository
+import app.repository.ShareRepository
+import app.repository.WriteRepository
 import app.community.tag.ClickActionListener
 
 class RoleHomeFragment : RoleHomeFragmentHiltBase() {

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.prefs.PreferencesHolder
 import app.repository.RoleRepository
-import repository.ShareRepository
-import repository.WriteRepository
+import app.repository.ShareRepository
+import app.repository.WriteRepository
 import com.mirotec.bbs.data.entity.usedRoleIds
 import com.mirotec.bbs.data.entity.userUsedRole
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.TagRepository
+import app.repository.TagRepository
 import app.ui.base.UiState
 import java.io.Serializable
 

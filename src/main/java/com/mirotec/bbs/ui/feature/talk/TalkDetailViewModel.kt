@@ -14,7 +14,7 @@ import detail.TalkDetailState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import repository.ShareRepository
+import app.repository.ShareRepository
 import java.io.Serializable
 
 @SuppressLint("StaticFieldLeak")

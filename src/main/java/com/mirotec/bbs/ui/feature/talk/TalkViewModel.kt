@@ -6,7 +6,7 @@ import app.api.TalkApi
 import app.common.ApiHelper
 import app.common.ValueChannel
 import app.repository.CommunityRepository
-import repository.ShareRepository
+import app.repository.ShareRepository
 import app.repository.UserSession
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.talk.Talk

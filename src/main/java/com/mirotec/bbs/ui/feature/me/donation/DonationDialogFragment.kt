@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.InputDialogBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import repository.DonationRepository
+import app.repository.DonationRepository
 
 /**
  * Creates a donation order from the typed message and quantity. A non-empty order payload opens

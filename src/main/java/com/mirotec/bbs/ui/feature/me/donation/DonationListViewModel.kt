@@ -7,8 +7,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.DonationRepository
-import app.repository.ForumViewModel
+import app.repository.DonationRepository
+import app.repository.ShareRepository
 
 /**
  * Donations are fetched once per ViewModel, so configuration changes reuse the loaded list.
@@ -16,7 +16,7 @@ import app.repository.ForumViewModel
 @HiltViewModel
 class DonationListViewModel @Inject constructor(
     private val repository: DonationRepository,
-    eventRepository: ForumViewModel,
+    eventRepository: ShareRepository,
 ) : ViewModel() {
     val donations = MutableStateFlow(listOf<Donation>())
     init {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.RuleFragmentBinding
 import app.hilt.fragment.BaseBindingHiltFragment
-import repository.ManageRepository
+import app.repository.ManageRepository
 import app.repository.UpdateRecordCoroutine
 import app.ui.BindingAdapters
 import util.setupToolbar

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.repository.CommunityRepository
 import app.repository.RoleRepository
-import repository.SortPreferences
-import repository.TagRepository
+import app.repository.UserSession
+import app.repository.TagRepository
 import audit.AuditRequest
 
 @HiltViewModel
@@ -23,7 +23,7 @@ internal class AuditViewModel @Inject constructor(
     private val roleRepository: RoleRepository,
     private val tagRepository: TagRepository,
     private val communityRepository: CommunityRepository,
-    private val userDataSource: SortPreferences,
+    private val userDataSource: UserSession,
 ) : ViewModel() {
     /**
      * loadingState

@@ -11,7 +11,7 @@ suspend fun PostListViewModel.loadMorePage(postList : PostList) {
     // Read once, so every query field comes from the same snapshot.
     val queryState = queryState.value
     //请求数据，使用QueryPostList进行加载更多的操作
-    val loadMoreResult = communityRepository.getPostList(
+    val loadMoreResult = communityRepository.loadPostList(
         QueryPostList(
             queryState.currentSortType,
             queryState.postType,

@@ -68,7 +68,7 @@ class PostListFragment : HiltBindingFragment<FragmentTabNewPostBinding>() {
                     }
 
                     launch {
-                        viewModel.shareRepository.scrollToTop.collect(
+                        viewModel.shareRepository.pagingFlow.collect(
                             PostFilterCollector(FlowCollector<Int> {
                                 // The refresh is requested before the scroll starts, so every
                                 // scroll-to-top event triggers both.
@@ -89,7 +89,7 @@ class PostListFragment : HiltBindingFragment<FragmentTabNewPostBinding>() {
                         layoutManager.findLastCompletelyVisibleItemPosition() != layoutManager.itemCount - 1
                     // Written on every scroll callback. With an empty list both sides are -1, so
                     // the flag is false.
-                    viewModel.shareRepository.isNotAtBottom.value = isScrollToBottom
+                    viewModel.shareRepository.booleans.trySend(isScrollToBottom)
                 }
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

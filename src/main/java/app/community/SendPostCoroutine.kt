@@ -21,7 +21,7 @@ suspend fun sendPost(viewModel: WritingViewModel, onComplete: () -> Unit) {
         is WritingRouterParam.WritingByCreate -> {
             // Creating requires a selected role; the non-null assertion on selectedRole throws
             // when none is chosen.
-            val result = viewModel.writeRepository.execute(
+            val result = viewModel.writeRepository.parseResponse(
                 SendPostRequest(
                     repository = viewModel.writeRepository,
                     param = AddPost(
@@ -61,7 +61,7 @@ suspend fun sendPost(viewModel: WritingViewModel, onComplete: () -> Unit) {
 
             if (result is ApiResult.Success) {
                 // Other screens are told about the update before onComplete runs.
-                viewModel.shareRepository.postUpdatedEvent.send(Unit)
+                viewModel.shareRepository.loadState.send(Unit)
                 onComplete()
             }
         }

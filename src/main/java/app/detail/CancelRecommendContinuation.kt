@@ -9,7 +9,7 @@ import com.mirotec.bbs.ui.feature.detail.PostDetailVM
  */
 suspend fun PostDetailVM.cancelRecommend() {
     try {
-        val token = userDataSource.userInfo.token ?: return
+        val token = userDataSource.currentUser.token ?: return
         val response =
             commentListRepository.webService.cancelRecommend(this.currentPostId, token)
         val status = response.isSuccess()

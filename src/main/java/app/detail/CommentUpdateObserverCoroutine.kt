@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 private suspend fun PostDetailFragment.commentUpdateObserverCoroutine() {
         
-            viewModel.shareRepository.commentUpdate.flow.collect {
+            viewModel.shareRepository.comments.flow.collect {
                 // update applies the change atomically against the current state.
                 viewModel._firstPageState.update { state -> state.updateComment(it) }
             }

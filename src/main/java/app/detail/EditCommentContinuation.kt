@@ -20,7 +20,7 @@ suspend fun EditCommentViewModel.editComment(onSuccess: () -> Unit) {
     }
     // Other results skip both steps. onSuccess runs only after emit returns.
     if (result is ApiResult.Success) {
-        shareRepository.editedComment.emit(result.data)
+        shareRepository.comments.send(result.data)
         onSuccess.invoke()
     }
 }

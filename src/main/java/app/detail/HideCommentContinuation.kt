@@ -6,7 +6,7 @@ import com.mirotec.bbs.ui.feature.detail.PostDetailVM
 suspend fun PostDetailVM.hideComment(commentId: Int) {
     try {
         // The token only gates the call. Its value is never passed to manageApi.
-        userDataSource.userInfo.token ?: return
+        userDataSource.currentUser.token ?: return
         commentListRepository.manageApi.hideComment(commentId)
         errorMessage.value = Event("操作成功")
     } catch (e: Exception) {

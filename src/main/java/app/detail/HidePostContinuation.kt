@@ -6,7 +6,7 @@ import com.mirotec.bbs.ui.feature.detail.PostDetailVM
 suspend fun PostDetailVM.hidePost(postId: Int) {
     try {
         // The token is only checked for presence and is not passed to the call.
-        userDataSource.userInfo.token ?: return
+        userDataSource.currentUser.token ?: return
         commentListRepository.manageApi.hidePost(postId)
         errorMessage.value = Event("操作成功")
     } catch (e: Exception) {

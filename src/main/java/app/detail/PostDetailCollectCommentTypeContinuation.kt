@@ -4,5 +4,5 @@ import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
 
 suspend fun PostDetailFragment.collectCommentType() {
     // Suspends until the role flow ends or the calling coroutine is cancelled.
-    viewModel.shareRepository.roleStore.roleFlow.collect(PostDetailRoleCollector(this))
+    viewModel.shareRepository.roles.flow.collect(PostDetailRoleCollector(this))
 }

@@ -5,7 +5,7 @@ import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
 private suspend fun PostDetailFragment.refreshObserverCoroutine() {
         
             // Any comment removal reloads the first page instead of editing state.
-            viewModel.shareRepository.commentRemove.flow.collect {
+            viewModel.shareRepository.loadState.flow.collect {
                 viewModel.loadFirstPage()
             }
 

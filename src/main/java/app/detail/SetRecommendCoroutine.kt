@@ -5,8 +5,8 @@ import com.mirotec.bbs.ui.feature.detail.PostDetailVM
 
 private suspend fun PostDetailVM.setRecommendCoroutine() {
         try {
-            // Without a score the request is never sent.
-            val score = userDataSource.userInfo.score ?: return
+            // Without a login token the request is never sent.
+            val score = userDataSource.currentUser.token ?: return
 
             val response =
                 commentListRepository.remoteDataSource.setRecommend(currentPostId(), score)

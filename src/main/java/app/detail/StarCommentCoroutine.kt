@@ -10,8 +10,8 @@ private suspend fun PostDetailVM.starCommentCoroutine(commentId: Int, userId: In
                 _firstPageState.value = _firstPageState.value.starComment(commentId)
                 // The daily star counter is decremented only if a value is stored; a non-numeric
                 // value throws and is caught below.
-                userDataSource.prefs.sharedPreferences.getString("daily_star", null)?.also {
-                    userDataSource.prefs.putString("daily_star", (it.toInt() - 1).toString())
+                userDataSource.userPrefs.prefs.getString("daily_star", null)?.also {
+                    userDataSource.userPrefs.putString("daily_star", (it.toInt() - 1).toString())
                 }
             }
             // The server message is shown on both success and failure.

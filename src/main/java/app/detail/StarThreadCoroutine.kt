@@ -13,8 +13,8 @@ private suspend fun PostDetailVM.starThreadCoroutine() {
                 _firstPageState.value = _firstPageState.value.starPost()
                 // The stored daily star count drops by one, e.g. "3" becomes "2"; a non-numeric
                 // value throws and is caught below.
-                userDataSource.prefs.sharedPreferences.getString("daily_star", null)?.also {
-                    userDataSource.prefs.putString("daily_star", (it.toInt() - 1).toString())
+                userDataSource.userPrefs.prefs.getString("daily_star", null)?.also {
+                    userDataSource.userPrefs.putString("daily_star", (it.toInt() - 1).toString())
                 }
             }
             // Shown whether or not the call succeeded.

@@ -289,7 +289,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("shareRepository");
                     throw null;
                 }
-                shareRepository.currentShare.update(null);
+                shareRepository.roles.trySend(null);
                 FragmentKt.findNavController(fragment).navigateUp();
                 return;
             }

@@ -12,7 +12,7 @@ private suspend fun ChatListViewModel.loadMore() {
     val startId = old.list.first().id
 
     val result = chatRepository.parseResponse {
-        chatRepository.api.loadMoreChats(startId)
+        chatRepository.chatApi.loadMoreChats(startId)
     }
     if (result is ApiResult.Success) {
         // Re-read after the request so changes made while it ran are kept.

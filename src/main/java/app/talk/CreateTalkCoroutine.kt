@@ -22,6 +22,6 @@ suspend fun TalkWritingViewModel.createTalkCoroutine(
     // On failure neither the callback nor the event fires, and onSuccess runs first.
     if (result is ApiResult.Success) {
         onSuccess()
-        shareRepository.talkCreatedEvent.send(Unit)
+        shareRepository.refreshState.send(Unit)
     }
 }

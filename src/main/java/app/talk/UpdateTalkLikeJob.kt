@@ -15,7 +15,7 @@ suspend fun updateTalkLike(viewModel: TalkDetailViewModel, like: Boolean) {
         val offset = if (!like) 1 else -1
         viewModel.talkState.update {
             // Publishes (talk id, like delta) before the new state is committed
-            viewModel.shareRepository.likeChanges.emit(it.talk.id to offset)
+            viewModel.shareRepository.sortFlow.emit(it.talk.id to offset)
             it.copy(talk = it.talk.copy(like = it.talk.like + offset), isLike = !like)
         }
     }

@@ -17,7 +17,7 @@ suspend fun submitTagCoroutine(viewModel: UpdateCommunityViewModel, communityCon
     val name = viewModel.name
     val description = viewModel.description
     val title = viewModel.title
-    val result = repository.apiCall {
+    val result = repository.parseResponse {
         repository.updateCommunity(
             file,
             communityId,

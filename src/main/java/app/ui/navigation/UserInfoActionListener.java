@@ -19,14 +19,14 @@ import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.AppInfo;
 import com.mirotec.bbs.ui.feature.me.UserInfoFragment;
 
-import app.core.DispatcherHolder;
-import app.jobs.CancellableJob;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 import app.manage.FragmentClickListener;
 import app.repository.CommunityRepository;
 import app.repository.MessageHomeRepository;
 import app.repository.UserSession;
 import app.repository.WebSocketRepository;
-import app.socket.SocketLifecycle;
+import com.tinder.scarlet.Lifecycle;
 import app.text.CharsetConstants;
 
 import java.nio.charset.Charset;
@@ -129,24 +129,24 @@ public final class UserInfoActionListener implements View.OnClickListener {
                 // either way.
                 editor.apply();
                 session.userPrefs.remove("SA");
-                UserSession.UserSessionState userSessionState = session.currentUser;
+                UserSession.CurrentUser userSessionState = session.currentUser;
                 userSessionState.userId = null;
                 userSessionState.username = null;
                 userSessionState.token = null;
-                userSessionState.warnStatus = 0;
-                userSessionState.phoneNumber = null;
-                userSessionState.adminList = DispatcherHolder.INSTANCE;
-                userSessionState.superAdmin = false;
+                userSessionState.warn = 0;
+                userSessionState.phone = null;
+                userSessionState.adminList = EmptyList.INSTANCE;
+                userSessionState.sa = false;
                 f2.showGuestState();
                 WebSocketRepository webSocketRepository = f2.webSocketRepository;
                 // compareAndSet lets only one caller stop the socket. If it was not connecting,
                 // the job and lifecycle are left alone.
                 if (webSocketRepository.connecting.compareAndSet(true, false)) {
-                    CancellableJob chatJob = webSocketRepository.chatJob;
+                    Job chatJob = webSocketRepository.chatJob;
                     if (chatJob != null) {
                         chatJob.cancel(null);
                     }
-                    webSocketRepository.lifecycleRegistry.dispatch(SocketLifecycle.Stopped.INSTANCE);
+                    webSocketRepository.lifecycleRegistry.onNext(new Lifecycle.State.Stopped.WithReason());
                 }
                 MessageHomeRepository messageHomeRepository = f2.messageHomeRepository;
                 // Unread badges go to zero so no counts from the previous account remain visible.

@@ -11,7 +11,7 @@ suspend fun CreateRoleViewModel.createRoleSubmitCoroutine() {
     createState.value = UiState.IdleState
     // pendingRole and selectedRole must be set before submitting, or the non-null assertions
     // throw.
-    when (val result = roleRepository.executeApi<Unit, Unit>(
+    when (val result = roleRepository.parseResponse(
         RoleCreateContinuation(
             repository = roleRepository,
             roleIcon = pendingRole.value!!,

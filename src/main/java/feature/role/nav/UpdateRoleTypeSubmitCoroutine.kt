@@ -10,7 +10,7 @@ suspend fun UpdateRoleTypeViewModel.updateRoleTypeSubmitCoroutine() {
     // Reset to IdleState first so an earlier result is cleared. Then failure sets ErrorState with
     // the exception, and success sets EmptyState.
     uiState.value = UiState.IdleState
-    when (val result = roleRepository.executeApi<Unit, Unit>(
+    when (val result = roleRepository.parseResponse(
         RoleTypeCreateContinuation(
             repository = roleRepository,
             darkThemeIcon = errorMessage.value as File?,

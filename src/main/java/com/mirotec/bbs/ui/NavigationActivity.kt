@@ -156,7 +156,7 @@ class NavigationActivity : InjectableActivity() {
                 val edit = sharedPreferences.edit()
                 edit.putString(
                     "CommunityWithTagConfig",
-                    configAdapter.toJson(communityList.value)
+                    tagConfigAdapter.toJson(communityList.value)
                 )
                 edit.apply()
             }

@@ -132,7 +132,7 @@ class PostDetailFragment : HiltPostDetailBase() {
                     viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.userRepository.refreshUserInfo()
                         val dialogBinding = DialogStarBinding.inflate(LayoutInflater.from(requireContext()))
-                        dialogBinding.content.text = viewModel.userDataSource.config.getText("daily_star")
+                        dialogBinding.content.text = viewModel.userDataSource.userPrefs.getString("daily_star")
                         dialogBinding.title.text = "为${viewModel.getPost2().role_name}点赞"
                         AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
                             .setPositiveButton("确定", StarPostConfirmListener(this@PostDetailFragment))
@@ -231,7 +231,7 @@ class PostDetailFragment : HiltPostDetailBase() {
                                     viewModel.userRepository.refreshUserInfo()
                                     val dialogBinding =
                                         DialogStarBinding.inflate(LayoutInflater.from(requireContext()))
-                                    dialogBinding.content.text = viewModel.userDataSource.config.getText("daily_star")
+                                    dialogBinding.content.text = viewModel.userDataSource.userPrefs.getString("daily_star")
                                     dialogBinding.title.text = "为${comment.role_name}点赞"
                                     AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
                                         .setPositiveButton(
@@ -456,7 +456,7 @@ class PostDetailFragment : HiltPostDetailBase() {
         val userDataSource = vm.userDataSource
         val id = vm.post.id
         val hideOutside = vm.hideOutside.value
-        userDataSource.preferences.edit {
+        userDataSource.sharedPreferences.edit {
             putBoolean("HIDE_OUTSIDE_$id", hideOutside)
         }
         super.onDestroy()
@@ -657,7 +657,7 @@ class PostDetailFragment : HiltPostDetailBase() {
         // Unlike the collector above, this one runs until the view is destroyed, not just while
         // started. Only banner emissions load an ad.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.adRepository.adView.collect { (isBanner, adId) ->
+            viewModel.adRepository.detailAdFlow.collect { (isBanner, adId) ->
                 if (isBanner) {
                     binding.bottomModule.banner.loadAd(
                         requireActivity(), adId, 0f

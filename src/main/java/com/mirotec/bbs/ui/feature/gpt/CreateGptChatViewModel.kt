@@ -45,7 +45,7 @@ class CreateGptChatViewModel(
 
     init {
         viewModelScope.launch {
-            shareRepository.communityRepository.selectedConfig.collect {
+            shareRepository.communityConfigs.flow.collect {
                 // A different community invalidates the selected role
                 val currentId = communityConfigState.value?.communityId
                 // The role is kept only when the community id is unchanged; the first config
@@ -60,7 +60,7 @@ class CreateGptChatViewModel(
         }
 
         viewModelScope.launch {
-            shareRepository.roleRepository.selectedRole.collect {
+            shareRepository.roles.flow.collect {
                 // A null selection is ignored, so the last chosen role stays.
                 if (it == null) return@collect
                 roleState.value = it

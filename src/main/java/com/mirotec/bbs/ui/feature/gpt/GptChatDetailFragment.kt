@@ -138,7 +138,7 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                                 Glide.with(requireContext()).load("https://forum.example/v3/assets/role/outside.png")
                                     .into(binding.playIcon)
                                 binding.editText.setHint("请输入评论内容")
-                                binding.commentGunName.text = "No.${viewModel.userDataSource.currentUserNo()}"
+                                binding.commentGunName.text = "No.${viewModel.userDataSource.getUserId()}"
                                 binding.commentHint.text =
                                     if (replyUserId === null) "评论主题：" else "回复No.${replyUserId}："
                             }

@@ -59,7 +59,7 @@ class DraftBoxViewModel @Inject constructor(
         viewModelScope.launch {
             val communityId = args.communityId
             // Cached roles of the community if present, otherwise load them
-            val newRole = roleRepository.roleCache[communityId] ?: roleRepository.loadRoles(communityId)
+            val newRole = roleRepository.roleListCache[communityId] ?: roleRepository.fetchRemoteRoleList(communityId)
             draftState.value = newRole
         }
     }

@@ -84,8 +84,8 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
 
                 launch {
                     viewModel.apply {
-                        shareRepository.refresh.flow.collect {
-                            shareRepository.events.onCommunitySelected(getSelectedCommunityId())
+                        shareRepository.pageState.flow.collect {
+                            shareRepository.pagingFlow.emit(getSelectedCommunityId())
                         }
                     }
                 }
@@ -93,7 +93,7 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
                 // job. Toggles arriving before `initialized` is true are dropped, not queued.
                 var job: Job? = null
                 launch {
-                    viewModel.shareRepository.saveToggle.flow.toFlow().collect {flag ->
+                    viewModel.shareRepository.booleans.flow.toFlow().collect {flag ->
                         if (viewModel.initialized) {
                             // Only the latest toggle value keeps a running job
                             job?.cancel()
@@ -109,7 +109,7 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
                     }
                 }
                 launch {
-                    viewModel.communityRepository.dialogs.flow.collect{
+                    viewModel.communityRepository.dialogEvent.flow.collect{
                         // There is one flag per dialog_id. It defaults to true, so a dialog shows
                         // until its flag is stored as false.
                         if (viewModel.sharedPreferences.getBoolean("SHOW_DIALOG_${it.dialog_id}", true)){
@@ -131,7 +131,7 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
                     }
                 }
                 launch {
-                    viewModel.communityRepository.updateDialogs.flow.collect{
+                    viewModel.communityRepository.updateEvent.flow.collect{
                         this@HomePageFragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_updateDialogFragment))
                     }
                 }
@@ -141,7 +141,7 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
         // This runs outside repeatOnLifecycle, so banner config is applied and `initialized` is
         // set even while the view is stopped. The toggle collector above depends on this flag.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.adRepository.bannerFlow.collect{ bannerConf ->
+            viewModel.adRepository.firstPageAdShow.collect{ bannerConf ->
                 viewModel.initialized = bannerConf.first
                 if (bannerConf.first) {
                     binding.banner.loadAd(

@@ -50,11 +50,11 @@ class PostListViewModel(
 
     private val  queryState: MutableStateFlow<PostListConfig> = MutableStateFlow(
         PostListConfig(
-            postType = PostType.New,
-            receiveNsfw = userDataSource.currentUser.primarySortType,
-            useExponentialBackoff = userDataSource.currentUser.secondarySortType,
-            ignoreTagIds = communityRepository.communityList.value.ignoredTagIds(communityId),
-            showPostInTheList = userDataSource.currentUser.tertiarySortType,
+            PostType.New,
+            userDataSource.currentUser.newSortType,
+            userDataSource.currentUser.recSortType,
+            communityRepository.communityList.value.ignoredTagIds(communityId),
+            userDataSource.currentUser.scriptSortType,
         )
     )
 

@@ -198,7 +198,7 @@ class WritingFragment : HiltBindingWritingFragment() {
                 launch {
                     // A draft emitted here replaces both text fields. Its role and tag are applied
                     // only when their ids are present.
-                    viewModel.shareRepository.outbox.flow.collect() {
+                    viewModel.shareRepository.drafts.flow.collect() {
                         binding.editTextTitle.setText(it.title)
                         binding.editTextValue.setText(it.value)
                         it.roleId?.let { roleId ->

@@ -80,10 +80,10 @@ class WritingViewModel(
             Triple(role, title, content)
         }
         // True when a role was switched to UNUSED compared with the post, or when
-        // writeRepository.changedRoles is non-empty. The role list is read through
+        // writeRepository.roles is non-empty. The role list is read through
         // collectChangedRoleIds; a roleWithOwners emission only triggers the recheck.
         val roleWithOwnersChangedFlow = combine(
-            roleWithOwners, writeRepository.changedRoles
+            roleWithOwners, writeRepository.roles
         ) { current, original ->
             collectChangedRoleIds(this)?.isNotEmpty() == true || original.isNotEmpty()
         }
@@ -116,7 +116,7 @@ class WritingViewModel(
 
         // Collects for the life of the view model.
         viewModelScope.launch {
-            shareRepository.roleShare.roleFlow.collect(RoleCollector(this@WritingViewModel))
+            shareRepository.roles.flow.collect(RoleCollector(this@WritingViewModel))
         }
 
         val routerValue = routerState.router
@@ -132,7 +132,7 @@ class WritingViewModel(
 
     suspend fun updateRoleById(roleId: Int) {
         selectedRole.value =
-            roleRepository.findRoleById(routerState.router.communityId, roleId)
+            roleRepository.cacheOrRemoteRole(routerState.router.communityId, roleId)
     }
 
     companion object {

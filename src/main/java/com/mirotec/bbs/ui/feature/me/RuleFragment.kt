@@ -31,7 +31,7 @@ class RuleFragment : RuleFragmentBase() {
         // destroyed and binding is not touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
             val result =
-                manageRepository.safeCall(
+                manageRepository.parseResponse(
                     ManageRuleCoroutine(manageRepository, null),
                 )
             // Only a successful result fills the text. Any other result leaves the view as

@@ -45,7 +45,7 @@ class UserHomeFragment : UserHomeFragmentBase() {
         // A queryId of 0 titles the page with the signed-in user's name; any other id uses the
         // name passed in args.
         binding.title.text =
-            if (args.queryId != 0) args.name else userDataSource.currentUser.name
+            if (args.queryId != 0) args.name else userDataSource.currentUser.username
         binding.mainPager.setupViewPager()
         binding.mainPager.adapter =
             object : FragmentStateAdapter(this) {

@@ -55,7 +55,7 @@ class AdminOptionDialog : HiltAdminOptionBase<BottomSheetBinding>() {
                             // shared adminEvents.
                             click { _ ->
                                 findNavController().navigateUp()
-                                viewModel.shareRepository.adminEvents.select(item)
+                                viewModel.shareRepository.admins.trySend(item)
                             }
                         })
                     }

@@ -42,7 +42,7 @@ class AdminOptionViewModel(
     init {
         viewModelScope.launch {
             val result =
-                communityRepository.execute(
+                communityRepository.parseResponse(
                     CommunityAdminsContinuation(
                         communityRepository,
                         communityIdArgs.communityId,

@@ -83,7 +83,7 @@ class ChatDetailViewModel(
                     // UserComment and SuperAccount branches it is only set from the response, and
                     // only when the response carries an admin.
                     headerState.value = param.admin.icon to param.admin.role_name
-                    val result = chatRepository.execute(
+                    val result = chatRepository.parseResponse(
                         ChatDetailByUserCoroutine(
                             chatRepository,
                             param.admin.id,
@@ -104,7 +104,7 @@ class ChatDetailViewModel(
                     // messages while history is still loading. In the other branches chatState
                     // stays null until success, and messages arriving earlier are dropped.
                     chatState.value = param.chat
-                    val result = chatRepository.execute(
+                    val result = chatRepository.parseResponse(
                         ChatMessageListCoroutine(
                             chatRepository,
                             0,
@@ -121,7 +121,7 @@ class ChatDetailViewModel(
                 }
 
                 is ChatDetailRouterParam.UserComment -> {
-                    val result = chatRepository.execute(
+                    val result = chatRepository.parseResponse(
                         ChatDetailByAdmin(
                             chatRepository,
                             param.userId,
@@ -142,7 +142,7 @@ class ChatDetailViewModel(
                 }
 
                 is ChatDetailRouterParam.SuperAccount -> {
-                    val result = chatRepository.execute(
+                    val result = chatRepository.parseResponse(
                         ChatDetailBySuperAccountCoroutine(
                             chatRepository,
                             param.userId,

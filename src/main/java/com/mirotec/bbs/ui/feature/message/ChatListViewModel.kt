@@ -47,7 +47,7 @@ class ChatListViewModel(
     fun refresh() {
         viewModelScope.launch {
             loading.send(true)
-            val result = chatRepository.request(ChatListCoroutine(chatRepository, 0, null))
+            val result = chatRepository.parseResponse(ChatListCoroutine(chatRepository, 0, null))
             // A failed result leaves the previous list in place, and loading is still switched off
             // below.
             if (result is ApiResult.Success)

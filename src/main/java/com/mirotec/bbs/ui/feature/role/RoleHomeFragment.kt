@@ -70,7 +70,7 @@ class RoleHomeFragment : RoleHomeFragmentHiltBase() {
         // Registered with this fragment as owner, so the callback goes away when the fragment is
         // destroyed. The share target is cleared before leaving.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            shareRepository.shareTarget.set(null)
+            shareRepository.roles.trySend(null)
             findNavController().navigateUp()
         }
     }
@@ -122,7 +122,7 @@ class RoleHomeFragment : RoleHomeFragmentHiltBase() {
                 // Collects only while the view is at least STARTED. It stops when the view is
                 // stopped and starts again on return.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    writeRepository.selectedRoles.collect(RoleListCollector(this@RoleHomeFragment))
+                    writeRepository.roles.collect(RoleListCollector(this@RoleHomeFragment))
                 }
             }
         }

@@ -134,7 +134,7 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                                         // both selected before going back.
                                         roleStatus(roleStatus).setClick { _ ->
                                             if (roleStatus != RoleStatus.USED) {
-                                                viewModel.shareRepository.selection.select(it)
+                                                viewModel.shareRepository.roles.trySend(it)
                                                 findNavController().navigateUp()
                                             }
                                         }
@@ -173,7 +173,7 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                                     is RoleHomeRouterParam.PostMainRoleByCreate -> {
                                         // Every role is selectable as the main role.
                                         roleStatus(RoleStatus.UNUSED).setClick { _ ->
-                                            viewModel.shareRepository.selection.select(it)
+                                            viewModel.shareRepository.roles.trySend(it)
                                             findNavController().navigateUp()
                                         }
                                     }

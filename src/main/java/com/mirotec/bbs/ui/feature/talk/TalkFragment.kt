@@ -61,7 +61,7 @@ class TalkFragment : TalkFragmentBase() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // Each emitted value opens the writing screen with that value as its argument.
-                    viewModel.shareRepository.sharedState.flow.collect {
+                    viewModel.shareRepository.communityConfigs.flow.collect {
                         findNavController().navigate(
                             TalkToTalkWritingAction(it)
                         )

@@ -47,7 +47,7 @@ class TalkViewModel(
         refresh()
 
         viewModelScope.launch {
-            shareRepository.like.collect {
+            shareRepository.sortFlow.collect {
                 talks.update { t ->
                     t.map { item ->
                         if (item.id == it.first) {

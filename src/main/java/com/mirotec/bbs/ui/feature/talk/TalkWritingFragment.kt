@@ -265,7 +265,7 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
 
                 launch {
                     // The flow is collected while the view is started, but its values are ignored.
-                    viewModel.shareRepository.visibilityHolder.visibilityFlow.collect { _ ->
+                    viewModel.shareRepository.errorState.flow.collect { _ ->
                         // 不做处理
                     }
                 }
@@ -276,7 +276,7 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
     override fun onDestroy() {
         // This runs when the fragment itself is destroyed, not its view, so the repository state
         // survives view recreation.
-        viewModel.writeRepository.state.value = w_2.a
+        viewModel.writeRepository.roles.value = w_2.a
         super.onDestroy()
     }
 

@@ -65,7 +65,7 @@ class TalkWritingViewModel(
         }
     }
 
-    val roleVoList = combine(writeRepository.roleFlow, _pinnedRole, _selectedRole) { it, pr, sr ->
+    val roleVoList = combine(writeRepository.roles, _pinnedRole, _selectedRole) { it, pr, sr ->
         it.map {
             // Flags compare by roleId, so pinned and selected match even across different Role
             // instances.
@@ -82,7 +82,7 @@ class TalkWritingViewModel(
 
     init {
         viewModelScope.launch {
-            writeRepository.roleFlow.collect {
+            writeRepository.roles.collect {
                 // An empty role list clears both pin and selection, and a single role is
                 // auto-selected. With several roles the current selection is kept, even if that
                 // role is no longer listed.

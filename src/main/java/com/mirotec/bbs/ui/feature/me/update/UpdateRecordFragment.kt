@@ -29,7 +29,7 @@ class UpdateRecordFragment : BaseBindingHiltFragment<RuleFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Any result other than Success is ignored, so a failed request leaves the view empty
             // and shows no message.
-            when (val data = manageRepository.execute(UpdateRecordCoroutine(manageRepository, null))) {
+            when (val data = manageRepository.parseResponse(UpdateRecordCoroutine(manageRepository, null))) {
                 is ApiResult.Success -> {
                     // This cast throws if the success payload is not a String, and nothing here
                     // catches it.

@@ -56,8 +56,8 @@ internal class AuditViewModel @Inject constructor(
      */
     fun canAudit(baseAudit: BaseAudit): Boolean {
         return baseAudit.audit == Audit.InAudit &&
-                (userDataSource.currentUser.admins.firstOrNull { admin -> admin.community_id == baseAudit.communityId } != null ||
-                        userDataSource.currentUser.isSuperAdmin)
+                (userDataSource.currentUser.adminList.firstOrNull { admin -> admin.community_id == baseAudit.communityId } != null ||
+                        userDataSource.currentUser.sa)
     }
 
     /**

@@ -1,0 +1,5 @@
+/* Stand-in for MobSDK (com.mob), which no registry serves: only the members the app calls; it contacts nothing. */
+package com.mob.mobverify.datatype;
+
+public class VerifyResult {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Tencent GDT ad SDK (com.qq.e), which no registry serves: only the members the app calls; it loads and shows no ads. */
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedBannerADListener {
+    void onNoAD(AdError error);
+    void onADReceive();
+    void onADExposure();
+    void onADClosed();
+    void onADClicked();
+    void onADLeftApplication();
+}

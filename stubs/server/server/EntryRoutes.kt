@@ -1,0 +1,33 @@
+package server
+
+/** Start-up and app update (services.md §2.1): `GET entry`, `GET update`. */
+object EntryRoutes : Routes {
+    override fun register(router: Router) {
+        router.get("entry") { call ->
+            mapOf(
+                "community_info" to call.store.communities.all().map { mapOf("Community" to it, "Tags" to call.store.tagsOf(it.id)) },
+                "app_info" to appInfo(call),
+                "user_info" to call.user?.let { call.store.userInfo(it, call.request.getHeader("token")) },
+                "dialog_info" to call.store.app.dialog,
+            )
+        }
+        router.get("update") { call -> appInfo(call) }
+    }
+
+    /** The app info for the caller's installed version (query `version`, its versionCode). */
+    private fun appInfo(call: Call): Map<String, Any?> {
+        val app = call.store.app
+        val noAd = mapOf("ad_id" to "", "show" to false)
+        return mapOf(
+            "msg" to app.message,
+            "list" to app.downloads,
+            "should_update" to (app.latestVersionCode > (call.query("version")?.toIntOrNull() ?: 0)),
+            "image_version" to app.imageVersion,
+            "donation_type" to app.donationType,
+            "ad_config" to mapOf("ad_type" to app.adType, "home" to noAd, "detail" to noAd, "splash" to noAd, "interstitial" to noAd),
+            "app_version_name" to app.latestVersionName,
+            "app_update_value" to app.message,
+            "chat_name" to app.chatName,
+        )
+    }
+}

@@ -1,7 +1,7 @@
 package app.api;
 
-import androidx.appcompat.view.ViewCalls;
-import androidx.appcompat.widget.WidgetStrings;
+import androidx.appcompat.view.a_2;
+import androidx.appcompat.widget.m_2;
 
 import okio.ByteString;
 
@@ -47,7 +47,7 @@ public final class JsonMessageCodec<T> implements MessageAdapter<T> {
         String jsonValue = this.adapter.toJson(message);
 
         // Every outgoing JSON payload is printed in full to standard output.
-        String log = ViewCalls.concat("send:", jsonValue);
+        String log = a_2.c("send:", jsonValue);
         System.out.println(log);
 
         Intrinsics.checkNotNullExpressionValue(jsonValue, "stringValue");
@@ -81,7 +81,7 @@ public final class JsonMessageCodec<T> implements MessageAdapter<T> {
             throw new NoWhenBranchMatchedException();
         }
 
-        String log = ViewCalls.concat("receive:", jsonString);
+        String log = a_2.c("receive:", jsonString);
         System.out.println(log);
 
         T fromJson = this.adapter.fromJson(jsonString);
@@ -194,7 +194,7 @@ public final class JsonMessageCodec<T> implements MessageAdapter<T> {
                 sb.append(", serializeNull=");
                 sb.append(this.serializeNulls);
                 sb.append(", failOnUnknown=");
-                return WidgetStrings.appendAndClose(sb, this.failOnUnknown, ')');
+                return m_2.f(sb, this.failOnUnknown, ')');
             }
         }
     }

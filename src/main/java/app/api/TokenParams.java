@@ -1,6 +1,6 @@
 package app.api;
 
-import androidx.activity.ActivityStrings;
+import androidx.activity.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class TokenParams {
 
     @Override
     public final String toString() {
-        final StringBuilder f = ActivityStrings.builder("OkHttpParams(token=");
+        final StringBuilder f = d_2.f("OkHttpParams(token=");
         f.append(token);
         f.append(')');
         return f.toString();

@@ -4,6 +4,7 @@ package app.common
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.util.CoroutineUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.mirotec.bbs.ui.widget.SimpleAlertDialog;
 import com.google.android.material.chip.Chip;
 
-import androidx.constraintlayout.core.CoreStrings;
+import androidx.appcompat.view.a_2;
 
 import intrinsics.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 // The stored flag is the inverse of the box: checked stores false. Example:
                 // dialogId 42 writes key SHOW_DIALOG_42.
-                editor.putBoolean(CoreStrings.concat("SHOW_DIALOG_", dialog.getArgs().dialogId), !isChecked);
+                editor.putBoolean(a_2.c("SHOW_DIALOG_", dialog.getArgs().dialogId), !isChecked);
                 // apply() writes in the background, so the UI thread does not block on disk.
                 editor.apply();
                 break;

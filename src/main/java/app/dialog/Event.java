@@ -2,7 +2,7 @@ package app.dialog;
 
 import intrinsics.Intrinsics;
 
-import androidx.activity.ActivityStrings;
+import androidx.activity.d_2;
 
 /**
  * Value object compared by id, fire and param; the shown constructor always leaves param null.
@@ -64,7 +64,7 @@ public final class Event {
 
     @Override
     public final String toString() {
-        final StringBuilder f = ActivityStrings.builder("Event(id=");
+        final StringBuilder f = d_2.f("Event(id=");
         f.append(id);
         f.append(", fire=");
         f.append(fire);

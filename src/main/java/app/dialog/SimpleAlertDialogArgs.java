@@ -2,9 +2,8 @@ package app.dialog;
 
 import android.os.Bundle;
 
-import androidx.activity.ActivityStrings;
-import androidx.appcompat.graphics.drawable.DrawableStrings;
-import androidx.appcompat.view.ViewCalls;
+import androidx.activity.d_2;
+import androidx.appcompat.graphics.drawable.a_2;
 import androidx.navigation.NavArgs;
 
 import intrinsics.Intrinsics;
@@ -37,7 +36,7 @@ public final class SimpleAlertDialogArgs implements NavArgs {
      * present but null.
      */
     public static final SimpleAlertDialogArgs fromBundle(Bundle bundle) {
-        if (!ViewCalls.hasArgument(bundle, "bundle", SimpleAlertDialogArgs.class, "message")) {
+        if (!androidx.appcompat.view.a_2.f(bundle, "bundle", SimpleAlertDialogArgs.class, "message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
         }
         String message = bundle.getString("message");
@@ -110,16 +109,16 @@ public final class SimpleAlertDialogArgs implements NavArgs {
         final long dialogId = this.dialogId;
         final int n = cancelable ? 1 : 0;
         final int n2 = ((hashCode + (int)(dialogId ^ dialogId >>> 32)) * 31 + n) * 31;
-        final int n3 = DrawableStrings.hashStep(warn, n2, 31);
+        final int n3 = a_2.e(warn, n2, 31);
         final int n4 = (n3 + (canNeverShow ? 1 : 0)) * 31;
-        final int n5 = DrawableStrings.hashStep(negative, n4, 31);
+        final int n5 = a_2.e(negative, n4, 31);
         // positive is added without a final multiply by 31.
         return positive.hashCode() + n5;
     }
 
     @Override
     public final String toString() {
-        final StringBuilder f = ActivityStrings.builder("SimpleAlertDialogArgs(message=");
+        final StringBuilder f = d_2.f("SimpleAlertDialogArgs(message=");
         f.append(message);
         f.append(", dialogId=");
         f.append(dialogId);
@@ -132,6 +131,6 @@ public final class SimpleAlertDialogArgs implements NavArgs {
         f.append(", negative=");
         f.append(negative);
         f.append(", positive=");
-        return DrawableStrings.appendAndClose(f, positive, ')');
+        return a_2.i(f, positive, ')');
     }
 }

@@ -2,6 +2,7 @@ package app.talk
 
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.param.HideTalkComment
+import app.util.CoroutineUtils
 import com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel
 
 suspend fun TalkDetailViewModel.hideCommentCoroutine(commentId: Int) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mirotec.bbs.ui.feature.talk.TalkWritingFragment;
 
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import com.mirotec.bbs.ui.feature.talk.TalkDetailFragment;
 import java.io.File;
 
 import app.common.BitmapSaver;
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.common.DateUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

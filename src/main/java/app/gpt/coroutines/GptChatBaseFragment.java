@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.ContextInjectionUtils;
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import viewmodel.HiltViewModelFactories;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.mirotec.bbs.ui.feature.gpt.GptChatDetailFragment;
 import com.mirotec.bbs.ui.feature.gpt.GptChatDetailViewModel;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * One listener for three buttons; kind picks the action.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mirotec.bbs.ui.feature.gpt.GptChatDetailFragment;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 public final class GptChatDetailShowListener implements View.OnClickListener {
 

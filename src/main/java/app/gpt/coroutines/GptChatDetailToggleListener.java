@@ -6,7 +6,7 @@ import android.view.View;
 import com.airbnb.epoxy.l0_2;
 import com.mirotec.bbs.ui.feature.gpt.GptChatDetailFragment;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 public final class GptChatDetailToggleListener implements View.OnClickListener {
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Base fragment that builds its Hilt component on demand and calls DetailCallback.refresh on the

@@ -26,7 +26,7 @@ import app.ui.navigation.PostRecordLoadMoreCoroutine;
 import app.ui.navigation.PostRecordViewModel;
 import audit.AuditFragment;
 import audit.AuditRefreshCoroutine;
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * One object serves both refresh callbacks; kind decides the fragment cast, so a mismatched kind

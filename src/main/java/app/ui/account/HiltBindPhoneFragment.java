@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 
-import c6.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.BindPhoneFragment;
 
@@ -60,7 +60,7 @@ public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends Bind
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Rejects a later attach to a different activity. A first attach has no componentContext
         // yet, so it always passes.
-        CoroutineUtils.j(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // injected limits injection to once, even though both onAttach overloads run this block.
         if (!this.injected) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 
-import c6.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.InviteInfoFragment;
 
@@ -60,7 +60,7 @@ public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends Bin
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects reattaching to a different activity. The check is skipped on the first attach,
         // while componentContext is still null.
-        CoroutineUtils.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // injected makes injection happen once, even if both onAttach overloads run.
         if (!this.injected) {

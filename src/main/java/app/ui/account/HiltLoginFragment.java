@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 
-import c6.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.LoginFragment;
 
@@ -61,7 +61,7 @@ public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingF
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment that is reattached to a different activity fails here. The first
         // attach always passes, because componentContext is still null.
-        CoroutineUtils.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNecessary();
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {

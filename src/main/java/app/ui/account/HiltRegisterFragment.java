@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 
-import c6.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.RegisterFragment;
 
@@ -60,7 +60,7 @@ public abstract class HiltRegisterFragment<VB extends ViewBinding> extends Bindi
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to another activity. On the first attach
         // componentContext is null, so the check always holds.
-        CoroutineUtils.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNecessary();
         // Guards against double injection, since both onAttach overloads reach this block.
         if (!this.injected) {

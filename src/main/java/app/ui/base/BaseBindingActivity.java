@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import app.databinding.FragmentMoeBinding;
 
-import c6.ViewPagerKt;
+import c6.n;
 
-import d4.ViewInsetsHelper;
+import insets.ViewInsetsHelper;
 
 import o6.Intrinsics;
 
@@ -32,11 +32,11 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
 
         View decorView = getWindow().getDecorView();
         Intrinsics.e(decorView, "window.decorView");
-        ViewInsetsHelper.m0(decorView);
+        ViewInsetsHelper.applyInsets(decorView);
 
         Window window = getWindow();
         Intrinsics.e(window, "window");
-        ViewPagerKt.h0(window, 1);
+        n.h0(window, 1);
 
         // The binding is inflated only after the window setup above, so setContentView receives
         // views inflated into an already configured window.

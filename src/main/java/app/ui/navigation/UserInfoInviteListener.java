@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.ui.feature.me.UserInfoFragment;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * 用户信息页检查更新 / 邀请点击监听器（按 variant 区分）

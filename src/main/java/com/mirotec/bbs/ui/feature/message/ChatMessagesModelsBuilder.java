@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.mirotec.bbs.data.entity.chat.ChatMessage;
 
-import common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.message.ChatMessageIdComparator;
 

@@ -27,7 +27,7 @@ import app.ui.base.UiState
 import databinding.FragmentUpdateTagBinding
 import app.databinding.ValueItemBinding
 import kotlinx.coroutines.launch
-import util.CoroutineUtils
+import app.util.CoroutineUtils
 
 class UpdateTagFragment : BindingFragment<FragmentUpdateTagBinding>() {
 

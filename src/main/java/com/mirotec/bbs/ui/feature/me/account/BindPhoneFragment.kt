@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import c6.J
+import c6.n
 import com.mirotec.bbs.R
 import app.databinding.FragmentBindPhoneBinding
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class BindPhoneFragment : HiltBindPhoneFragment() {
     }
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        binding.toolbar.J("绑定手机号"){
+        n.J(binding.toolbar, "绑定手机号") {
             findNavController().navigateUp()
         }
         binding.register.setOnClickListener {

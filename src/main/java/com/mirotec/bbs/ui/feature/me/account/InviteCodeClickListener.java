@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mirotec.bbs.data.entity.InviteCode;
 
-import common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package com.mirotec.bbs.ui.feature.me.account;
 import android.content.Context;
 import android.view.View;
 
-import common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -36,7 +36,7 @@ interface CommunityApi {
     @Multipart
     @Enveloped
     @POST("community/update")
-    suspend fun updateCommunity(@Part cover:MultipartBody.Part, @Part icon:MultipartBody.Part,  @Query("CommunityId") communityId:Int, @Query("Name") name: String, @Query("Description") desc: String, @Query("Remark") remark: String): Unit
+    suspend fun updateCommunity(@Part cover:MultipartBody.Part, @Part icon:MultipartBody.Part?,  @Query("CommunityId") communityId:Int, @Query("Name") name: String, @Query("Description") desc: String, @Query("Remark") remark: String): Unit
 
     @Enveloped
     @GET("community/update/list")

@@ -36,7 +36,7 @@ interface RoleApi {
     @Multipart
     @Enveloped
     @POST("role/type/create")
-    suspend fun createRoleType(@Part cover: MultipartBody.Part, @Part card: MultipartBody.Part, @Part darkIcon: MultipartBody.Part, @Query("CommunityId") communityId: Int, @Query("Name") name:String, @Query("Remark") desc:String): Unit
+    suspend fun createRoleType(@Part cover: MultipartBody.Part, @Part card: MultipartBody.Part?, @Part darkIcon: MultipartBody.Part?, @Query("CommunityId") communityId: Int, @Query("Name") name:String, @Query("Remark") desc:String): Unit
 
     /**
      * Each create or update list call takes its own LastId value.
@@ -56,7 +56,7 @@ interface RoleApi {
     @Multipart
     @Enveloped
     @POST("role/type/update")
-    suspend fun updateRoleType(@Part cover:MultipartBody.Part, @Part card:MultipartBody.Part, @Part darkIcon:MultipartBody.Part, @Query("CommunityId") communityId:Int, @Query("RoleTypeId") RoleTypeId: Int, @Query("Name") name:String, @Query("Remark") desc:String): Unit
+    suspend fun updateRoleType(@Part cover:MultipartBody.Part, @Part card:MultipartBody.Part?, @Part darkIcon:MultipartBody.Part?, @Query("CommunityId") communityId:Int, @Query("RoleTypeId") RoleTypeId: Int, @Query("Name") name:String, @Query("Remark") desc:String): Unit
 
     /**
      * The role name goes as RoleName here but as UpdateRoleName in the update calls.

@@ -1,17 +1,17 @@
 package app.repository
 
-import app.net.SocketMessage
+import com.tinder.scarlet.WebSocket
 import kotlinx.coroutines.flow.FlowCollector
 
-internal object MessageCollector : FlowCollector<SocketMessage> {
-    override suspend fun emit(message: SocketMessage) {
+internal object MessageCollector : FlowCollector<WebSocket.Event> {
+    override suspend fun emit(message: WebSocket.Event) {
         // Every message is consumed and dropped here; nothing is passed on.
         when (message) {
-            is SocketMessage.Opened -> Unit
-            is SocketMessage.Received -> Unit
-            is SocketMessage.Closing -> Unit
-            is SocketMessage.Closed -> Unit
-            is SocketMessage.Failed -> Unit
+            is WebSocket.Event.OnConnectionOpened<*> -> Unit
+            is WebSocket.Event.OnMessageReceived -> Unit
+            is WebSocket.Event.OnConnectionClosing -> Unit
+            is WebSocket.Event.OnConnectionClosed -> Unit
+            is WebSocket.Event.OnConnectionFailed -> Unit
         }
     }
 }

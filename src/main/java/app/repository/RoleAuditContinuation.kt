@@ -8,7 +8,7 @@ class RoleAuditContinuation(val attempt: AuditRole, val repository: RoleReposito
     override suspend fun invoke(): Any {
         // Every AuditValueType value must have a branch, since this `when` is the return value; a
         // new value without a branch stops this from compiling.
-        return when (attempt.auditValueType) {
+        return when (attempt.AuditValueType) {
             // Role type audits also go through roleApi, not a separate API.
             AuditValueType.RoleCreate, AuditValueType.RoleUpdate, AuditValueType.RoleTypeCreate, AuditValueType.RoleTypeUpdate -> {
                 repository.roleApi.auditRole(

@@ -27,11 +27,11 @@ class RoleCreateContinuation(
         // typeId, remark, subtype.
         return roleApi.createRole(
             part,
-            role2.communityId,
-            role2.roleName,
-            role2.typeId,
-            role2.remark,
-            role2.subtype
+            role2.CommunityId,
+            role2.RoleName,
+            role2.TypeId,
+            role2.Remark,
+            role2.Subtype
         )
     }
 

@@ -33,7 +33,7 @@ class RoleRepository(
     suspend fun cacheOrRemoteRole(roleTypeId: Int, roleId: Int): Role? {
         // An empty cached list still counts as a hit; only a missing key triggers a fetch.
         val roleList = roleListCache[roleTypeId] ?: fetchRemoteRoleList(roleTypeId)
-        return roleList.firstOrNull { it.roleId == roleId }
+        return roleList.firstOrNull { it.RoleId == roleId }
     }
 
     // 获取角色列表
@@ -43,7 +43,7 @@ class RoleRepository(
         val remoteRoles = fetchRemoteRoleList(roleTypeId)
         // groupBy keeps types in order of first appearance and roles in their original order
         // within each group.
-        val groupedRoles = remoteRoles.groupBy { it.type }.map { entry -> Pair(entry.key, entry.value) }
+        val groupedRoles = remoteRoles.groupBy { it.Type }.map { entry -> Pair(entry.key, entry.value) }
         // Overwritten on every call; after a failed fetch this stores an empty list.
         roleGroupCache[roleTypeId] = groupedRoles
 

@@ -32,23 +32,23 @@ class RoleUpdateCoroutine(
             .roleApi
             .updateRoleWithIcon(
                 avatarPart,
-                updateRole.roleId,
-                updateRole.updateRoleName,
-                updateRole.updateTypeId,
-                updateRole.hide,
-                updateRole.remark,
-                updateRole.updateSubtype,
+                updateRole.RoleId,
+                updateRole.UpdateRoleName,
+                updateRole.UpdateTypeId,
+                updateRole.Hide,
+                updateRole.Remark,
+                updateRole.UpdateSubtype,
             )
     } else {
         roleRepository
             .roleApi
             .updateRole(
-                updateRole.roleId,
-                updateRole.updateRoleName,
-                updateRole.updateTypeId,
-                updateRole.hide,
-                updateRole.remark,
-                updateRole.updateSubtype,
+                updateRole.RoleId,
+                updateRole.UpdateRoleName,
+                updateRole.UpdateTypeId,
+                updateRole.Hide,
+                updateRole.Remark,
+                updateRole.UpdateSubtype,
             )
     }
 }

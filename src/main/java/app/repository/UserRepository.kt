@@ -69,7 +69,7 @@ class UserRepository(
                 p.putString("today", strDate)
                 // A null id is stored as 0.
                 p.putInt("idiomatic_gun_id", userInfo.idiomaticGunId?:0)
-                p.putString("IdiomaticRoleIcon", userInfo.idiomaticRoleIcon)
+                p.putString("IdiomaticRoleIcon", userInfo.IdiomaticRoleIcon)
             }
         } catch (e: Exception) {
             // Errors are swallowed; the cached values stay unchanged.

@@ -1,6 +1,7 @@
 package app.repository
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class WebSocketStartJob(private val repository: WebSocketRepository) {
@@ -10,7 +11,7 @@ class WebSocketStartJob(private val repository: WebSocketRepository) {
      * would block the second.
      */
     fun CoroutineScope.start() {
-        launch { repository.chatService.connectionFlow().collect(ConnectionStateCollector) }
-        launch { repository.chatService.messageFlow().collect(MessageCollector) }
+        launch { repository.chatService.connectionFlow().collect(MessageCollector) }
+        launch { repository.chatService.messageFlow().collect() }
     }
 }

@@ -52,7 +52,7 @@ public final class DownloadInterceptor implements Interceptor {
       progressListener.trySend(new DownloadResult.Success(outputFile));
     } catch (Exception e) {
       // Errors go to the channel instead of being rethrown, so the response is still returned.
-      progressListener.trySend(new DownloadResult.Failure(e));
+      progressListener.trySend(new DownloadResult.Failed(e));
     } finally {
       if (deleteFile) {
         outputFile.delete();

@@ -2,14 +2,15 @@ package app.common;
 
 import android.content.Context;
 
-import lombok.RequiredArgsConstructor;
-
 /**
  * MessageSink that passes each message, with the stored context, to c6.f_2.m0.
  */
-@RequiredArgsConstructor
 public final class ToastMessageSink implements MessageSink {
   public final Context context;
+
+  public ToastMessageSink(Context context) {
+    this.context = context;
+  }
 
   @Override
   public final void log(String msg) {

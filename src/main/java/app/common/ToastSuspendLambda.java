@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend"
 )
 
-public final class ToastSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiHelper helper;
     public final String message;
 
@@ -37,7 +37,7 @@ public final class ToastSuspendLambda extends SuspendLambda implements Function2
        public final Object invokeSuspend(Object value) {
          // A failed resume value is rethrown before the message is logged.
          ResultKt.throwOnFailure(value);
-         this.helper.toastHelper.log(this.message);
+         this.helper.getToastHelper().log(this.message);
          return Unit.INSTANCE;
       }
 

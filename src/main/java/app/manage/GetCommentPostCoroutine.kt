@@ -5,7 +5,7 @@ import app.common.Event
 
 suspend fun getPost(viewModel: ProcessCommentViewModel, page: Int, postId: Int) {
     try {
-        val response = viewModel.commentListRepository.api.getFirstPageComments(postId, false, page)
+        val response = viewModel.commentListRepository.webService.getFirstPageComments(postId, false, page)
         // A non-success response is ignored silently; only exceptions report an error.
         if (response.isSuccess()) {
             viewModel.firstPage.value = Event(Pair(response.data, page))

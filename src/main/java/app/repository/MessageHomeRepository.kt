@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The unread counts behind the message tab's badges: reply notifications and private chats. The
- * server pushes both counts over the socket; the reply count is also fetched on request.
+ * server pushes both counts over the socket; they are also fetched on request.
  */
 class MessageHomeRepository(
     override val toastHelper: MessageSink,
@@ -43,17 +43,21 @@ class MessageHomeRepository(
         }
     }
 
-    /** Fetches the unread reply count again; the chat count arrives over the socket. */
+    /** Fetches both unread counts again; later changes arrive over the socket. */
     fun refreshRedPointStatus() {
         externalScope.launch {
             val result = parseResponse { messageApi.getUnreadCount() }
             if (result is ApiResult.Success) {
                 commentUnreadCount.value = result.data
             }
+            val chatResult = parseResponse { chatApi.getUnreadCount() }
+            if (chatResult is ApiResult.Success) {
+                chatUnreadCount.value = chatResult.data
+            }
         }
     }
 
-    /** Called after the replies of the given page were marked read: the count is fetched again. */
+    /** Called after the replies of the given page were marked read: the counts are fetched again. */
     fun updateStatus(page: Int) {
         refreshRedPointStatus()
     }

@@ -6,7 +6,7 @@ import com.mirotec.bbs.data.entity.Comment
 // 查询评论所在页, 成功后发出跳转目标
 suspend fun CommentRecordVM.commentRecordPostCoroutine(comment: Comment) {
     try {
-        val response = commentListRepository.api.getCommentPage(comment.post_id!!, false, comment.id)
+        val response = commentListRepository.webService.getCommentPage(comment.post_id!!, false, comment.id)
         if (response.isSuccess()) {
             jumpTarget.value = Event(response.data to comment.id)
         }

@@ -9,7 +9,7 @@ suspend fun UserInfoFragment.userInfoLoginCoroutine() {
     // returns.
     this.userRepository.refreshUserInfo()
     // A missing key becomes an empty string, so the icons load only when a value was stored.
-    val roleIcon = this.pres.sharedPreferences.getString("IdiomaticRoleIcon", null) ?: ""
+    val roleIcon = this.pres.prefs.getString("IdiomaticRoleIcon", null) ?: ""
     if (roleIcon.isNotEmpty()) {
         BindingAdapters.loadRoleIcon(binding.gunIcon, roleIcon)
         BindingAdapters.loadRoundTrans(binding.toolbarRoleIcon, roleIcon)

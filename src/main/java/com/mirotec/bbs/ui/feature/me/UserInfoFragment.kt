@@ -41,7 +41,7 @@ class UserInfoFragment : UserInfoFragmentBase() {
     lateinit var userDataSource: UserSession
     @Inject
     lateinit var userRepository: UserRepository
-    lateinit var currentUser: UserSession.UserSessionState
+    lateinit var currentUser: UserSession.CurrentUser
     @Inject
     lateinit var pres: PrefsStore
     @Inject
@@ -61,10 +61,10 @@ class UserInfoFragment : UserInfoFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         currentUser = userDataSource.currentUser
         if (userDataSource.isLoggedIn()) {
-            binding.valueText.setText(currentUser.nickname)
-            binding.hintText.setText(currentUser.nickname)
+            binding.valueText.setText(currentUser.username)
+            binding.hintText.setText(currentUser.username)
             binding.bottomBar.visibility = View.VISIBLE
-            binding.subtitleText.setText(when (currentUser.status) {
+            binding.subtitleText.setText(when (currentUser.warn) {
                 1 -> "警告"
                 2 -> "禁言"
                 else -> "正常"
@@ -73,7 +73,7 @@ class UserInfoFragment : UserInfoFragmentBase() {
             // that show the "else" text.
             binding.subtitleText.setTextColor(
                 ContextCompat.getColor(
-                    requireContext(), if (currentUser.status == 0)
+                    requireContext(), if (currentUser.warn == 0)
                         R.color.grey_450 else R.color.red
                 )
             )

@@ -18,7 +18,7 @@ class InviteInfoViewModel(private val homeApi: PostApi, private val apiHelper: A
     init {
         // Runs once, when the view model is created, and is cancelled along with viewModelScope.
         viewModelScope.launch {
-            when (val state = apiHelper.fetchSelf { homeApi.getInviteInfo() }) {
+            when (val state = apiHelper.parseResponse { homeApi.getInviteInfo() }) {
                 is ApiResult.Success -> {
                     inviteInfo.value = state.data
                 }

@@ -61,7 +61,7 @@ class RegisterViewModel(
         // creation.
         if (pageType.value != PageType.RestPassword) {
             viewModelScope.launch {
-                when (val state = apiHelper.fetchSelf { homeApi.getRegisterEntry() }) {
+                when (val state = apiHelper.parseResponse { homeApi.getRegisterEntry() }) {
                     is ApiResult.Success -> {
                         registerResult.value = state.data
                     }

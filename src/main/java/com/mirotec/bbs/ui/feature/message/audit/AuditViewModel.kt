@@ -16,6 +16,8 @@ import app.repository.CommunityRepository
 import app.repository.RoleRepository
 import app.repository.UserSession
 import app.repository.TagRepository
+import app.repository.asyncCreateList
+import app.repository.asyncUpdateList
 import audit.AuditRequest
 
 @HiltViewModel

@@ -2,15 +2,15 @@ package app.download;
 
 import android.content.Context;
 
-import e9.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ApiHelper;
 
 public final class ApiRepository {
     public final ApiHelper apiHelper;
-    public final a0_2 externalScope;
+    public final CoroutineScope externalScope;
     public final Context context;
     public boolean enabled;
 
@@ -18,9 +18,9 @@ public final class ApiRepository {
      * Only apiHelper and externalScope are checked here; context is stored as given. enabled
      * starts false.
      */
-    public ApiRepository(ApiHelper apiHelper, Context context, a0_2 externalScope) {
-        j_2.f(apiHelper, "apiHelper");
-        j_2.f(externalScope, "externalScope");
+    public ApiRepository(ApiHelper apiHelper, Context context, CoroutineScope externalScope) {
+        Intrinsics.checkNotNullParameter(apiHelper, "apiHelper");
+        Intrinsics.checkNotNullParameter(externalScope, "externalScope");
         this.apiHelper = apiHelper;
         this.context = context;
         this.externalScope = externalScope;

@@ -8,7 +8,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
-import appupdate.ApiRepository
+import app.download.ApiRepository
 import c6.f_2
 import c7.d_2
 import com.mirotec.bbs.R

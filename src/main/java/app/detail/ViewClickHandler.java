@@ -64,8 +64,8 @@ import feature.role.nav.CreateRoleTypeCoroutine;
 import feature.role.nav.UpdateRoleTypeChangeCoroutine;
 import audit.AuditCreateRoleTypeView;
 import audit.AuditUpdateTagView;
-import app.common.AppUtils;
-import app.common.ToastHelper;
+import app.common.ToastController;
+import app.common.MessageSink;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -231,7 +231,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // The donation request starts before the payment app is opened, so it does not
                     // depend on that app being installed.
                     c6.f_2.J(repository.scope, null, new DonationSuspendLambda(repository, param, null), 3);
-                    AppUtils appUtils = fragment.appUtils;
+                    ToastController appUtils = fragment.appUtils;
                     if (appUtils == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                         throw null;
@@ -243,17 +243,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                     try {
                         fragment.startActivity(intent);
                     } catch (Throwable e) {
-                        appUtils.toastHelper.show("\u627e\u4e0d\u5230\u76f8\u5e94\u7684\u5e94\u7528");
+                        appUtils.toastHelper.log("\u627e\u4e0d\u5230\u76f8\u5e94\u7684\u5e94\u7528");
                     }
                     // The dialog closes whether or not the payment app was found.
                     FragmentKt.findNavController(fragment).navigateUp();
                 } catch (Exception e) {
-                    ToastHelper toastHelper = fragment.toastHelper;
+                    MessageSink toastHelper = fragment.toastHelper;
                     if (toastHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("toastHelper");
                         throw null;
                     }
-                    toastHelper.show("\u8bf7\u8f93\u5165\u6574\u6570\u91d1\u989d");
+                    toastHelper.log("\u8bf7\u8f93\u5165\u6574\u6570\u91d1\u989d");
                 }
                 return;
             }

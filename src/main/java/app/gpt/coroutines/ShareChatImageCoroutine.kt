@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
 import app.common.BitmapSaver
-import app.util.TimeFormatUtil
+import app.common.DateUtils
 import com.mirotec.bbs.ui.NavigationActivity
 import com.mirotec.bbs.ui.feature.gpt.GptChatDetailFragment
 import java.io.File
@@ -14,7 +14,7 @@ internal class ShareChatImageCoroutine(private val fragment: GptChatDetailFragme
 
     suspend operator fun invoke() {
         val newBitmap = BitmapSaver.captureView(fragment.binding.shareView)
-        val fileName = "Chat_${TimeFormatUtil.systemDate()}"
+        val fileName = "Chat_${DateUtils.currentTimeString()}"
         val intent = Intent(Intent.ACTION_VIEW)
         // From Q on, the image goes to the gallery with no storage permission check.
         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

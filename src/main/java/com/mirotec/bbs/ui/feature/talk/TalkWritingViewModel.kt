@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.TalkApi
 import app.common.ApiHelper
-import app.common.KeyboardState
+import app.common.focusState
 import app.repository.ShareRepository
 import app.repository.WriteRepository
 import app.talk.TalkInputMode
@@ -97,7 +97,7 @@ class TalkWritingViewModel(
             }
         }
         viewModelScope.launch {
-            KeyboardState.keyboardVisible.collect {
+            focusState.collect {
                 // Only a shown keyboard changes the mode; hiding it leaves the mode as is.
                 if (it) {
                     _inputMode.value = TalkInputMode.SHOW_KEYBOARD

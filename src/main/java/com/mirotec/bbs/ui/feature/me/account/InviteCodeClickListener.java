@@ -8,7 +8,7 @@ import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.AppUtils;
+import app.common.ToastController;
 
 /**
  * Click handler for one invite code row; it hands that row's code text to CoroutineUtils.copyText
@@ -24,7 +24,7 @@ public final class InviteCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils appUtils = fragment.appUtils;
+        ToastController appUtils = fragment.appUtils;
         // appUtils must be set before the first click. Otherwise this throws
         // UninitializedPropertyAccessException, and the throw null after it is never reached.
         if (appUtils != null) {

@@ -16,12 +16,12 @@ import app.ui.base.BindingDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDialogFragment<VB> implements h5.b_2 {
+abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before inject runs, so whichever onAttach overload comes first injects, and the other
@@ -37,7 +37,7 @@ abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDia
         if (!injected) {
             // The flag is set before injecting, so a re-entrant attach cannot inject twice.
             injected = true;
-            ((AuditDialogInjector) a()).inject((AuditDialog) this);
+            ((AuditDialogInjector) generatedComponent()).inject((AuditDialog) this);
         }
     }
 
@@ -49,11 +49,11 @@ abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDia
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, while no wrapper exists yet. The message states the
         // rule: the fragment must not be retained across contexts.
-        c6.f_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c6.f_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
-            ((AuditDialogInjector) a()).inject((AuditDialog) this);
+            ((AuditDialogInjector) generatedComponent()).inject((AuditDialog) this);
         }
     }
 
@@ -74,24 +74,24 @@ abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDia
         if (contextWrapper == null) {
             contextWrapper =
                     new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = d5.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     /** Returns the generated component, creating the component manager on first use. */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // A volatile field plus a lock, checked twice, so concurrent first calls create only one
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -109,7 +109,7 @@ abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDia
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in rather than returned directly.
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

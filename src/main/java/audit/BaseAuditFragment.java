@@ -16,12 +16,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 public abstract class BaseAuditFragment<VB extends ViewBinding>
         extends BindingFragment<VB>
-        implements h5.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before onReady runs, so only the first onAttach overload to arrive triggers it.
@@ -38,7 +38,7 @@ public abstract class BaseAuditFragment<VB extends ViewBinding>
 
             // The component must implement AuditReadyCallback, or this cast throws
             // ClassCastException.
-            AuditReadyCallback entryPoint = (AuditReadyCallback) a();
+            AuditReadyCallback entryPoint = (AuditReadyCallback) generatedComponent();
             AuditFragment auditFragment = (AuditFragment) this;
 
             // Runs at most once per fragment instance. Later attaches skip it because of the
@@ -55,12 +55,12 @@ public abstract class BaseAuditFragment<VB extends ViewBinding>
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, while no wrapper exists yet. The message states the
         // rule: the fragment must not be retained across contexts.
-        c6.f_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c6.f_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
 
-            AuditReadyCallback entryPoint = (AuditReadyCallback) a();
+            AuditReadyCallback entryPoint = (AuditReadyCallback) generatedComponent();
             AuditFragment auditFragment = (AuditFragment) this;
 
             entryPoint.onReady();
@@ -84,24 +84,24 @@ public abstract class BaseAuditFragment<VB extends ViewBinding>
         if (contextWrapper == null) {
             contextWrapper =
                     new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = d5.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     /** Returns the generated component, creating the component manager on first use. */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // A volatile field plus a lock, checked twice, so concurrent first calls create only one
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class BaseAuditFragment<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -21,7 +21,7 @@ import app.ui.base.BindingBottomSheetFragment;
  * Hilt base for CommunityOptionDialog. It builds the component lazily, wraps the context and
  * injects once. Only CommunityOptionDialog may extend it, because attach casts this to that type.
  */
-public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements h5.b_2 {
+public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: one manager is ever built, and other threads
         // see it fully constructed.
         if (this.componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
         // happens only once.
         if (!this.injected) {
             this.injected = true;
-            CommunityOptionDialogEntryPoint entryPoint = (CommunityOptionDialogEntryPoint) this.a();
+            CommunityOptionDialogEntryPoint entryPoint = (CommunityOptionDialogEntryPoint) this.generatedComponent();
             CommunityOptionDialog dialog = (CommunityOptionDialog) this;
             entryPoint.inject();
         }
@@ -82,7 +82,7 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CommunityOptionDialogEntryPoint entryPoint = (CommunityOptionDialogEntryPoint) this.a();
+            CommunityOptionDialogEntryPoint entryPoint = (CommunityOptionDialogEntryPoint) this.generatedComponent();
             CommunityOptionDialog dialog = (CommunityOptionDialog) this;
             entryPoint.inject();
         }
@@ -110,12 +110,12 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = d5.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

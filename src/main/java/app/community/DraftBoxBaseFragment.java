@@ -21,7 +21,7 @@ import app.ui.base.BindingBottomSheetFragment;
  * Hilt base for DraftBoxFragment. It builds the component lazily, wraps the context and injects
  * once. Only DraftBoxFragment may extend it, because attach casts this to that type.
  */
-public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements h5.b_2 {
+public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: exactly one manager is created and published
         // safely to other threads.
         if (this.componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
         // once.
         if (!this.injected) {
             this.injected = true;
-            DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.a();
+            DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.generatedComponent();
             DraftBoxFragment fragment = (DraftBoxFragment) this;
             entryPoint.inject();
         }
@@ -82,7 +82,7 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.a();
+            DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.generatedComponent();
             DraftBoxFragment fragment = (DraftBoxFragment) this;
             entryPoint.inject();
         }
@@ -111,12 +111,12 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
         // Created once. A later change of base context does not replace it.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = d5.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

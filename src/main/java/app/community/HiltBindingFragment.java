@@ -15,31 +15,31 @@ import app.ui.base.BindingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 //Hilt 注入的 Fragment 基类
-public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Created at most once per instance by initContextWrapper, so later attaches reuse the wrapper
      * built for the first context.
      */
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean wrapsParentContext;
 
     /**
      * Double-checked creation. The volatile field plus the lock give one f_2 per fragment, even
-     * when several threads call a() at the same time.
+     * when several threads call generatedComponent() at the same time.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper came
         // from this same activity.
-        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity;
+        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         c6.f_2.j(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // set before the call, so onBound runs once at most, even if it throws.
         if (!this.injected) {
             this.injected = true;
-            PostCallback entryPoint = (PostCallback) this.a();
+            PostCallback entryPoint = (PostCallback) this.generatedComponent();
             entryPoint.onBound((PostListFragment) this);
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             // would call back here.
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.wrapsParentContext = d5.a_2.a(super.getContext());
+            this.wrapsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            PostCallback entryPoint = (PostCallback) this.a();
+            PostCallback entryPoint = (PostCallback) this.generatedComponent();
             entryPoint.onBound((PostListFragment) this);
         }
     }
@@ -107,6 +107,6 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,31 +16,31 @@ import com.mirotec.bbs.ui.feature.home.TagOptionDialog;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 //Hilt 注入的对话框基类
-public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements h5.b_2 {
+public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Created at most once per instance by initContextWrapper, so later attaches reuse the wrapper
      * built for the first context.
      */
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean wrapsParentContext;
 
     /**
-     * Double-checked creation. The volatile field plus the lock give one f_2 per dialog when a()
+     * Double-checked creation. The volatile field plus the lock give one f_2 per dialog when generatedComponent()
      * is called from several threads.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends Bindi
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper came
         // from this same activity.
-        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity;
+        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         c6.f_2.j(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,7 +61,7 @@ public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends Bindi
         // set first, so inject() runs once at most, even if it throws.
         if (!this.injected) {
             this.injected = true;
-            TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.a();
+            TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.generatedComponent();
             TagOptionDialog dialog = (TagOptionDialog) this;
             entryPoint.inject();
         }
@@ -79,7 +79,7 @@ public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends Bindi
             // would call back here.
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.wrapsParentContext = d5.a_2.a(super.getContext());
+            this.wrapsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends Bindi
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.a();
+            TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.generatedComponent();
             TagOptionDialog dialog = (TagOptionDialog) this;
             entryPoint.inject();
         }
@@ -110,6 +110,6 @@ public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends Bindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

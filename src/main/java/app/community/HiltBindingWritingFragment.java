@@ -15,31 +15,31 @@ import com.mirotec.bbs.ui.feature.home.WritingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 //Hilt 注入的 Fragment 基类
-public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs implements h5.b_2 {
+public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Created at most once per instance by initContextWrapper, so later attaches reuse the wrapper
      * built for the first context.
      */
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean wrapsParentContext;
 
     /**
-     * Double-checked creation. The volatile field plus the lock give one f_2 per fragment when a()
+     * Double-checked creation. The volatile field plus the lock give one f_2 per fragment when generatedComponent()
      * is called from several threads.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper came
         // from this same activity.
-        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity;
+        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         c6.f_2.j(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
         // set first, so inject runs once at most, even if it throws.
         if (!this.injected) {
             this.injected = true;
-            WritingEntryPoint entryPoint = (WritingEntryPoint) this.a();
+            WritingEntryPoint entryPoint = (WritingEntryPoint) this.generatedComponent();
             WritingFragment fragment = (WritingFragment) this;
             entryPoint.inject();
         }
@@ -78,7 +78,7 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
             // would call back here.
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.wrapsParentContext = d5.a_2.a(super.getContext());
+            this.wrapsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            WritingEntryPoint entryPoint = (WritingEntryPoint) this.a();
+            WritingEntryPoint entryPoint = (WritingEntryPoint) this.generatedComponent();
             WritingFragment fragment = (WritingFragment) this;
             entryPoint.inject();
         }
@@ -109,6 +109,6 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ import app.ui.base.BindingFragment;
  * Hilt base for HomePageFragment. It builds the component lazily, wraps the context and injects
  * the fragment once. Only HomePageFragment may extend it, because inject casts this to that type.
  */
-public abstract class HomePageBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+public abstract class HomePageBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class HomePageBaseFragment<VB extends ViewBinding> extends Bindi
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one manager is created and other
         // threads see it complete.
         if (this.componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class HomePageBaseFragment<VB extends ViewBinding> extends Bindi
             // The flag is set before injecting, so both onAttach overloads together inject only
             // once.
             this.injected = true;
-            ((HomePageEntryPoint) this.a()).inject((HomePageFragment) this);
+            ((HomePageEntryPoint) this.generatedComponent()).inject((HomePageFragment) this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HomePageBaseFragment<VB extends ViewBinding> extends Bindi
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HomePageEntryPoint) this.a()).inject((HomePageFragment) this);
+            ((HomePageEntryPoint) this.generatedComponent()).inject((HomePageFragment) this);
         }
     }
 
@@ -107,12 +107,12 @@ public abstract class HomePageBaseFragment<VB extends ViewBinding> extends Bindi
         // Created once and kept, even if the base context later changes.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = d5.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * through it on first attach.
  */
 public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends BindingFragment<VB>
-        implements h5.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextInjected;
 
     public HiltCommentHistoryBase() {
@@ -28,7 +28,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is ever created.
         if (this.componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
         // so a throwing call is not repeated.
         if (!injected) {
             injected = true;
-            Refreshable refreshable = (Refreshable) a();
+            Refreshable refreshable = (Refreshable) generatedComponent();
             CommentHistoryFragment fragment = (CommentHistoryFragment) this;
             refreshable.refresh();
         }
@@ -84,7 +84,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
         initContext();
         if (!injected) {
             injected = true;
-            Refreshable refreshable = (Refreshable) a();
+            Refreshable refreshable = (Refreshable) generatedComponent();
             CommentHistoryFragment fragment = (CommentHistoryFragment) this;
             refreshable.refresh();
         }
@@ -99,7 +99,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
                     super.getContext(),
                     this
             );
-            this.contextInjected = d5.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

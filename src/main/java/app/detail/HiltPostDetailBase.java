@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * that passes the fragment itself.
  */
 public abstract class HiltPostDetailBase<VB extends ViewBinding> extends BindingFragment<VB>
-        implements h5.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextInjected;
 
     public HiltPostDetailBase() {
@@ -28,7 +28,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Unlocked fast path. The null test is repeated inside the lock so two threads never build
         // two managers.
         if (this.componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -70,7 +70,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
         // Guarded by injected because both onAttach overloads may be called for one attach.
         if (!injected) {
             injected = true;
-            ((PostDetailEntryPoint) a()).inject((PostDetailFragment) this);
+            ((PostDetailEntryPoint) generatedComponent()).inject((PostDetailFragment) this);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
         initContext();
         if (!injected) {
             injected = true;
-            ((PostDetailEntryPoint) a()).inject((PostDetailFragment) this);
+            ((PostDetailEntryPoint) generatedComponent()).inject((PostDetailFragment) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
                     super.getContext(),
                     this
             );
-            this.contextInjected = d5.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * reload once on first attach.
  */
 public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends BindingFragment<VB>
-        implements h5.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextInjected;
 
     public HiltPostHistoryBase() {
@@ -28,7 +28,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // volatile plus the second null check under componentLock give exactly one manager, even
         // with concurrent first calls.
         if (this.componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
         // fire or it throws.
         if (!injected) {
             injected = true;
-            Reloadable reloadable = (Reloadable) a();
+            Reloadable reloadable = (Reloadable) generatedComponent();
             PostHistoryFragment fragment = (PostHistoryFragment) this;
             reloadable.reload();
         }
@@ -84,7 +84,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
         initContext();
         if (!injected) {
             injected = true;
-            Reloadable reloadable = (Reloadable) a();
+            Reloadable reloadable = (Reloadable) generatedComponent();
             PostHistoryFragment fragment = (PostHistoryFragment) this;
             reloadable.reload();
         }
@@ -97,7 +97,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
                     super.getContext(),
                     this
             );
-            this.contextInjected = d5.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

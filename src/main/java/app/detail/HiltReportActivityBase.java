@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base with a lazily built ActivityComponentManager. Its one-time call happens in
  * ReportActivityContextListener.
  */
-public abstract class HiltReportActivityBase extends AppCompatActivity implements h5.b_2 {
+public abstract class HiltReportActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public HiltReportActivityBase() {
         injected = false;
         // Registered in the constructor so the listener is in place before the context becomes
@@ -16,7 +16,7 @@ public abstract class HiltReportActivityBase extends AppCompatActivity implement
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Same double-checked pattern: one manager per activity, published through the volatile
         // field.
         if (this.componentManager == null) {
@@ -26,7 +26,7 @@ public abstract class HiltReportActivityBase extends AppCompatActivity implement
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class HiltReportActivityBase extends AppCompatActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,8 +1,8 @@
 package app.detail;
 
 /**
- * Implementations provide reload2; nothing here fixes when it runs.
+ * PostHistoryFragment's injector: the fragment has no injected fields.
  */
 public interface Reloadable {
-    void reload2();
+    void reload();
 }

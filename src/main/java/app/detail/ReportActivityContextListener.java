@@ -23,7 +23,7 @@ public final class ReportActivityContextListener implements
         // The flag on the activity keeps this to one call even if the listener fires again.
         if (!activity1.injected) {
             activity1.injected = true;
-            ((ReportCallback) activity1.a()).onSelected((ReportActivity) activity1);
+            ((ReportCallback) activity1.generatedComponent()).onSelected((ReportActivity) activity1);
         }
     }
 }

@@ -16,15 +16,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.ui.base.BindingDialogFragment;
-import checks.Checks;
-import component.ComponentProvider;
-import contexts.ContextInjectionUtils;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The concrete subclass must be SimpleAlertDialog, because injection casts this to that type.
  */
-public abstract class BaseDialogFragment<VB extends ViewBinding> extends BindingDialogFragment<VB> implements ComponentProvider {
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends BindingDialogFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends Binding
         ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different Activity throws, since the wrapper and injected objects stay
         // tied to the first one.
-        Checks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for a single attach, so this flag keeps injection to one
@@ -92,7 +92,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends Binding
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory a = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models created for this fragment go through Hilt.
-        return HiltViewModelFactories.getFragmentFactory(this, a);
+        return DefaultViewModelFactories.getFragmentFactory(this, a);
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends Binding
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasParentContext = ContextInjectionUtils.hasParentContext(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

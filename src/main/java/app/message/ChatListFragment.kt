@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.ui.base.BaseFragment
+import app.message.HiltChatDetailRouterBase
 import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.feature.message.ChatDetailRouterParam
 import com.mirotec.bbs.ui.feature.message.ChatListViewModel
@@ -19,7 +19,7 @@ import app.databinding.FragmentCommonListBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatListFragment : BaseFragment() {
+class ChatListFragment : HiltChatDetailRouterBase<ViewBinding>() {
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return FragmentCommonListBinding.inflate(inflater, parent)
     }

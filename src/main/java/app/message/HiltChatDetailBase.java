@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Hilt base: creates the component lazily and injects once on attach.
-public abstract class HiltChatDetailBase<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+public abstract class HiltChatDetailBase<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * Volatile so the double-checked lock in a() publishes a fully built manager to other threads.
+     * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other threads.
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
@@ -33,7 +33,7 @@ public abstract class HiltChatDetailBase<VB extends ViewBinding> extends Binding
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The lock is entered only while no manager exists; later calls read the volatile field
         // without locking.
         if (this.componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class HiltChatDetailBase<VB extends ViewBinding> extends Binding
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ChatDetailInjector injector = (ChatDetailInjector) this.a();
+            ChatDetailInjector injector = (ChatDetailInjector) this.generatedComponent();
             ChatDetailFragment fragment = (ChatDetailFragment) this;
             injector.injectChatDetailFragment();
         }
@@ -78,7 +78,7 @@ public abstract class HiltChatDetailBase<VB extends ViewBinding> extends Binding
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = d5.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -90,7 +90,7 @@ public abstract class HiltChatDetailBase<VB extends ViewBinding> extends Binding
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ChatDetailInjector injector = (ChatDetailInjector) this.a();
+            ChatDetailInjector injector = (ChatDetailInjector) this.generatedComponent();
             ChatDetailFragment fragment = (ChatDetailFragment) this;
             injector.injectChatDetailFragment();
         }
@@ -112,6 +112,6 @@ public abstract class HiltChatDetailBase<VB extends ViewBinding> extends Binding
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment's default factory is passed in and wrapped, not replaced.
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Hilt base: creates the component lazily and injects once on attach.
-public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     /**
-     * Volatile so the double-checked lock in a() publishes a fully built manager to other threads.
+     * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends B
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The lock is entered only while no manager exists; later calls read the volatile field
         // without locking.
         if (this.componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends B
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ChatDetailRouter injector = (ChatDetailRouter) this.a();
+            ChatDetailRouter injector = (ChatDetailRouter) this.generatedComponent();
             ChatListFragment fragment = (ChatListFragment) this;
             injector.injectChatListFragment();
         }
@@ -75,7 +75,7 @@ public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends B
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = d5.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -87,7 +87,7 @@ public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends B
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ChatDetailRouter injector = (ChatDetailRouter) this.a();
+            ChatDetailRouter injector = (ChatDetailRouter) this.generatedComponent();
             ChatListFragment fragment = (ChatListFragment) this;
             injector.injectChatListFragment();
         }
@@ -109,6 +109,6 @@ public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment's default factory is passed in and wrapped, not replaced.
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

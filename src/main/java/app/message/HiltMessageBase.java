@@ -12,15 +12,17 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 
+import com.mirotec.bbs.ui.feature.message.CommentMessageFragment;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Hilt base: creates the component lazily and injects once on attach.
-public abstract class HiltMessageBase<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+public abstract class HiltMessageBase<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     /**
-     * Volatile so the double-checked lock in a() publishes a fully built manager to other threads.
+     * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,7 +33,7 @@ public abstract class HiltMessageBase<VB extends ViewBinding> extends BindingFra
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The lock is entered only while no manager exists; later calls read the volatile field
         // without locking.
         if (this.componentManager == null) {
@@ -56,8 +58,8 @@ public abstract class HiltMessageBase<VB extends ViewBinding> extends BindingFra
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Dismissable injector = (Dismissable) this.a();
-            MessageFragment fragment = (MessageFragment) this;
+            Dismissable injector = (Dismissable) this.generatedComponent();
+            CommentMessageFragment fragment = (CommentMessageFragment) this;
             injector.dismiss();
         }
 
@@ -75,7 +77,7 @@ public abstract class HiltMessageBase<VB extends ViewBinding> extends BindingFra
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = d5.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -87,8 +89,8 @@ public abstract class HiltMessageBase<VB extends ViewBinding> extends BindingFra
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Dismissable injector = (Dismissable) this.a();
-            MessageFragment fragment = (MessageFragment) this;
+            Dismissable injector = (Dismissable) this.generatedComponent();
+            CommentMessageFragment fragment = (CommentMessageFragment) this;
             injector.dismiss();
         }
 
@@ -109,6 +111,6 @@ public abstract class HiltMessageBase<VB extends ViewBinding> extends BindingFra
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment's default factory is passed in and wrapped, not replaced.
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

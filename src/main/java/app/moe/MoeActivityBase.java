@@ -7,11 +7,11 @@ import app.ui.base.BaseBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class MoeActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements b_2 {
+public abstract class MoeActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   /**
-   * volatile together with the lock in a() means the component manager is created once and then
+   * volatile together with the lock in generatedComponent() means the component manager is created once and then
    * seen by every thread.
    */
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -19,7 +19,7 @@ public abstract class MoeActivityBase<VB extends ViewBinding> extends BaseBindin
   public boolean injected = false;
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second check inside the lock stops two racing threads from each creating a manager.

@@ -20,7 +20,7 @@ public final class MoeActivityContextListener implements OnContextAvailableListe
     // again.
     if (activity.injected) return;
     activity.injected = true;
-    ((MoeActivityInjector) activity.a())
+    ((MoeActivityInjector) activity.generatedComponent())
         .injectMoeActivity((MoeActivity) activity);
   }
 }

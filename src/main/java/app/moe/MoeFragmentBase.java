@@ -20,12 +20,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds a component context wrapper and injects the fragment once on attach.
  */
-public abstract class MoeFragmentBase extends Fragment implements b_2 {
+public abstract class MoeFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager$FragmentContextWrapper componentContext;
   public boolean disableGetContextFix;
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class MoeFragmentBase extends Fragment implements b_2 {
   public boolean injected = false;
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // This is the same double-checked creation as in the activity base. The manager is built
@@ -71,7 +71,7 @@ public abstract class MoeFragmentBase extends Fragment implements b_2 {
     // Both onAttach overloads can run for one attach. The flag keeps injection to a single call.
     if (injected) return;
     injected = true;
-    ((MoeFragmentInjector) a()).injectMoeFragment((MoeFragment) this);
+    ((MoeFragmentInjector) generatedComponent()).injectMoeFragment((MoeFragment) this);
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class MoeFragmentBase extends Fragment implements b_2 {
     initializeComponentContext();
     if (injected) return;
     injected = true;
-    ((MoeFragmentInjector) a()).injectMoeFragment((MoeFragment) this);
+    ((MoeFragmentInjector) generatedComponent()).injectMoeFragment((MoeFragment) this);
   }
 
   @Override

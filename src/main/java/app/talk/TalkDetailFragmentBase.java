@@ -21,30 +21,30 @@ import app.ui.base.BindingFragment;
  * TalkDetailFragment the first time it attaches.
  */
 public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
-        BindingFragment<VB> implements h5.b_2 {
+        BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
     public boolean contextInjected, injected = false;
 
     //Managers
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     //Locks
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation: the volatile field plus the lock give one manager per
         // fragment even when several threads call at once.
         if(componentManager == null) {
             synchronized(componentLock) {
                 if(componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @CallSuper
@@ -55,7 +55,7 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
         ViewComponentManager$FragmentContextWrapper paramCtxWrapper = componentContext;
         // A first attach always passes. A later attach passes only if the wrapper's base is the
         // same activity, so a fragment re-attached elsewhere fails the check.
-        boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.f_2.c(paramCtxWrapper) == activity;
+        boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(paramCtxWrapper) == activity;
         c6.f_2.j(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
@@ -63,7 +63,7 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
         // attach.
         if(!injected) {
             injected = true;
-            TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) a();
+            TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) generatedComponent();
             TalkDetailFragment fragment = (TalkDetailFragment) this;
             injector.injectTalkDetailFragment();
         }
@@ -75,7 +75,7 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
             Context context = super.getContext();
             ViewComponentManager$FragmentContextWrapper newContext = new ViewComponentManager$FragmentContextWrapper(context, this);
             componentContext = newContext;
-            contextInjected = d5.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
         initComponentContext();
         if(!injected) {
             injected = true;
-            TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) a();
+            TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) generatedComponent();
             TalkDetailFragment fragment = (TalkDetailFragment) this;
             injector.injectTalkDetailFragment();
         }
@@ -112,6 +112,6 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,28 +21,28 @@ import app.ui.base.BindingFragment;
  * the first attach.
  */
 public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
-        BindingFragment<VB> implements h5.b_2 {
+        BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
     public boolean contextInjected, injected = false;
 
     //Managers
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     //Locks
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field and double check make concurrent callers share one component manager.
         if(componentManager == null) {
             synchronized(componentLock) {
                 if(componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @CallSuper
@@ -53,14 +53,14 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
         ViewComponentManager$FragmentContextWrapper paramCtxWrapper = componentContext;
         // The check passes before any wrapper exists. Afterwards it requires the same activity, so
         // a retained fragment moved to another activity fails here.
-        boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.f_2.c(paramCtxWrapper) == activity;
+        boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(paramCtxWrapper) == activity;
         c6.f_2.j(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         // Guarded so that one attach reaching both overloads injects only once.
         if(!injected) {
             injected = true;
-            TalkFragmentInjector injector = (TalkFragmentInjector) a();
+            TalkFragmentInjector injector = (TalkFragmentInjector) generatedComponent();
             TalkFragment fragment = (TalkFragment) this;
             injector.injectTalkFragment();
         }
@@ -79,7 +79,7 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
             Context context = super.getContext();
             ViewComponentManager$FragmentContextWrapper newContext = new ViewComponentManager$FragmentContextWrapper(context, this);
             componentContext = newContext;
-            contextInjected = d5.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @CallSuper
@@ -88,7 +88,7 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
         initComponentContext();
         if(!injected) {
             injected = true;
-            TalkFragmentInjector injector = (TalkFragmentInjector) a();
+            TalkFragmentInjector injector = (TalkFragmentInjector) generatedComponent();
             TalkFragment fragment = (TalkFragment) this;
             injector.injectTalkFragment();
         }
@@ -106,6 +106,6 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,29 +21,29 @@ import app.ui.base.BindingFragment;
  * exactly once, on first attach.
  */
 public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
-        BindingFragment<VB> implements h5.b_2 {
+        BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
     public boolean contextInjected, injected = false;
 
     //Managers
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     //Locks
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazy and thread-safe: the volatile read skips the lock once the manager exists, and the
         // inner check stops a second one from being created.
         if(componentManager == null) {
             synchronized(componentLock) {
                 if(componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @CallSuper
@@ -54,14 +54,14 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
         ViewComponentManager$FragmentContextWrapper paramCtxWrapper = componentContext;
         // This fails when the fragment is attached again to a different activity than its wrapper
         // holds. The first attach is always allowed.
-        boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.f_2.c(paramCtxWrapper) == activity;
+        boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(paramCtxWrapper) == activity;
         c6.f_2.j(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         // Both onAttach overloads share this flag, so fields are injected only once.
         if(!injected) {
             injected = true;
-            TalkWritingFragmentInjector injector = (TalkWritingFragmentInjector) a();
+            TalkWritingFragmentInjector injector = (TalkWritingFragmentInjector) generatedComponent();
             TalkWritingFragment fragment = (TalkWritingFragment) this;
             injector.injectTalkWritingFragment();
         }
@@ -81,7 +81,7 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
             Context context = super.getContext();
             ViewComponentManager$FragmentContextWrapper newContext = new ViewComponentManager$FragmentContextWrapper(context, this);
             componentContext = newContext;
-            contextInjected = d5.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @CallSuper
@@ -90,7 +90,7 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
         initComponentContext();
         if(!injected) {
             injected = true;
-            TalkWritingFragmentInjector injector = (TalkWritingFragmentInjector) a();
+            TalkWritingFragmentInjector injector = (TalkWritingFragmentInjector) generatedComponent();
             TalkWritingFragment fragment = (TalkWritingFragment) this;
             injector.injectTalkWritingFragment();
         }
@@ -108,6 +108,6 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,9 @@
 package app.gpt.coroutines;
 
 /**
- * Listener with a single no-argument onAction2() hook.
+ * GptChatFragment's injector: the fragment has no injected fields.
  */
 public interface DetailListener {
 
-    void onAction2();
+    void inject();
 }

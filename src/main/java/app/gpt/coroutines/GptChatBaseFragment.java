@@ -20,9 +20,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.ContextInjectionUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.CoroutineUtils;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wires Hilt by hand. It wraps the context, creates the component lazily and
@@ -65,7 +65,7 @@ public abstract class GptChatBaseFragment<VB extends ViewBinding> extends Bindin
         // context at that moment.
         if (componentContextWrapper == null) {
             componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentNeedsInjection = ContextInjectionUtils.isHiltContext(super.getContext());
+            parentNeedsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,6 +125,6 @@ public abstract class GptChatBaseFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory to HiltViewModelFactories to be wrapped.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

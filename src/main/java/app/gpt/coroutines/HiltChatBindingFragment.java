@@ -18,8 +18,8 @@ import app.util.CoroutineUtils;
  * Base fragment that builds its Hilt component on demand and calls DetailListener.inject on the
  * first attach only.
  */
-public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasContext;
@@ -29,17 +29,17 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
      * step1 创建Fragment对应注解处理器中所生成的Component
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile publishes the finished manager, and the lock stops two
         // threads creating separate instances.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
         // refreshed.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = d5.a_2.a(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
         // A retained fragment reattached to another activity fails here; the same activity passes.
         CoroutineUtils.checkState(
                 variableContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(variableContextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(variableContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Must follow super.onAttach, otherwise super.getContext() could still be null.
@@ -73,7 +73,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
             // One attach can enter both onAttach overloads; the flag, set before the call, keeps
             // inject to one run even if it throws.
             injected = true;
-            ((DetailListener) a()).inject();
+            ((DetailListener) generatedComponent()).inject();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
         ensureContext();
         if (!injected) {
             injected = true;
-            ((DetailListener) a()).inject();
+            ((DetailListener) generatedComponent()).inject();
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

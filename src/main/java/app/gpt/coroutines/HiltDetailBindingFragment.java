@@ -18,8 +18,8 @@ import app.util.CoroutineUtils;
  * Base fragment that builds its Hilt component on demand and calls DetailCallback.refresh on the
  * first attach only.
  */
-public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasContext;
@@ -29,17 +29,17 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
      * step1 创建Fragment对应注解处理器中所生成的Component
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile lets later readers see the finished manager, and the
         // lock keeps it to one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
         // value recorded with it.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = d5.a_2.a(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
         // Reattaching to the same activity passes; a different activity fails this check.
         CoroutineUtils.checkState(
                 variableContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(variableContextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(variableContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Runs after super.onAttach so super.getContext() already returns the host context.
@@ -73,7 +73,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
             // Both onAttach overloads can run for one attach; setting the flag first keeps refresh
             // to one call and stops a retry if it throws.
             injected = true;
-            ((DetailCallback) a()).refresh();
+            ((DetailCallback) generatedComponent()).refresh();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
         ensureContext();
         if (!injected) {
             injected = true;
-            ((DetailCallback) a()).refresh();
+            ((DetailCallback) generatedComponent()).refresh();
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,18 +15,18 @@ import androidx.viewbinding.ViewBinding;
 import com.mirotec.bbs.ui.feature.me.update.UpdateRecordFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BindingFragment;
 
 public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB>
-  implements h5.b_2 {
+  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public ViewComponentManager.FragmentContextWrapper componentContext;
   public boolean needsContextWrap;
 
   /**
-   * volatile so the double-checked creation in a() publishes a fully built component manager to
+   * volatile so the double-checked creation in generatedComponent() publishes a fully built component manager to
    * other threads.
    */
   public volatile f_2 componentManager;
@@ -37,7 +37,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
   public boolean injected = false;
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @CallSuper
@@ -62,7 +62,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) this.a()).inject((UpdateRecordFragment) this);
+      ((FragmentInjector) this.generatedComponent()).inject((UpdateRecordFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      needsContextWrap = d5.a_2.a(super.getContext());
+      needsContextWrap = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   @CallSuper
@@ -90,7 +90,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) this.a()).inject((UpdateRecordFragment) this);
+      ((FragmentInjector) this.generatedComponent()).inject((UpdateRecordFragment) this);
     }
   }
 
@@ -106,6 +106,6 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

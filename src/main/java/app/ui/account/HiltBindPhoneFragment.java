@@ -16,19 +16,19 @@ import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.BindPhoneFragment;
 
-import d5.ContextInjectionUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import f5.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h5.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the bind-phone fragment. It provides a Hilt component, wraps the fragment's context and
  * inflater, and injects only once, on the first attach.
  */
-public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentProvider {
+public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends Bind
      * also sees a fully built manager, and at most one manager is created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends Bind
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends Bind
         // injected limits injection to once, even though both onAttach overloads run this block.
         if (!this.injected) {
             this.injected = true;
-            BindPhoneFragmentInjector injector = (BindPhoneFragmentInjector)this.a();
+            BindPhoneFragmentInjector injector = (BindPhoneFragmentInjector)this.generatedComponent();
             BindPhoneFragment fragment = (BindPhoneFragment)this;
             injector.injectBindPhoneFragment();
         }
@@ -85,7 +85,7 @@ public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends Bind
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContext = ContextInjectionUtils.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends Bind
         this.injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
-            BindPhoneFragmentInjector injector = (BindPhoneFragmentInjector)this.a();
+            BindPhoneFragmentInjector injector = (BindPhoneFragmentInjector)this.generatedComponent();
             BindPhoneFragment fragment = (BindPhoneFragment)this;
             injector.injectBindPhoneFragment();
         }
@@ -116,6 +116,6 @@ public abstract class HiltBindPhoneFragment<VB extends ViewBinding> extends Bind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,19 +16,19 @@ import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.InviteInfoFragment;
 
-import d5.ContextInjectionUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import f5.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h5.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the invite-info fragment. It provides a Hilt component, wraps the context and inflater,
  * and injects on the first attach only.
  */
-public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentProvider {
+public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends Bin
      * visible, and only one is ever built.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if(componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends Bin
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends Bin
         // injected makes injection happen once, even if both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            InviteInfoFragmentInjector injector = (InviteInfoFragmentInjector) this.a();
+            InviteInfoFragmentInjector injector = (InviteInfoFragmentInjector) this.generatedComponent();
             // Unlike the other injectors, this one takes the fragment itself as its argument.
             injector.inject((InviteInfoFragment) this);
         }
@@ -83,7 +83,7 @@ public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends Bin
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContext = ContextInjectionUtils.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends Bin
         this.injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
-            InviteInfoFragmentInjector injector = (InviteInfoFragmentInjector) this.a();
+            InviteInfoFragmentInjector injector = (InviteInfoFragmentInjector) this.generatedComponent();
             injector.inject((InviteInfoFragment) this);
         }
     }
@@ -112,6 +112,6 @@ public abstract class HiltInviteInfoFragment<VB extends ViewBinding> extends Bin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

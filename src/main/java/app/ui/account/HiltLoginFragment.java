@@ -16,19 +16,19 @@ import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.LoginFragment;
 
-import d5.ContextInjectionUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import f5.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h5.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the login fragment. It provides a Hilt component, wraps the context and inflater, and
  * performs injection on the first attach only.
  */
-public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentProvider {
+public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingF
      * to one fully built manager across threads.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingF
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingF
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            LoginFragmentInjector injector = (LoginFragmentInjector)this.a();
+            LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
             LoginFragment fragment = (LoginFragment)this;
             injector.injectLoginFragment();
         }
@@ -86,7 +86,7 @@ public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingF
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContext = ContextInjectionUtils.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingF
         this.injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
-            LoginFragmentInjector injector = (LoginFragmentInjector)this.a();
+            LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
             LoginFragment fragment = (LoginFragment)this;
             injector.injectLoginFragment();
         }
@@ -116,6 +116,6 @@ public abstract class HiltLoginFragment<VB extends ViewBinding> extends BindingF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

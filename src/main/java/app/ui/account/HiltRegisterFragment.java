@@ -16,19 +16,19 @@ import app.util.CoroutineUtils;
 
 import com.mirotec.bbs.ui.feature.me.account.RegisterFragment;
 
-import d5.ContextInjectionUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import f5.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h5.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the register fragment. It provides a Hilt component, wraps the context and inflater,
  * and injects only on the first attach.
  */
-public abstract class HiltRegisterFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentProvider {
+public abstract class HiltRegisterFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class HiltRegisterFragment<VB extends ViewBinding> extends Bindi
      * one fully constructed manager.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (this.componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltRegisterFragment<VB extends ViewBinding> extends Bindi
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class HiltRegisterFragment<VB extends ViewBinding> extends Bindi
         // Guards against double injection, since both onAttach overloads reach this block.
         if (!this.injected) {
             this.injected = true;
-            RegisterFragmentInjector injector = (RegisterFragmentInjector)this.a();
+            RegisterFragmentInjector injector = (RegisterFragmentInjector)this.generatedComponent();
             RegisterFragment fragment = (RegisterFragment)this;
             injector.injectRegisterFragment();
         }
@@ -84,7 +84,7 @@ public abstract class HiltRegisterFragment<VB extends ViewBinding> extends Bindi
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContext = ContextInjectionUtils.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltRegisterFragment<VB extends ViewBinding> extends Bindi
         this.injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
-            RegisterFragmentInjector injector = (RegisterFragmentInjector)this.a();
+            RegisterFragmentInjector injector = (RegisterFragmentInjector)this.generatedComponent();
             RegisterFragment fragment = (RegisterFragment)this;
             injector.injectRegisterFragment();
         }
@@ -114,6 +114,6 @@ public abstract class HiltRegisterFragment<VB extends ViewBinding> extends Bindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.epoxy;
 
 import app.download2.DownloadInjector;
-import app.hilt.component.ComponentListener;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members; subclasses must implement both interfaces.
  */
-public abstract class AbstractBaseModel implements DownloadInjector, ComponentListener {
+public abstract class AbstractBaseModel implements DownloadInjector, GeneratedComponent, ServiceComponent {
 }

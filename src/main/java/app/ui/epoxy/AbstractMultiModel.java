@@ -2,7 +2,7 @@ package app.ui.epoxy;
 
 import app.common.CommonEntryPoint;
 import app.common.CommonInjector;
-import app.community.CommunityInjector;
+import app.community.DraftBoxEntryPoint;
 import app.community.CommunityOptionDialogEntryPoint;
 import app.community.HomePageEntryPoint;
 import app.community.PostCallback;
@@ -15,7 +15,7 @@ import app.detail.PostDetailEntryPoint;
 import app.detail.Refreshable;
 import app.detail.Reloadable;
 import app.gpt.coroutines.DetailCallback;
-import app.gpt.coroutines.DetailInjector;
+import app.gpt.coroutines.GptChatFragment_GeneratedInjector;
 import app.gpt.coroutines.DetailListener;
 import app.manage.ChangeUserStatusRecordInjector;
 import app.manage.ManageHomeFragmentInjector;
@@ -32,13 +32,13 @@ import app.ui.account.BindPhoneFragmentInjector;
 import app.ui.account.InviteInfoFragmentInjector;
 import app.ui.account.LoginFragmentInjector;
 import app.ui.account.RegisterFragmentInjector;
-import app.hilt.component.ComponentListener;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.fragment.FragmentInjector;
-import app.hilt.lifecycle.ViewModelFactoryEntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.MainEntryPoint;
 import app.message.AdminOptionDialogInjector;
 import app.message.ChatDetailInjector;
-import app.message.Completable;
+import app.message.ChatDetailRouter;
 import app.message.Dismissable;
 import app.message.MessageHomeConfigurer;
 import app.misc.MiscEntryPoint;
@@ -51,9 +51,8 @@ import feature.role.nav.RoleFragmentComponent;
 import feature.role.nav.RoleHomeFragmentInjector;
 import feature.role.nav.RoleListener;
 import feature.role.nav.RoleRefreshListener;
-import app.talk.TalkActionListener;
-import app.talk.TalkCallback;
-import app.talk.TalkInjector;
+import app.talk.TalkWritingFragmentInjector;
+import app.talk.TalkFragmentInjector;
 import app.dialog.DialogListener;
 
 /**
@@ -72,9 +71,9 @@ public abstract class AbstractMultiModel implements
         Reloadable,
         DetailCallback,
         DetailListener,
-        DetailInjector,
+        GptChatFragment_GeneratedInjector,
         CommunityOptionDialogEntryPoint,
-        CommunityInjector,
+        DraftBoxEntryPoint,
         HomePageEntryPoint,
         PostCallback,
         TagOptionDialogEntryPoint,
@@ -100,7 +99,7 @@ public abstract class AbstractMultiModel implements
         FragmentInjector,
         AdminOptionDialogInjector,
         ChatDetailInjector,
-        Completable,
+        ChatDetailRouter,
         Dismissable,
         MessageHomeConfigurer,
         AuditDialogInjector,
@@ -112,11 +111,11 @@ public abstract class AbstractMultiModel implements
         RoleRefreshListener,
         RoleFragmentComponent,
         MiscEntryPoint,
-        TalkCallback,
-        TalkActionListener,
-        TalkInjector,
+        TalkFragmentInjector,
+        TalkWritingFragmentInjector,
+        app.talk.TalkDetailFragmentInjector,
         MoeFragmentInjector,
         DialogListener,
-        ViewModelFactoryEntryPoints.ComponentEntryPoint,
-        ComponentListener {
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }

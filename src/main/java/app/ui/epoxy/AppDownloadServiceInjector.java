@@ -7,9 +7,9 @@ public final class AppDownloadServiceInjector extends AbstractBaseModel {
 
     @Override
     public void inject(AppDownloadService appDownloadService) {
-        // draftStore fills appDownloadUseCase and appConfig fills versionCodeHelper, each read
+        // commentAnalysisApi fills appDownloadUseCase and appConfig fills versionCodeHelper, each read
         // through get() when inject runs.
-        appDownloadService.appDownloadUseCase = this.appComponent.draftStore.get();
+        appDownloadService.appDownloadUseCase = this.appComponent.commentAnalysisApi.get();
         appDownloadService.versionCodeHelper = this.appComponent.appConfig.get();
     }
 

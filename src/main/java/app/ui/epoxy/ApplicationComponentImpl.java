@@ -2,18 +2,17 @@ package app.ui.epoxy;
 
 import android.app.Application;
 
-import checks.NullChecks;
-import collect.ItemCollector;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import com.mirotec.bbs.ui.NavigationActivity;
 import com.mirotec.bbs.ui.feature.detail.ReportActivity;
 import com.mirotec.bbs.ui.feature.third.MoeActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -36,7 +35,7 @@ public final class ApplicationComponentImpl extends HiltComponentBase {
     }
 
     @Override
-    public final void injectReportActivity(ReportActivity reportActivity) {
+    public final void onSelected(ReportActivity reportActivity) {
         reportActivity.binding = component.webService.get();
     }
 
@@ -46,11 +45,11 @@ public final class ApplicationComponentImpl extends HiltComponentBase {
         // provider named here rather than matching the names.
         navigationActivity.settingsRepository = component.userDataSource.get();
         navigationActivity.communityRepository = component.postRepository.get();
-        navigationActivity.themeRepository = component.messageRepository.get();
+        navigationActivity.themeRepository = component.forumRepositoryProvider.get();
         navigationActivity.sharedPreferences = component.preferences.get();
-        navigationActivity.userRepository = component.topicRepository.get();
+        navigationActivity.userRepository = component.messageRepositoryDepsProvider.get();
         navigationActivity.adRepository = component.accountRepository.get();
-        navigationActivity.appConfigRepository = component.sessionRepository.get();
+        navigationActivity.appConfigRepository = component.messageRepositoryProvider.get();
     }
 
     @Override
@@ -66,10 +65,10 @@ public final class ApplicationComponentImpl extends HiltComponentBase {
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        Application application = ba.h_2.h(component.contextModule.applicationContext);
-        NullChecks.checkNotNull(application);
+        Application application = ba.h_2.h(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+        Preconditions.checkNotNull(application);
         // keys of every view model the factory may create
-        ItemCollector collector = new ItemCollector((Object) null);
+        SetBuilder<String> collector = SetBuilder.newSetBuilder(35);
         collector.add("com.mirotec.bbs.ui.feature.message.AdminOptionViewModel");
         collector.add("com.mirotec.bbs.ui.feature.message.audit.AuditViewModel");
         collector.add("com.mirotec.bbs.ui.feature.me.account.BindPhoneViewModel");
@@ -107,11 +106,9 @@ public final class ApplicationComponentImpl extends HiltComponentBase {
         collector.add("com.mirotec.bbs.ui.feature.home.WritingViewModel");
         // With the 35 keys above, this always takes the last branch. The HashSet drops duplicate
         // keys and insertion order, and the returned set cannot be modified.
-        Set set = ((List) collector.items).isEmpty() ? Collections.emptySet()
-                : ((List) collector.items).size() == 1 ? Collections.singleton(((List) collector.items).get(0))
-                : Collections.unmodifiableSet(new HashSet<>((List) collector.items));
+        Set set = collector.build();
         TalkDetailFragmentInjector injector = new TalkDetailFragmentInjector(component, module);
         // The factory receives the application, the key set and the injector in this order.
-        return new DefaultViewModelFactories.InternalFactoryFactory(application, set, injector);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, injector);
     }
 }

@@ -6,17 +6,26 @@ import androidx.annotation.CallSuper;
 
 import com.mirotec.bbs.App;
 
-import component.ComponentProvider;
+import common.PageVisibility;
+import core.CoroutineUtils;
+import core.ViewPagerKt;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract public class BaseApplication extends Application implements ComponentProvider {
+abstract public class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-            new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+            new dagger.hilt.android.internal.managers.ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new DaggerAppComponent(new ApplicationContextModule(BaseApplication.this), new CoroutineUtils(), new PageVisibility(), new ViewPagerKt());
+                }
+            });
 
     @Override
-    public final Object getComponent() { return this.componentManager.a(); }
+    public final Object generatedComponent() { return this.componentManager.generatedComponent(); }
 
     /**
      * Subclasses must call this so initialization happens before super.onCreate. The cast fails
@@ -30,7 +39,7 @@ abstract public class BaseApplication extends Application implements ComponentPr
             // Set before initialize runs, so if initialize throws, a later onCreate does not retry
             // it.
             injected = true;
-            ((AppInitializer) getComponent()).initialize((App)this);
+            ((AppInitializer) generatedComponent()).initialize((App)this);
         }
 
         super.onCreate();

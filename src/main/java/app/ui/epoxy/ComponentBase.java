@@ -1,12 +1,12 @@
 package app.ui.epoxy;
 
-import component.ComponentListener;
-import injection.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds no members; subclasses take on all listed interfaces together.
  */
-public abstract class ComponentBase implements InjectorEntryPoint, EntryPoints.ComponentEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2,
-        ComponentListener {
+public abstract class ComponentBase implements AppInitializer, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

@@ -32,14 +32,20 @@ import com.mirotec.bbs.data.moshi.RoleIdsAdapter
 import com.mirotec.bbs.greendao.DaoMaster
 import com.mirotec.bbs.greendao.PostGDao
 import com.google.gson.Gson
+import com.mirotec.bbs.ServerSetting
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.lifecycle.LifecycleRegistry
+import com.tinder.scarlet.websocket.okhttp.OkHttpClientWebSocketConnectionEstablisher
+import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory
 import common.PageVisibility
 import core.CoroutineUtils
 import core.ViewPagerKt
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import v0.DataOnlyJsonAdapter
 import json.EmptyData
@@ -50,7 +56,6 @@ import kotlinx.coroutines.Dispatchers
 import network.AnalysisParamsInterceptor
 import network.ParamsInterceptor
 import network.SocketRequestFactory
-import network.SocketShutdownReasonFactory
 import network.UserParamsProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -74,7 +79,7 @@ import app.repository.PostRecordRepository
 import app.repository.WriteRepository
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import ua.MoshiConverterFactory
+import app.network.converter.JsonConverterFactory
 import app.common.ApiHelper
 import app.common.AppInfoProvider
 import store.NetworkAvailability
@@ -82,6 +87,7 @@ import app.common.PrefsStore
 import app.common.ToastController
 import app.common.ToastMessageSink
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /**
  * Application-wide dependency graph; every binding is created lazily by [SwitchingProvider], keyed by its id.
@@ -103,103 +109,103 @@ class DaggerAppComponent(
 	 * declaration order: userDataSource uses 1 but is declared after moshi, which uses 3.
 	 * Renumbering one side without the other makes a field return another binding's object.
 	 */
-	var preferences: a6.a_2<SharedPreferences> = androidx.appcompat.widget.m_2.c(this, 0)
+	var preferences: Provider<SharedPreferences> = androidx.appcompat.widget.m_2.c(this, 0)
 
-	var userPrefsStore: a6.a_2<PrefsStore> = androidx.appcompat.widget.m_2.c(this, 2)
+	var userPrefsStore: Provider<PrefsStore> = androidx.appcompat.widget.m_2.c(this, 2)
 
-	var moshi: a6.a_2<Moshi> = androidx.appcompat.widget.m_2.c(this, 3)
+	var moshi: Provider<Moshi> = androidx.appcompat.widget.m_2.c(this, 3)
 
-	var userDataSource: a6.a_2<UserSession> = androidx.appcompat.widget.m_2.c(this, 1)
+	var userDataSource: Provider<UserSession> = androidx.appcompat.widget.m_2.c(this, 1)
 
-	var settingsStore: a6.a_2<ToastMessageSink> = androidx.appcompat.widget.m_2.c(this, 5)
+	var settingsStore: Provider<ToastMessageSink> = androidx.appcompat.widget.m_2.c(this, 5)
 
-	var cacheStore: a6.a_2<NetworkAvailability> = androidx.appcompat.widget.m_2.c(this, 6)
+	var cacheStore: Provider<NetworkAvailability> = androidx.appcompat.widget.m_2.c(this, 6)
 
-	var okHttpParams: a6.a_2<ParamsProvider> = androidx.appcompat.widget.m_2.c(this, 10)
+	var okHttpParams: Provider<ParamsProvider> = androidx.appcompat.widget.m_2.c(this, 10)
 
-	var okHttpClient: a6.a_2<OkHttpClient> = androidx.appcompat.widget.m_2.c(this, 9)
+	var okHttpClient: Provider<OkHttpClient> = androidx.appcompat.widget.m_2.c(this, 9)
 
-	var retrofit: a6.a_2<Retrofit> = androidx.appcompat.widget.m_2.c(this, 8)
+	var retrofit: Provider<Retrofit> = androidx.appcompat.widget.m_2.c(this, 8)
 
-	var homeApi: a6.a_2<PostApi> = androidx.appcompat.widget.m_2.c(this, 7)
+	var homeApi: Provider<PostApi> = androidx.appcompat.widget.m_2.c(this, 7)
 
-	var appScope: a6.a_2<CoroutineScope> = androidx.appcompat.widget.m_2.c(this, 11)
+	var appScope: Provider<CoroutineScope> = androidx.appcompat.widget.m_2.c(this, 11)
 
-	var appConfig: a6.a_2<AppInfoProvider> = androidx.appcompat.widget.m_2.c(this, 12)
+	var appConfig: Provider<AppInfoProvider> = androidx.appcompat.widget.m_2.c(this, 12)
 
-	var accountRepository: a6.a_2<AdRepository> = androidx.appcompat.widget.m_2.c(this, 13)
+	var accountRepository: Provider<AdRepository> = androidx.appcompat.widget.m_2.c(this, 13)
 
-	var communityApi: a6.a_2<CommunityApi> = androidx.appcompat.widget.m_2.c(this, 14)
+	var communityApi: Provider<CommunityApi> = androidx.appcompat.widget.m_2.c(this, 14)
 
-	var postRepository: a6.a_2<CommunityRepository> = androidx.appcompat.widget.m_2.c(this, 4)
+	var postRepository: Provider<CommunityRepository> = androidx.appcompat.widget.m_2.c(this, 4)
 
-	var replyMessageApi: a6.a_2<NotificationApi> = androidx.appcompat.widget.m_2.c(this, 16)
+	var replyMessageApi: Provider<NotificationApi> = androidx.appcompat.widget.m_2.c(this, 16)
 
-	var chatApi: a6.a_2<ChatApi> = androidx.appcompat.widget.m_2.c(this, 17)
+	var chatApi: Provider<ChatApi> = androidx.appcompat.widget.m_2.c(this, 17)
 
-	var lifecycleRegistry: a6.a_2<LifecycleRegistry> = androidx.appcompat.widget.m_2.c(this, 20)
+	var lifecycleRegistry: Provider<LifecycleRegistry> = androidx.appcompat.widget.m_2.c(this, 20)
 
-	var scarlet: a6.a_2<Scarlet> = androidx.appcompat.widget.m_2.c(this, 19)
+	var scarlet: Provider<Scarlet> = androidx.appcompat.widget.m_2.c(this, 19)
 
-	var chatService: a6.a_2<ChatService> = androidx.appcompat.widget.m_2.c(this, 18)
+	var chatService: Provider<ChatService> = androidx.appcompat.widget.m_2.c(this, 18)
 
-	var messageRepositoryProvider: a6.a_2<ShareRepository> = androidx.appcompat.widget.m_2.c(this, 21)
+	var messageRepositoryProvider: Provider<ShareRepository> = androidx.appcompat.widget.m_2.c(this, 21)
 
-	var forumRepositoryProvider: a6.a_2<MessageHomeRepository> = androidx.appcompat.widget.m_2.c(this, 15)
+	var forumRepositoryProvider: Provider<MessageHomeRepository> = androidx.appcompat.widget.m_2.c(this, 15)
 
-	var webService: a6.a_2<CommentApi> = androidx.appcompat.widget.m_2.c(this, 23)
+	var webService: Provider<CommentApi> = androidx.appcompat.widget.m_2.c(this, 23)
 
-	var meApi: a6.a_2<AccountApi> = androidx.appcompat.widget.m_2.c(this, 24)
+	var meApi: Provider<AccountApi> = androidx.appcompat.widget.m_2.c(this, 24)
 
-	var communityRepositoryProvider: a6.a_2<WebSocketRepository> = androidx.appcompat.widget.m_2.c(this, 25)
+	var communityRepositoryProvider: Provider<WebSocketRepository> = androidx.appcompat.widget.m_2.c(this, 25)
 
-	var postDao: a6.a_2<PostGDao> = androidx.appcompat.widget.m_2.c(this, 27)
+	var postDao: Provider<PostGDao> = androidx.appcompat.widget.m_2.c(this, 27)
 
-	var favouriteStore: a6.a_2<ApiHelper> = androidx.appcompat.widget.m_2.c(this, 28)
+	var favouriteStore: Provider<ApiHelper> = androidx.appcompat.widget.m_2.c(this, 28)
 
-	var databaseManagerProvider: a6.a_2<UserInfoLoader> = androidx.appcompat.widget.m_2.c(this, 26)
+	var databaseManagerProvider: Provider<UserInfoLoader> = androidx.appcompat.widget.m_2.c(this, 26)
 
-	var messageRepositoryDepsProvider: a6.a_2<UserRepository> = androidx.appcompat.widget.m_2.c(this, 22)
+	var messageRepositoryDepsProvider: Provider<UserRepository> = androidx.appcompat.widget.m_2.c(this, 22)
 
-	var fileStore: a6.a_2<ToastController> = androidx.appcompat.widget.m_2.c(this, 29)
+	var fileStore: Provider<ToastController> = androidx.appcompat.widget.m_2.c(this, 29)
 
-	var manageApi: a6.a_2<ModerationApi> = androidx.appcompat.widget.m_2.c(this, 30)
+	var manageApi: Provider<ModerationApi> = androidx.appcompat.widget.m_2.c(this, 30)
 
-	var manageRepositoryProvider: a6.a_2<HomeViewModel2> = androidx.appcompat.widget.m_2.c(this, 31)
+	var manageRepositoryProvider: Provider<HomeViewModel2> = androidx.appcompat.widget.m_2.c(this, 31)
 
-	var reportRepositoryProvider: a6.a_2<PostRecordRepository> = androidx.appcompat.widget.m_2.c(this, 32)
+	var reportRepositoryProvider: Provider<PostRecordRepository> = androidx.appcompat.widget.m_2.c(this, 32)
 
-	var localPreferencesStore: a6.a_2<PreferencesHolder> = androidx.appcompat.widget.m_2.c(this, 33)
+	var localPreferencesStore: Provider<PreferencesHolder> = androidx.appcompat.widget.m_2.c(this, 33)
 
-	var searchRepositoryProvider: a6.a_2<ManageRepository> = androidx.appcompat.widget.m_2.c(this, 34)
+	var searchRepositoryProvider: Provider<ManageRepository> = androidx.appcompat.widget.m_2.c(this, 34)
 
-	var roleApi: a6.a_2<RoleApi> = androidx.appcompat.widget.m_2.c(this, 36)
+	var roleApi: Provider<RoleApi> = androidx.appcompat.widget.m_2.c(this, 36)
 
-	var tagApi: a6.a_2<TagApi> = androidx.appcompat.widget.m_2.c(this, 37)
+	var tagApi: Provider<TagApi> = androidx.appcompat.widget.m_2.c(this, 37)
 
-	var roleRepositoryProvider: a6.a_2<RoleRepository> = androidx.appcompat.widget.m_2.c(this, 35)
+	var roleRepositoryProvider: Provider<RoleRepository> = androidx.appcompat.widget.m_2.c(this, 35)
 
-	var profileRepositoryProvider: a6.a_2<WriteRepository> = androidx.appcompat.widget.m_2.c(this, 38)
+	var profileRepositoryProvider: Provider<WriteRepository> = androidx.appcompat.widget.m_2.c(this, 38)
 
-	var tagRepositoryProvider: a6.a_2<TagRepository> = androidx.appcompat.widget.m_2.c(this, 39)
+	var tagRepositoryProvider: Provider<TagRepository> = androidx.appcompat.widget.m_2.c(this, 39)
 
-	var listRepositoryProvider: a6.a_2<ChatRepository> = androidx.appcompat.widget.m_2.c(this, 40)
+	var listRepositoryProvider: Provider<ChatRepository> = androidx.appcompat.widget.m_2.c(this, 40)
 
-	var gptChatApi: a6.a_2<GptChatApi> = androidx.appcompat.widget.m_2.c(this, 42)
+	var gptChatApi: Provider<GptChatApi> = androidx.appcompat.widget.m_2.c(this, 42)
 
-	var determinePrimaryClassLoaderMethod: a6.a_2<ChatAnalysisApi> = androidx.appcompat.widget.m_2.c(this, 43)
+	var determinePrimaryClassLoaderMethod: Provider<ChatAnalysisApi> = androidx.appcompat.widget.m_2.c(this, 43)
 
-	var userRepositoryProvider: a6.a_2<GptChatRepository> = androidx.appcompat.widget.m_2.c(this, 41)
+	var userRepositoryProvider: Provider<GptChatRepository> = androidx.appcompat.widget.m_2.c(this, 41)
 
-	var database: a6.a_2<CacheDatabase> = androidx.appcompat.widget.m_2.c(this, 45)
+	internal var database: Provider<CacheDatabase> = androidx.appcompat.widget.m_2.c(this, 45)
 
-	var draftDao: a6.a_2<DraftDao> = androidx.appcompat.widget.m_2.c(this, 44)
+	var draftDao: Provider<DraftDao> = androidx.appcompat.widget.m_2.c(this, 44)
 
-	var frameLayout: a6.a_2<PicMatchInfoDao> = androidx.appcompat.widget.m_2.c(this, 46)
+	var frameLayout: Provider<PicMatchInfoDao> = androidx.appcompat.widget.m_2.c(this, 46)
 
-	var talkApi: a6.a_2<TalkApi> = androidx.appcompat.widget.m_2.c(this, 47)
+	var talkApi: Provider<TalkApi> = androidx.appcompat.widget.m_2.c(this, 47)
 
-	var commentAnalysisApi: a6.a_2<ApiRepository> = androidx.appcompat.widget.m_2.c(this, 48)
+	var commentAnalysisApi: Provider<ApiRepository> = androidx.appcompat.widget.m_2.c(this, 48)
 
 	/**
 	 * Calling get here builds the SharedPreferences and the UserSession at injection time. The
@@ -210,18 +216,18 @@ class DaggerAppComponent(
 		instance.userDataSource = userDataSource.get()
 	}
 
-	override fun activityComponentBuilder(): ComponentHolder {
+	override fun retainedComponentBuilder(): ComponentHolder {
 		return ComponentHolder(self)
 	}
 
 	/**
 	 * This graph contributes no Boolean multibindings.
 	 */
-	override fun getBooleanMultibindings(): Set<Boolean> {
+	override fun getDisableFragmentGetContextFix(): Set<Boolean> {
 		return emptySet()
 	}
 
-	override fun fragmentComponentBuilder(): ComponentDependencies {
+	override fun serviceComponentBuilder(): ComponentDependencies {
 		return ComponentDependencies(self)
 	}
 
@@ -229,7 +235,7 @@ class DaggerAppComponent(
 	 * Every binding's construction is routed through one class with a single when on id. A new
 	 * binding needs both a field with an unused id and a branch here.
 	 */
-	class SwitchingProvider<T> : a6.a_2<T> {
+	class SwitchingProvider<T> : Provider<T> {
 		val component: DaggerAppComponent
 		val id: Int
 
@@ -247,7 +253,7 @@ class DaggerAppComponent(
 		override fun get(): T {
 			when (id) {
 				0 -> {
-					val context = Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())
+					val context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))
 					// The file name "main" and MODE_PRIVATE define where all stored preferences
 					// live. Renaming the file leaves existing values behind in the old one.
 					return context.getSharedPreferences("main", Context.MODE_PRIVATE) as T
@@ -268,7 +274,7 @@ class DaggerAppComponent(
 						.add(EnvelopeJsonAdapter.Factory())
 						.add(RoleIdsAdapter())
 						.add(AdminTypeAdapter()).add(AuditTypeAdapter())
-						.add(EventType::class.java, j4.a_2<EventType>())
+						.add(EventType::class.java, EnumJsonAdapter.create(EventType::class.java))
 						.add(PolymorphicJsonAdapterFactory.of(
 							ServiceEvent::class.java,
 							"type"
@@ -281,10 +287,10 @@ class DaggerAppComponent(
 					return CommunityRepository(component.settingsStore.get(), component.cacheStore.get(), component.homeApi.get(), component.userDataSource.get(), component.preferences.get(), component.moshi.get(), component.appScope.get(), component.appConfig.get(), component.accountRepository.get(), component.communityApi.get()) as T
 
 				5 ->
-					return ToastMessageSink(Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())) as T
+					return ToastMessageSink(Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))) as T
 
 				6 ->
-					return NetworkAvailability(Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())) as T
+					return NetworkAvailability(Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))) as T
 
 				7 ->
 					return component.retrofit.get().create(PostApi::class.java) as T
@@ -297,8 +303,8 @@ class DaggerAppComponent(
 					val okHttpClient = component.okHttpClient.get()
 					return Retrofit.Builder()
 						.client(okHttpClient)
-						.baseUrl("https://forum.example/v3/")
-						.addConverterFactory(MoshiConverterFactory.create(moshi))
+						.baseUrl(ServerSetting.url("https://forum.example/v3/"))
+						.addConverterFactory(JsonConverterFactory(moshi))
 						.build() as T
 				}
 
@@ -331,7 +337,7 @@ class DaggerAppComponent(
 				}
 
 				12 ->
-					return AppInfoProvider(Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())) as T
+					return AppInfoProvider(Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))) as T
 
 				13 ->
 					return AdRepository(component.preferences.get(), component.userDataSource.get(), component.appScope.get()) as T
@@ -370,17 +376,18 @@ class DaggerAppComponent(
 					component.userDataSource.get()
 					// The socket reuses the shared client from id 9, so its interceptors, logging
 					// and 20 second ping also apply to the socket connection.
-					val requestFactory = x4.a_2.f_2(SocketRequestFactory, SocketShutdownReasonFactory)
-					val webSocket = x4.a_2(okHttpClient, requestFactory)
+					val requestFactory = object : RequestFactory {
+						override fun createRequest() = SocketRequestFactory()
+					}
+					val webSocket = OkHttpWebSocket.Factory(OkHttpClientWebSocketConnectionEstablisher(okHttpClient, requestFactory))
 					val messageAdapterFactories = listOf(MoshiMessageAdapter.Factory(moshi))
 					val streamAdapterFactories = listOf(z4.a_2())
-					val configuration = Scarlet.Configuration(
-						lifecycle = lifecycleRegistry,
-						streamAdapterFactories = streamAdapterFactories,
-						messageAdapterFactories = messageAdapterFactories,
-						debug = true
-					)
-					return Scarlet(webSocket, configuration) as T
+					// Scarlet 0.1's builder takes what 0.2's Configuration holds.
+					val configuration = Scarlet.Builder()
+						.lifecycle(lifecycleRegistry)
+						.addStreamAdapterFactory(streamAdapterFactories[0])
+						.addMessageAdapterFactory(messageAdapterFactories[0])
+					return configuration.webSocketFactory(webSocket).build() as T
 				}
 
 				20 ->
@@ -408,7 +415,7 @@ class DaggerAppComponent(
 				23 -> {
 					val okHttpClient = component.okHttpClient.get()
 					return Retrofit.Builder()
-						.baseUrl("https://forum.example/v3/")
+						.baseUrl(ServerSetting.url("https://forum.example/v3/"))
 						.client(okHttpClient)
 						.addConverterFactory(GsonConverterFactory.create(Gson()))
 						.build()
@@ -431,14 +438,14 @@ class DaggerAppComponent(
 						component.postDao.get(),
 						component.favouriteStore.get(),
 						component.homeApi.get(),
-						Preconditions.checkNotNullFromProvides(component.contextModule.provideContext()),
+						Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)),
 						component.appScope.get(),
 						component.preferences.get(),
 						component.userDataSource.get()
 					) as T
 
 				27 -> {
-					val context = Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())
+					val context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))
 					// DaoMaster.DevOpenHelper drops and recreates all tables on a schema upgrade,
 					// so favourite data does not survive a version change. Opening writableDb
 					// performs disk I/O on the thread that first calls get.
@@ -455,7 +462,7 @@ class DaggerAppComponent(
 
 				29 ->
 					return ToastController(
-						Preconditions.checkNotNullFromProvides(component.contextModule.provideContext()),
+						Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)),
 						component.settingsStore.get()
 					) as T
 
@@ -548,8 +555,8 @@ class DaggerAppComponent(
 					clientBuilder.writeTimeout(180, TimeUnit.SECONDS)
 					clientBuilder.connectTimeout(180, TimeUnit.SECONDS)
 					retrofitBuilder.client(clientBuilder.build())
-					retrofitBuilder.baseUrl("https://forum.example/v3/")
-					retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi))
+					retrofitBuilder.baseUrl(ServerSetting.url("https://forum.example/v3/"))
+					retrofitBuilder.addConverterFactory(JsonConverterFactory(moshi))
 					return retrofitBuilder.build().create(ChatAnalysisApi::class.java) as T
 				}
 
@@ -558,19 +565,19 @@ class DaggerAppComponent(
 					return Preconditions.checkNotNullFromProvides(component.database.get().draftDao()) as T
 
 				45 -> {
-					val context = Preconditions.checkNotNullFromProvides(component.contextModule.provideContext())
+					val context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule))
 					// Room chains the listed migrations to reach the current version. A start
 					// version no chain covers is wiped and recreated by
 					// fallbackToDestructiveMigration instead of crashing. Renaming "cache-db"
 					// leaves the old file unused.
 					return Room.databaseBuilder(context, CacheDatabase::class.java, "cache-db")
-						.addMigrations(Migration2To5(), Migration4To5(), CacheDatabase.MIGRATION)
+						.addMigrations(Migration2To5(), Migration4To5(), CacheDatabase.MIGRATION_5_6)
 						.fallbackToDestructiveMigration()
 						.build() as T
 				}
 
 				46 ->
-					return Preconditions.checkNotNullFromProvides(component.database.get().picMatchInfoDao()) as T
+					return Preconditions.checkNotNullFromProvides(component.database.get().cacheDao()) as T
 
 				47 ->
 					return component.retrofit.get().create(TalkApi::class.java) as T
@@ -578,7 +585,7 @@ class DaggerAppComponent(
 				48 ->
 					return ApiRepository(
 						component.favouriteStore.get(),
-						Preconditions.checkNotNullFromProvides(component.contextModule.provideContext()),
+						Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)),
 						component.appScope.get()
 					) as T
 

@@ -104,12 +104,12 @@ public final class FragmentInjector extends AbstractMultiModel {
     @Override
     public void inject(ChangeUserStatusRecordFragment fragment) {
         // Backed by index 0, so this factory yields ChangeUserStatusViewModel instances.
-        fragment.factory = new ProviderViewModelFactory<>(i5.a_2.a(changeUserStatusRecordProvider));
+        fragment.factory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(changeUserStatusRecordProvider));
     }
 
     @Override
     public void inject(ProcessCommentFragment fragment) {
-        fragment.factory = new ProviderViewModelFactory<>(i5.a_2.a(processCommentProvider));
+        fragment.factory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(processCommentProvider));
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class FragmentInjector extends AbstractMultiModel {
     public void injectRoleHomeFragment(RoleHomeFragment fragment) {
         fragment.preferences = component.userPrefsStore.get();
         UserSession userSession = component.userDataSource.get();
-        fragment.roleRepository = component.profileRepository.get();
-        fragment.shareRepository = component.sessionRepository.get();
-        fragment.writeRepository = component.writeRepository.get();
+        fragment.roleRepository = component.roleRepositoryProvider.get();
+        fragment.shareRepository = component.messageRepositoryProvider.get();
+        fragment.writeRepository = component.profileRepositoryProvider.get();
     }
 
     @Override
@@ -134,22 +134,22 @@ public final class FragmentInjector extends AbstractMultiModel {
     @Override
     public void injectPostRecord(PostRecordFragment fragment) {
         // Backed by index 5, PostRecordViewModel.
-        fragment.viewModelFactory = new ProviderViewModelFactory<>(i5.a_2.a(postRecordProvider));
+        fragment.viewModelFactory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(postRecordProvider));
     }
 
     @Override
     public void inject(UpdateRecordFragment fragment) {
-        fragment.manageRepository = component.searchRepository.get();
+        fragment.manageRepository = component.searchRepositoryProvider.get();
     }
 
     @Override
     public void injectUserInfo(UserInfoFragment fragment) {
         fragment.userDataSource = component.userDataSource.get();
-        fragment.userRepository = component.topicRepository.get();
+        fragment.userRepository = component.messageRepositoryDepsProvider.get();
         fragment.preferences = component.userPrefsStore.get();
-        RoleRepository roleRepository = component.profileRepository.get();
-        fragment.loginHelper = component.chatConnectionRepository.get();
-        fragment.accountHelper = component.messageRepository.get();
+        RoleRepository roleRepository = component.roleRepositoryProvider.get();
+        fragment.loginHelper = component.communityRepositoryProvider.get();
+        fragment.accountHelper = component.forumRepositoryProvider.get();
         fragment.communityRepository = component.postRepository.get();
         fragment.inviteHelper = component.fileStore.get();
         fragment.versionCodeHelper = component.appConfig.get();
@@ -157,13 +157,13 @@ public final class FragmentInjector extends AbstractMultiModel {
 
     @Override
     public void injectRule(RuleFragment fragment) {
-        fragment.manageRepository = component.searchRepository.get();
+        fragment.manageRepository = component.searchRepositoryProvider.get();
     }
 
     @Override
     public void injectCommentRecord(CommentRecordFragment fragment) {
         // Backed by index 4, CommentRecordViewModel.
-        fragment.viewModelFactory = new ProviderViewModelFactory<>(i5.a_2.a(commentRecordProvider));
+        fragment.viewModelFactory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(commentRecordProvider));
     }
 
     @Override
@@ -173,11 +173,11 @@ public final class FragmentInjector extends AbstractMultiModel {
 
     @Override
     public void inject(AuditDialog dialog) {
-        dialog.roleRepository = component.profileRepository.get();
+        dialog.roleRepository = component.roleRepositoryProvider.get();
     }
 
     @Override
-    public void injectSimpleAlertDialog(SimpleAlertDialog dialog) {
+    public void inject(SimpleAlertDialog dialog) {
         dialog.preferences = component.preferences.get();
     }
 
@@ -192,7 +192,7 @@ public final class FragmentInjector extends AbstractMultiModel {
 
     @Override
     public void inject(ProcessPostFragment fragment) {
-        fragment.factory = new ProviderViewModelFactory<>(i5.a_2.a(processPostProvider));
+        fragment.factory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(processPostProvider));
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class FragmentInjector extends AbstractMultiModel {
     @Override
     public void inject(UserStatusFragment fragment) {
         // Backed by index 3, UserStatusViewModel.
-        fragment.factory = new ProviderViewModelFactory<>(i5.a_2.a(userStatusProvider));
+        fragment.factory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(userStatusProvider));
     }
 
     @Override
@@ -223,97 +223,87 @@ public final class FragmentInjector extends AbstractMultiModel {
         fragment.appConfig = component.appConfig.get();
     }
 
-    // Targets without injected members: nothing to do.
+    // Targets without injected members: nothing to do. The ones no entry point declares are
+    // not called.
     @Override
-    public void injectNoop() {}
+    public void inject() {}
 
     @Override
-    public void injectSkip() {}
+    public void refresh() {}
 
     @Override
-    public void injectPass() {}
+    public void reload() {}
 
     @Override
-    public void injectIgnored() {}
+    public void injectBindPhoneFragment() {}
 
     @Override
-    public void injectIdle() {}
+    public void injectLoginFragment() {}
 
     @Override
-    public void injectBypass() {}
+    public void injectRegisterFragment() {}
 
     @Override
-    public void injectOmitted() {}
+    public void injectAdminOptionDialog() {}
 
     @Override
-    public void injectVoid() {}
+    public void injectChatDetailFragment() {}
 
     @Override
-    public void injectBlank() {}
+    public void injectChatListFragment() {}
 
     @Override
-    public void injectEmpty() {}
+    public void dismiss() {}
 
     @Override
-    public void injectBare() {}
+    public void onReady() {}
 
     @Override
-    public void injectNil() {}
+    public void injectCreateRoleFragment() {}
 
     @Override
-    public void injectNone() {}
+    public void onRoleDismiss() {}
 
     @Override
-    public void injectNothing() {}
+    public void onRoleAction() {}
 
     @Override
-    public f5.a_2.c_2 a() {
-        return subcomponentBuilder.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return subcomponentBuilder.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public void injectZero() {}
+    public void onRoleRefresh() {}
 
     @Override
-    public void injectVacant() {}
+    public void injectTalkFragment() {}
 
     @Override
-    public void injectDormant() {}
+    public void injectTalkWritingFragment() {}
 
     @Override
-    public void injectInert() {}
+    public void injectTalkDetailFragment() {}
 
-    @Override
     public void injectSilent() {}
 
-    @Override
     public void injectQuiet() {}
 
-    @Override
     public void injectPassive() {}
 
-    @Override
     public void injectStill() {}
 
-    @Override
     public void injectHollow() {}
 
-    @Override
     public void injectClear() {}
 
-    @Override
     public void injectLight() {}
 
-    @Override
     public void injectMinimal() {}
 
-    @Override
     public void injectTrivial() {}
 
-    @Override
     public void injectSimple() {}
 
-    @Override
     public void injectPlain() {}
 
     /**
@@ -321,7 +311,7 @@ public final class FragmentInjector extends AbstractMultiModel {
      * view model and reads its dependencies from the component at that moment, not when the
      * provider is created.
      */
-    public static final class ProviderFactory<T> implements a6.a_2<T> {
+    public static final class ProviderFactory<T> implements javax.inject.Provider<T> {
 
         public final DaggerAppComponent component;
 
@@ -345,7 +335,7 @@ public final class FragmentInjector extends AbstractMultiModel {
                 return (T) new ChangeUserStatusViewModel(component.manageApi.get());
 
                 case 1:
-                return (T) new ProcessCommentViewModel(component.webService.get(), component.manageRepository.get());
+                return (T) new ProcessCommentViewModel(component.webService.get(), component.manageRepositoryProvider.get());
 
                 case 2:
                 return (T) new ProcessPostViewModel(component.webService.get());
@@ -354,10 +344,10 @@ public final class FragmentInjector extends AbstractMultiModel {
                 return (T) new UserStatusViewModel(component.manageApi.get());
 
                 case 4:
-                return (T) new CommentRecordViewModel(component.reportRepository.get(), component.manageRepository.get(), component.localPreferencesStore.get());
+                return (T) new CommentRecordViewModel(component.reportRepositoryProvider.get(), component.manageRepositoryProvider.get(), component.localPreferencesStore.get());
 
                 case 5:
-                return (T) new PostRecordViewModel(component.reportRepository.get(), component.localPreferencesStore.get(), component.postRepository.get());
+                return (T) new PostRecordViewModel(component.reportRepositoryProvider.get(), component.localPreferencesStore.get(), component.postRepository.get());
 
                 // An out-of-range index is accepted by the constructor and only throws here, the
                 // first time a view model is requested.

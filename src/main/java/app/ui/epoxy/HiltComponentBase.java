@@ -7,8 +7,9 @@ import app.navigation.ActivityInjectionTarget;
  * Declares no members; subclasses take on every listed interface's methods.
  */
 public abstract class HiltComponentBase implements ActivityInjectionTarget,
-    ReportCallback, app.injection.ActivityInjector,
-    app.viewmodel.FactoryEntryPoints.ForActivity,
-    dagger.hilt.android.internal.managers.f_2.a_2, app.component.ComponentMarker {
+    ReportCallback, app.moe.MoeActivityInjector,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.components.ActivityComponent {
 
 }

@@ -1,10 +1,11 @@
 package app.ui.epoxy;
 
-import component.ComponentListener;
-import tasks.TaskEvents;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds no members; only joins TaskListener and ComponentListener for subclasses.
  */
-public abstract class TaskComponentBase implements TaskEvents.TaskListener, ComponentListener {
+public abstract class TaskComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, ViewModelComponent {
 }

@@ -41,7 +41,9 @@ import com.mirotec.bbs.ui.feature.talk.TalkViewModel;
 import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
 import com.mirotec.bbs.ui.feature.third.MoeViewModel;
 
-import java.util.Collections;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
 
 /**
@@ -188,49 +190,49 @@ public final class ViewModelFactory extends TaskComponentBase{
    * fields. Maps returned by separate calls therefore share providers.
    */
   @Override
-  public final Map<String, javax.inject.Provider<ViewModel>> getViewModelProviders() {
-    i5.b_2 builder = new i5.b_2();
+  public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder<String, javax.inject.Provider<ViewModel>> builder = MapBuilder.newMapBuilder(35);
     // The raw SwitchingProvider cast drops the type argument so providers of different view model
     // types fit one Map of Provider<ViewModel>. Each key is a plain string, so renaming or moving
     // a class is not caught by the compiler. The string here has to be updated by hand to keep
     // matching the class's fully qualified name.
-    builder.a("com.mirotec.bbs.ui.feature.message.AdminOptionViewModel", ((SwitchingProvider) (adminOptionProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.message.audit.AuditViewModel", ((SwitchingProvider) (auditProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.me.account.BindPhoneViewModel", ((SwitchingProvider) (bindPhoneProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.message.ChatDetailViewModel", ((SwitchingProvider) (chatDetailProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.message.ChatListViewModel", ((SwitchingProvider) (chatListProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.detail.CommentHistoryViewModel", ((SwitchingProvider) (commentHistoryProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.message.CommentMessageVM", ((SwitchingProvider) (commentMessageProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.home.CommunityOptionViewModel", ((SwitchingProvider) (communityOptionProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.gpt.CreateGptChatViewModel", ((SwitchingProvider) (createGptChatProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.role.CreateRoleViewModel", ((SwitchingProvider) (createRoleProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.me.donation.DonationListViewModel", ((SwitchingProvider) (donationListProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.home.DraftBoxViewModel", ((SwitchingProvider) (draftBoxProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.detail.EditCommentViewModel", ((SwitchingProvider) (editCommentProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.gpt.GptChatDetailViewModel", ((SwitchingProvider) (gptChatDetailProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.gpt.GptChatViewModel", ((SwitchingProvider) (gptChatProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.home.HomeViewModel", ((SwitchingProvider) (homeProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.me.account.InviteInfoViewModel", ((SwitchingProvider) (inviteInfoProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.me.account.LoginViewModel", ((SwitchingProvider) (loginProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.message.MessageHomeViewModel", ((SwitchingProvider) (messageHomeProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.third.MoeViewModel", ((SwitchingProvider) (moeProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.detail.PostDetailVM", ((SwitchingProvider) (postDetailProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.detail.PostHistoryViewModel", ((SwitchingProvider) (postHistoryProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.home.PostListViewModel", ((SwitchingProvider) (postListProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.me.account.RegisterViewModel", ((SwitchingProvider) (registerProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.role.RoleListVM", ((SwitchingProvider) (roleListProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.role.RoleTypeOptionViewModel", ((SwitchingProvider) (roleTypeOptionProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.home.TagOptionViewModel", ((SwitchingProvider) (tagOptionProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel", ((SwitchingProvider) (talkDetailProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.talk.TalkViewModel", ((SwitchingProvider) (talkProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel", ((SwitchingProvider) (talkWritingProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.community.UpdateCommunityViewModel", ((SwitchingProvider) (updateCommunityProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.role.UpdateRoleTypeViewModel", ((SwitchingProvider) (updateRoleTypeProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.role.UpdateRoleViewModel", ((SwitchingProvider) (updateRoleProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.tag.UpdateTagViewModel", ((SwitchingProvider) (updateTagProvider)));
-    builder.a("com.mirotec.bbs.ui.feature.home.WritingViewModel", ((SwitchingProvider) (writingProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.message.AdminOptionViewModel", ((SwitchingProvider) (adminOptionProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.message.audit.AuditViewModel", ((SwitchingProvider) (auditProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.me.account.BindPhoneViewModel", ((SwitchingProvider) (bindPhoneProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.message.ChatDetailViewModel", ((SwitchingProvider) (chatDetailProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.message.ChatListViewModel", ((SwitchingProvider) (chatListProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.detail.CommentHistoryViewModel", ((SwitchingProvider) (commentHistoryProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.message.CommentMessageVM", ((SwitchingProvider) (commentMessageProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.home.CommunityOptionViewModel", ((SwitchingProvider) (communityOptionProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.gpt.CreateGptChatViewModel", ((SwitchingProvider) (createGptChatProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.role.CreateRoleViewModel", ((SwitchingProvider) (createRoleProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.me.donation.DonationListViewModel", ((SwitchingProvider) (donationListProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.home.DraftBoxViewModel", ((SwitchingProvider) (draftBoxProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.detail.EditCommentViewModel", ((SwitchingProvider) (editCommentProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.gpt.GptChatDetailViewModel", ((SwitchingProvider) (gptChatDetailProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.gpt.GptChatViewModel", ((SwitchingProvider) (gptChatProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.home.HomeViewModel", ((SwitchingProvider) (homeProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.me.account.InviteInfoViewModel", ((SwitchingProvider) (inviteInfoProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.me.account.LoginViewModel", ((SwitchingProvider) (loginProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.message.MessageHomeViewModel", ((SwitchingProvider) (messageHomeProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.third.MoeViewModel", ((SwitchingProvider) (moeProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.detail.PostDetailVM", ((SwitchingProvider) (postDetailProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.detail.PostHistoryViewModel", ((SwitchingProvider) (postHistoryProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.home.PostListViewModel", ((SwitchingProvider) (postListProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.me.account.RegisterViewModel", ((SwitchingProvider) (registerProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.role.RoleListVM", ((SwitchingProvider) (roleListProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.role.RoleTypeOptionViewModel", ((SwitchingProvider) (roleTypeOptionProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.home.TagOptionViewModel", ((SwitchingProvider) (tagOptionProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel", ((SwitchingProvider) (talkDetailProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.talk.TalkViewModel", ((SwitchingProvider) (talkProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel", ((SwitchingProvider) (talkWritingProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.community.UpdateCommunityViewModel", ((SwitchingProvider) (updateCommunityProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.role.UpdateRoleTypeViewModel", ((SwitchingProvider) (updateRoleTypeProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.role.UpdateRoleViewModel", ((SwitchingProvider) (updateRoleProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.tag.UpdateTagViewModel", ((SwitchingProvider) (updateTagProvider)));
+    builder.put("com.mirotec.bbs.ui.feature.home.WritingViewModel", ((SwitchingProvider) (writingProvider)));
     // An empty collection yields the shared empty map, otherwise a read-only view of the entries.
-    return ((Map) builder.a).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.a);
+    return builder.build();
   }
 
   /**
@@ -261,68 +263,68 @@ public final class ViewModelFactory extends TaskComponentBase{
           // Cases follow the same order as the constructor's indices. Arguments are passed in each
           // view model constructor's parameter order, and this order must change with those
           // constructors.
-          return (T) new AdminOptionViewModel(component.postRepository.get(), factory.savedStateHandle, component.sessionRepository.get());
+          return (T) new AdminOptionViewModel(component.postRepository.get(), factory.savedStateHandle, component.messageRepositoryProvider.get());
 
         case 1:
-          return (T) new AuditViewModel(component.profileRepository.get(), component.tagRepository.get(), component.postRepository.get(), component.userDataSource.get());
+          return (T) new AuditViewModel(component.roleRepositoryProvider.get(), component.tagRepositoryProvider.get(), component.postRepository.get(), component.userDataSource.get());
 
         case 2:
-          return (T) new BindPhoneViewModel(component.topicRepository.get(), component.settingsStore.get(), component.favouriteStore.get(), component.homeApi.get());
+          return (T) new BindPhoneViewModel(component.messageRepositoryDepsProvider.get(), component.settingsStore.get(), component.favouriteStore.get(), component.homeApi.get());
 
         case 3:
-          return (T) new ChatDetailViewModel(component.postRepository.get(), factory.savedStateHandle, component.sessionRepository.get(), component.roleRepository.get(), component.chatService.get(), component.userDataSource.get());
+          return (T) new ChatDetailViewModel(component.postRepository.get(), factory.savedStateHandle, component.messageRepositoryProvider.get(), component.listRepositoryProvider.get(), component.chatService.get(), component.userDataSource.get());
 
         case 4:
-          return (T) new ChatListViewModel(component.postRepository.get(), factory.savedStateHandle, component.sessionRepository.get(), component.roleRepository.get(), component.userDataSource.get());
+          return (T) new ChatListViewModel(component.postRepository.get(), factory.savedStateHandle, component.messageRepositoryProvider.get(), component.listRepositoryProvider.get(), component.userDataSource.get());
 
         case 5:
           return (T) new CommentHistoryViewModel(component.favouriteStore.get(), component.homeApi.get(), factory.savedStateHandle);
 
         case 6:
-          return (T) new CommentMessageVM(component.replyMessageApi.get(), component.manageRepository.get(), component.messageRepository.get(), component.localPreferencesStore.get());
+          return (T) new CommentMessageVM(component.replyMessageApi.get(), component.manageRepositoryProvider.get(), component.forumRepositoryProvider.get(), component.localPreferencesStore.get());
 
         case 7:
-          return (T) new CommunityOptionViewModel(component.postRepository.get(), factory.savedStateHandle, component.sessionRepository.get(), component.settingsStore.get());
+          return (T) new CommunityOptionViewModel(component.postRepository.get(), factory.savedStateHandle, component.messageRepositoryProvider.get(), component.settingsStore.get());
 
         case 8:
-          return (T) new CreateGptChatViewModel(component.gptChatRepository.get(), component.sessionRepository.get());
+          return (T) new CreateGptChatViewModel(component.userRepositoryProvider.get(), component.messageRepositoryProvider.get());
 
         case 9:
           // The same context expression is evaluated twice here: once passed directly and once
           // inside provideStateContext. Each evaluation produces a separate call, not a shared
           // value.
-          return (T) new CreateRoleViewModel(component.profileRepository.get(), h1.a_2.a(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
+          return (T) new CreateRoleViewModel(component.roleRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
 
         case 10:
           // A new DonationRepository is built for each DonationListViewModel instead of being
           // taken from the component. Two donation list view models therefore never share one
           // repository. Its dependencies are read through factory.component, which is the same
           // component object passed to this provider.
-          return (T) new DonationListViewModel(new DonationRepository(factory.component.settingsStore.get(), factory.component.cacheStore.get(), factory.component.meApi.get(), factory.component.appScope.get()), component.sessionRepository.get());
+          return (T) new DonationListViewModel(new DonationRepository(factory.component.settingsStore.get(), factory.component.cacheStore.get(), factory.component.meApi.get(), factory.component.appScope.get()), component.messageRepositoryProvider.get());
 
         case 11:
-          return (T) new DraftBoxViewModel(component.cacheDao.get(), factory.savedStateHandle, component.settingsStore.get(), component.sessionRepository.get(), component.profileRepository.get());
+          return (T) new DraftBoxViewModel(component.draftDao.get(), factory.savedStateHandle, component.settingsStore.get(), component.messageRepositoryProvider.get(), component.roleRepositoryProvider.get());
 
         case 12:
-          return (T) new EditCommentViewModel(component.homeApi.get(), component.favouriteStore.get(), factory.savedStateHandle, component.sessionRepository.get());
+          return (T) new EditCommentViewModel(component.homeApi.get(), component.favouriteStore.get(), factory.savedStateHandle, component.messageRepositoryProvider.get());
 
         case 13:
-          return (T) new GptChatDetailViewModel(component.gptChatRepository.get(), factory.savedStateHandle, component.userDataSource.get(), h1.a_2.a(component.contextModule));
+          return (T) new GptChatDetailViewModel(component.userRepositoryProvider.get(), factory.savedStateHandle, component.userDataSource.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 14:
-          return (T) new GptChatViewModel(component.gptChatRepository.get(), component.userDataSource.get(), component.postRepository.get());
+          return (T) new GptChatViewModel(component.userRepositoryProvider.get(), component.userDataSource.get(), component.postRepository.get());
 
         case 15:
-          return (T) new HomeViewModel(component.postRepository.get(), component.userDataSource.get(), component.accountRepository.get(), component.sessionRepository.get(), component.preferences.get());
+          return (T) new HomeViewModel(component.postRepository.get(), component.userDataSource.get(), component.accountRepository.get(), component.messageRepositoryProvider.get(), component.preferences.get());
 
         case 16:
           return (T) new InviteInfoViewModel(component.homeApi.get(), component.favouriteStore.get());
 
         case 17:
-          return (T) new LoginViewModel(component.topicRepository.get(), component.settingsStore.get());
+          return (T) new LoginViewModel(component.messageRepositoryDepsProvider.get(), component.settingsStore.get());
 
         case 18:
-          return (T) new MessageHomeViewModel(factory.savedStateHandle, component.roleRepository.get(), component.chatService.get(), component.messageRepository.get(), component.userDataSource.get());
+          return (T) new MessageHomeViewModel(factory.savedStateHandle, component.listRepositoryProvider.get(), component.chatService.get(), component.forumRepositoryProvider.get(), component.userDataSource.get());
 
         case 19:
           // This view model takes no dependencies and no saved-state handle.
@@ -331,54 +333,54 @@ public final class ViewModelFactory extends TaskComponentBase{
         case 20:
           // This view model has the widest dependency list here, eleven arguments. Keep the
           // positions aligned with PostDetailVM's constructor when adding or removing any of them.
-          return (T) new PostDetailVM(component.manageRepository.get(), component.postRepository.get(), component.userDataSource.get(), component.topicRepository.get(), component.userPrefsStore.get(), component.historyDao.get(), factory.savedStateHandle, component.sessionRepository.get(), component.postListRepository.get(), component.localPreferencesStore.get(), component.accountRepository.get());
+          return (T) new PostDetailVM(component.manageRepositoryProvider.get(), component.postRepository.get(), component.userDataSource.get(), component.messageRepositoryDepsProvider.get(), component.userPrefsStore.get(), component.frameLayout.get(), factory.savedStateHandle, component.messageRepositoryProvider.get(), component.databaseManagerProvider.get(), component.localPreferencesStore.get(), component.accountRepository.get());
 
         case 21:
           return (T) new PostHistoryViewModel(component.favouriteStore.get(), component.homeApi.get(), component.postRepository.get(), factory.savedStateHandle);
 
         case 22:
-          return (T) new PostListViewModel(component.postRepository.get(), component.userDataSource.get(), factory.savedStateHandle, component.sessionRepository.get(), component.localPreferencesStore.get(), component.accountRepository.get());
+          return (T) new PostListViewModel(component.postRepository.get(), component.userDataSource.get(), factory.savedStateHandle, component.messageRepositoryProvider.get(), component.localPreferencesStore.get(), component.accountRepository.get());
 
         case 23:
-          return (T) new RegisterViewModel(component.topicRepository.get(), component.settingsStore.get(), component.homeApi.get(), component.favouriteStore.get(), factory.savedStateHandle);
+          return (T) new RegisterViewModel(component.messageRepositoryDepsProvider.get(), component.settingsStore.get(), component.homeApi.get(), component.favouriteStore.get(), factory.savedStateHandle);
 
         case 24:
-          return (T) new RoleListVM(factory.savedStateHandle, component.profileRepository.get(), component.sessionRepository.get(), component.localPreferencesStore.get(), component.writeRepository.get());
+          return (T) new RoleListVM(factory.savedStateHandle, component.roleRepositoryProvider.get(), component.messageRepositoryProvider.get(), component.localPreferencesStore.get(), component.profileRepositoryProvider.get());
 
         case 25:
-          return (T) new RoleTypeOptionViewModel(component.profileRepository.get(), factory.savedStateHandle);
+          return (T) new RoleTypeOptionViewModel(component.roleRepositoryProvider.get(), factory.savedStateHandle);
 
         case 26:
-          return (T) new TagOptionViewModel(component.postRepository.get(), factory.savedStateHandle, component.settingsStore.get(), component.searchRepository.get());
+          return (T) new TagOptionViewModel(component.postRepository.get(), factory.savedStateHandle, component.settingsStore.get(), component.searchRepositoryProvider.get());
 
         case 27:
-          return (T) new TalkDetailViewModel(component.favouriteStore.get(), component.talkApi.get(), h1.a_2.a(component.contextModule), factory.savedStateHandle, component.sessionRepository.get());
+          return (T) new TalkDetailViewModel(component.favouriteStore.get(), component.talkApi.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), factory.savedStateHandle, component.messageRepositoryProvider.get());
 
         case 28:
-          return (T) new TalkViewModel(component.favouriteStore.get(), component.talkApi.get(), component.sessionRepository.get(), component.postRepository.get(), component.userDataSource.get());
+          return (T) new TalkViewModel(component.favouriteStore.get(), component.talkApi.get(), component.messageRepositoryProvider.get(), component.postRepository.get(), component.userDataSource.get());
 
         case 29:
-          return (T) new TalkWritingViewModel(component.favouriteStore.get(), component.talkApi.get(), component.writeRepository.get(), h1.a_2.a(component.contextModule), factory.savedStateHandle, component.sessionRepository.get());
+          return (T) new TalkWritingViewModel(component.favouriteStore.get(), component.talkApi.get(), component.profileRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), factory.savedStateHandle, component.messageRepositoryProvider.get());
 
         case 30:
           // Like cases 9, 31 and 32, this gets both a context value and a fresh
           // SqliteDatabaseWrapper from provideStateContext. No two of these view models share a
           // wrapper.
-          return (T) new UpdateCommunityViewModel(component.postRepository.get(), h1.a_2.a(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
+          return (T) new UpdateCommunityViewModel(component.postRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
 
         case 31:
-          return (T) new UpdateRoleTypeViewModel(component.profileRepository.get(), h1.a_2.a(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
+          return (T) new UpdateRoleTypeViewModel(component.roleRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
 
         case 32:
-          return (T) new UpdateRoleViewModel(component.profileRepository.get(), h1.a_2.a(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
+          return (T) new UpdateRoleViewModel(component.roleRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), factory.savedStateHandle, ViewModelFactory.provideStateContext(factory));
 
         case 33:
           // Unlike the other update view models, this one gets no SqliteDatabaseWrapper, only the
           // context value and the saved-state handle.
-          return (T) new UpdateTagViewModel(component.tagRepository.get(), h1.a_2.a(component.contextModule), factory.savedStateHandle);
+          return (T) new UpdateTagViewModel(component.tagRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), factory.savedStateHandle);
 
         case 34:
-          return (T) new WritingViewModel(component.cacheDao.get(), factory.savedStateHandle, component.sessionRepository.get(), component.writeRepository.get(), component.profileRepository.get(), component.postRepository.get());
+          return (T) new WritingViewModel(component.draftDao.get(), factory.savedStateHandle, component.messageRepositoryProvider.get(), component.profileRepositoryProvider.get(), component.roleRepositoryProvider.get(), component.postRepository.get());
 
         default:
           // Reached only for an index outside 0 to 34, which the constructor never assigns. The
@@ -391,7 +393,7 @@ public final class ViewModelFactory extends TaskComponentBase{
   public static SqliteDatabaseWrapper provideStateContext(ViewModelFactory viewModelFactory) {
     // A new wrapper is created on every call and nothing is retained. Each caller owns the
     // instance it receives.
-    return new SqliteDatabaseWrapper(h1.a_2.a(viewModelFactory.component.contextModule));
+    return new SqliteDatabaseWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelFactory.component.contextModule));
   }
 
 }

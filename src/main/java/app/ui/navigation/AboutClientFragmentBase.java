@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirotec.bbs.ui.feature.me.AboutClientFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.common.BaseFragmentWithArgs;
 
@@ -20,10 +20,10 @@ import app.ui.common.BaseFragmentWithArgs;
  * Injects the AboutClientFragment subclass once, on its first attach, and hands out a wrapped
  * context.
  */
-public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs implements h5.b_2 {
+public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper componentContext;
     /**
-     * The field is volatile so a thread that skips the lock in a() still sees a fully built
+     * The field is volatile so a thread that skips the lock in generatedComponent() still sees a fully built
      * instance.
      */
     public volatile f_2 componentManager;
@@ -33,7 +33,7 @@ public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs imple
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs imple
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs imple
         // The flag is set before injecting, so a failed injection is not retried. The cast
         // requires this object to be an AboutClientFragment.
         this.injected = true;
-        ((AboutClientEntryPoint) a()).injectAboutClient((AboutClientFragment) this);
+        ((AboutClientEntryPoint) generatedComponent()).injectAboutClient((AboutClientFragment) this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs imple
         // onAttach compares against.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d5.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs imple
         if (this.injected)
             return;
         this.injected = true;
-        ((AboutClientEntryPoint) a()).injectAboutClient((AboutClientFragment) this);
+        ((AboutClientEntryPoint) generatedComponent()).injectAboutClient((AboutClientFragment) this);
     }
 
     @Override
@@ -102,6 +102,6 @@ public abstract class AboutClientFragmentBase extends BaseFragmentWithArgs imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

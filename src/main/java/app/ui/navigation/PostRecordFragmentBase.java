@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirotec.bbs.ui.feature.me.PostRecordFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects the PostRecordFragment subclass once, on its first attach, and hands out a wrapped
  * context.
  */
-public abstract class PostRecordFragmentBase extends Fragment implements h5.b_2 {
+public abstract class PostRecordFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper componentContext;
     /**
-     * The field is volatile so a thread that skips the lock in a() still sees a fully built
+     * The field is volatile so a thread that skips the lock in generatedComponent() still sees a fully built
      * instance.
      */
     public volatile f_2 componentManager;
@@ -32,7 +32,7 @@ public abstract class PostRecordFragmentBase extends Fragment implements h5.b_2 
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class PostRecordFragmentBase extends Fragment implements h5.b_2 
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class PostRecordFragmentBase extends Fragment implements h5.b_2 
         // The flag is set before injecting, so a failed injection is not retried. The cast
         // requires this object to be a PostRecordFragment.
         this.injected = true;
-        ((PostRecordEntryPoint) a()).injectPostRecord((PostRecordFragment) this);
+        ((PostRecordEntryPoint) generatedComponent()).injectPostRecord((PostRecordFragment) this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class PostRecordFragmentBase extends Fragment implements h5.b_2 
         // onAttach compares against.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d5.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class PostRecordFragmentBase extends Fragment implements h5.b_2 
         if (this.injected)
             return;
         this.injected = true;
-        ((PostRecordEntryPoint) a()).injectPostRecord((PostRecordFragment) this);
+        ((PostRecordEntryPoint) generatedComponent()).injectPostRecord((PostRecordFragment) this);
     }
 
     @Override
@@ -101,6 +101,6 @@ public abstract class PostRecordFragmentBase extends Fragment implements h5.b_2 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

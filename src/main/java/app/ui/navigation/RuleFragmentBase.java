@@ -13,17 +13,17 @@ import androidx.viewbinding.ViewBinding;
 import com.mirotec.bbs.ui.feature.me.RuleFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BindingFragment;
 
 /**
  * Injects the RuleFragment subclass once, on its first attach, and hands out a wrapped context.
  */
-public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper componentContext;
     /**
-     * The field is volatile so a thread that skips the lock in a() still sees a fully built
+     * The field is volatile so a thread that skips the lock in generatedComponent() still sees a fully built
      * instance.
      */
     public volatile f_2 componentManager;
@@ -33,7 +33,7 @@ public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFr
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFr
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFr
         // The flag is set before injecting, so a failed injection is not retried. The cast
         // requires this object to be a RuleFragment.
         this.injected = true;
-        ((RuleEntryPoint) a()).injectRule((RuleFragment) this);
+        ((RuleEntryPoint) generatedComponent()).injectRule((RuleFragment) this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFr
         // onAttach compares against.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d5.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFr
         if (this.injected)
             return;
         this.injected = true;
-        ((RuleEntryPoint) a()).injectRule((RuleFragment) this);
+        ((RuleEntryPoint) generatedComponent()).injectRule((RuleFragment) this);
     }
 
     @Override
@@ -102,6 +102,6 @@ public abstract class RuleFragmentBase<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

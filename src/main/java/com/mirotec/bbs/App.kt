@@ -11,7 +11,7 @@ import java.util.TimeZone
 import timber.log.Timber
 import app.repository.UserSession
 
-internal class App : BaseApplication() {
+class App : BaseApplication() {
 
     lateinit var userDataSource: UserSession
 

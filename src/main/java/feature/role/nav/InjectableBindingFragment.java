@@ -7,7 +7,7 @@ import com.mirotec.bbs.ui.feature.role.UpdateRoleTypeFragment;
 /**
  * Base Injectable Binding Fragment
  */
-public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> implements h5.b_2 {
+public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -15,8 +15,8 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
     public boolean injected = false;
 
     @Override
-    public final Object a() {
-        // Double-checked locking with the volatile field, so the manager is built once even if a()
+    public final Object generatedComponent() {
+        // Double-checked locking with the volatile field, so the manager is built once even if generatedComponent()
         // runs on several threads at the same time.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -42,7 +42,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
         // run or the fragment is attached again.
         if (!injected) {
             injected = true;
-            RoleFragmentComponent component = (RoleFragmentComponent) a();
+            RoleFragmentComponent component = (RoleFragmentComponent) generatedComponent();
             // The injection target must be an UpdateRoleTypeFragment
             UpdateRoleTypeFragment fragment = (UpdateRoleTypeFragment) this;
             component.inject();
@@ -64,7 +64,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = d5.a_2.a(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
         initContextWrapper();
         if (!injected) {
             injected = true;
-            RoleFragmentComponent component = (RoleFragmentComponent) a();
+            RoleFragmentComponent component = (RoleFragmentComponent) generatedComponent();
             // The injection target must be an UpdateRoleTypeFragment
             UpdateRoleTypeFragment fragment = (UpdateRoleTypeFragment) this;
             component.inject();
@@ -95,6 +95,6 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

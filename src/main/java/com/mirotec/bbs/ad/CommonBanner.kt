@@ -66,7 +66,7 @@ constructor(
 
             // For example, a 1080 px screen with a 16 dp margin at density 3 gives 1080 - 48 =
             // 1032 px wide and round(1032 / 6.4) = 161 px high.
-            adWidth = (metrics.widthPixels - dpToPx(context, margin)).toInt()
+            adWidth = (metrics.widthPixels - context.dpToPx(margin)).toInt()
 
             // 横幅广告宽高比 6.4:1
             adHeight = (adWidth / 6.4).roundToInt()

@@ -14,24 +14,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.b_2
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
-import c6.f_2
 import c6.n
 import com.mirotec.bbs.R
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import app.common.LogTag
 import app.common.StatusBarInset
 import app.databinding.MainNavigationBinding
-import e9.i0_2
+import kotlinx.coroutines.Dispatchers
 import insets.ViewInsetsHelper
 import kotlinx.coroutines.launch
-import na.d_2
-import na.e_2
-import app.navigation.AdInterstitialCoroutine
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
+import app.navigation.adInterstitialCoroutine
 import app.navigation.BottomNavVisibilityListener
 import app.navigation.DispatchingClickListener
 import app.navigation.InjectableActivity
 import app.navigation.NavigationLongClickListener
-import app.navigation.UnreadBadgeCoroutine
+import app.navigation.unreadBadgeCoroutine
 import app.repository.AdRepository
 import app.repository.CommunityRepository
 import app.repository.ShareRepository
@@ -62,7 +61,7 @@ class NavigationActivity : InjectableActivity() {
     lateinit var themeRepository: MessageHomeRepository
 
     // 上次请求插屏广告的时间
-    var lastAdTime = e_2.y()
+    var lastAdTime = LocalDateTime.now()
 
     var interstitialAd: UnifiedInterstitialAD? = null
 
@@ -133,15 +132,15 @@ class NavigationActivity : InjectableActivity() {
                 }
 
                 // 在生命周期范围内启动协程
-                f_2.J(lifecycleScope, null, UnreadBadgeCoroutine(this@NavigationActivity, null), 3)
-                f_2.J(lifecycleScope, null, AdInterstitialCoroutine(this@NavigationActivity, null), 3)
+                lifecycleScope.launch { unreadBadgeCoroutine() }
+                lifecycleScope.launch { adInterstitialCoroutine() }
             }
         }
 
         // 监听刷新事件，清理图片磁盘缓存
-        lifecycleScope.launch(i0_2.a) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // This runs whether or not doInit succeeded. The collector calls Glide's
-            // clearDiskCache, which throws on the main thread, so i0_2.a must not be the main
+            // clearDiskCache, which throws on the main thread, so this runs on Dispatchers.IO, not the main
             // dispatcher.
             communityRepository.refreshEvent.flow.collect(CommunityCacheClearCollector(this@NavigationActivity))
         }
@@ -174,18 +173,18 @@ class NavigationActivity : InjectableActivity() {
                 putInt("LAUNCH", prev)
             }
         }
-        val now = e_2.y()
-        val diff = d_2.a(lastAdTime, now)
+        val now = LocalDateTime.now()
+        val diff = Duration.between(lastAdTime, now)
         // Integer division: 659 gives 10 and 599 gives 9.
-        val minute = diff.a / 60
-        LogTag.d(logger)
+        val minute = diff.seconds / 60
+        LogTag.validateTag(logger)
         if (minute >= 10) {
             // The timer resets even when interstitialAd is null, so the next load waits another
             // full interval.
             lastAdTime = now
             interstitialAd?.let {
                 it.loadAD()
-                LogTag.d(logger)
+                LogTag.validateTag(logger)
             }
         }
 

@@ -1,9 +1,0 @@
-package app.message;
-
-/**
- * Callback for signalling that some work has finished.
- */
-public interface Completable {
-
-    void onComplete();
-}

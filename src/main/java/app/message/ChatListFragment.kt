@@ -32,7 +32,7 @@ class ChatListFragment : HiltChatDetailRouterBase<ViewBinding>() {
     ) {
         // Read once when the view is created, so every adapter built below uses this value until
         // the view is recreated.
-        val isAdmin = viewModel.userDataSource.getUserValue().isAdmin
+        val isAdmin = viewModel.userDataSource.currentUser.adminList.isNotEmpty()
         (binding as FragmentCommonListBinding).swipeRefreshRoot.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         (binding as FragmentCommonListBinding).smartRefreshLayout.r { viewModel.loadMore() }
         (binding as FragmentCommonListBinding).swipeRefreshRoot.setOnRefreshListener { viewModel.refresh() }

@@ -88,7 +88,7 @@ class UserInfoFragment : UserInfoFragmentBase() {
             viewLifecycleOwner.lifecycleScope.launch(block = UserInfoLoginCoroutine(this, null))
             binding.invite.visibility = View.VISIBLE
             // This reads the session again rather than the cached currentUser.
-            if (userDataSource.currentUser.inviteCode != null) {
+            if (userDataSource.currentUser.phone != null) {
                 binding.titleText.setText("邀请码")
                 binding.invite.setOnClickListener(
                     UserInfoInviteListener(

@@ -58,7 +58,7 @@ class ChatDetailViewModel(
     /**
      * Read once at construction and never refreshed.
      */
-    val hasUserData = userDataSource.currentUser.items.isNotEmpty()
+    val hasUserData = userDataSource.currentUser.adminList.isNotEmpty()
 
     val messagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
     val chatState = MutableStateFlow<PrivateChat?>(null)

@@ -18,7 +18,7 @@ public abstract class AbstractCoordinatorListBinding extends ViewDataBinding {
      */
     public AbstractCoordinatorListBinding(final Object bindingComponent, View root, CoordinatorLayout recyclerContainer, EpoxyRecyclerView v, android.widget.TextView errorText
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = recyclerContainer;
         this.emptyText = errorText;
 

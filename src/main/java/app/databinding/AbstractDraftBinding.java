@@ -28,7 +28,7 @@ public abstract class AbstractDraftBinding extends ViewDataBinding {
      */
     public AbstractDraftBinding(final Object bindingComponent, View root, TextView tagLabel, TextView nameLabel, androidx.constraintlayout.widget.ConstraintLayout topContainer, TextView countLabel, TextView actionLabel, android.widget.ImageView iconLeft, android.widget.ImageView iconRight
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tagLabel = tagLabel;
         this.nameLabel = nameLabel;
         this.container = topContainer;

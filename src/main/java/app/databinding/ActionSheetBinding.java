@@ -27,7 +27,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
                               final ImageView leftIcon, final ImageView rightIcon,
                               final TextView primaryLabel, final TextView secondaryLabel) {
 
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

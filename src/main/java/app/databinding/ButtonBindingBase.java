@@ -20,7 +20,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
 
   public ButtonBindingBase(final Object _bindingComponent, final View _root,
       final Button actionButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }
 

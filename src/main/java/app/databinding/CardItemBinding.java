@@ -54,7 +54,7 @@ public final class CardItemBinding extends TextActionBaseBinding {
    }
 
    notifyPropertyChanged(78);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -69,7 +69,7 @@ public final class CardItemBinding extends TextActionBaseBinding {
   }
 
   notifyPropertyChanged(3);
-  u();
+  requestRebind();
   return true;
 
  }
@@ -96,18 +96,18 @@ public final class CardItemBinding extends TextActionBaseBinding {
 
   }
 
-  u();
+  requestRebind();
 
  }
 
  @Override
- public final boolean s(int localFieldId, int bitMask, Object value) {
+ public final boolean onFieldChange(int localFieldId, Object value, int bitMask) {
   return false;
 
  }
 
  @Override
- public final void b() {
+ public final void executeBindings() {
 
   long dirty;
   synchronized (this) {

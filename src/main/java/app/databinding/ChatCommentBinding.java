@@ -38,7 +38,7 @@ public abstract class ChatCommentBinding extends ViewDataBinding {
      * exactly this order.
      */
     public ChatCommentBinding(Object _bindingComponent, View _root, TextView timeText, ImageView avatarImage, TextView nameText, ImageView badgeImage, TextView contentText, TextView countText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.timeText = timeText;
         this.avatarImage = avatarImage;
         this.nameText = nameText;

@@ -114,7 +114,7 @@ public final class ChatCommentItemBindingImpl extends ChatCommentBinding  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

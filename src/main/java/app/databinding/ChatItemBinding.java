@@ -103,7 +103,7 @@ public final class ChatItemBinding extends ChatMessageBaseBinding implements Bin
    }
 
    notifyPropertyChanged(81);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -114,7 +114,7 @@ public final class ChatItemBinding extends ChatMessageBaseBinding implements Bin
    }
 
    notifyPropertyChanged(18);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -125,7 +125,7 @@ public final class ChatItemBinding extends ChatMessageBaseBinding implements Bin
    }
 
    notifyPropertyChanged(73);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -136,7 +136,7 @@ public final class ChatItemBinding extends ChatMessageBaseBinding implements Bin
    }
 
    notifyPropertyChanged(3);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -150,7 +150,7 @@ public final class ChatItemBinding extends ChatMessageBaseBinding implements Bin
   }
 
   notifyPropertyChanged(72);
-  u();
+  requestRebind();
   return true;
 
  }
@@ -173,17 +173,17 @@ public final class ChatItemBinding extends ChatMessageBaseBinding implements Bin
  public final void invalidateAll() {
 
   synchronized (this) {
-    // This replaces any pending bits. Every branch in b() also tests 0x20, so nothing is lost.
+    // This replaces any pending bits. Every branch in executeBindings() also tests 0x20, so nothing is lost.
     dirtyFlags = 32;
 
   }
 
-  u();
+  requestRebind();
 
  }
 
  @Override
- public final boolean s(int localFieldId, int bitMask, Object value) {
+ public final boolean onFieldChange(int localFieldId, Object value, int bitMask) {
   return false;
 
  }
@@ -204,7 +204,7 @@ public final class ChatItemBinding extends ChatMessageBaseBinding implements Bin
  }
 
  @Override
- public final void b() {
+ public final void executeBindings() {
 
   long dirty;
 

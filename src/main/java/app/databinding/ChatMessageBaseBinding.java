@@ -33,38 +33,38 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
     public View.OnClickListener onItemClick;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView iconImage;
 
     @NonNull
     public final TextView actionText;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView messageCountText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView valueText;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView commentCountText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView replyTextView;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView roleNameText;
 
     /**
      * Five of the seven views are TextViews, so a swapped argument compiles silently and binds the
      * wrong view.
      */
-    public ChatMessageBaseBinding(final Object o, final View view, final TextView nameText, final TextView timeText, final TextView statusText, final TextView contentText, final TextView countText, final ImageView avatarImage, final TextView actionText) {
-        super(view, 0, o);
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.contentText = contentText;
-        this.countText = countText;
-        this.avatarImage = avatarImage;
+    public ChatMessageBaseBinding(final Object o, final View view, final TextView commentCountText, final TextView roleNameText, final TextView replyTextView, final TextView messageCountText, final TextView valueText, final ImageView iconImage, final TextView actionText) {
+        super(o, view, 0);
+        this.commentCountText = commentCountText;
+        this.roleNameText = roleNameText;
+        this.replyTextView = replyTextView;
+        this.messageCountText = messageCountText;
+        this.valueText = valueText;
+        this.iconImage = iconImage;
         this.actionText = actionText;
     }
 }

@@ -38,7 +38,7 @@ public final class ClickableImageBinding extends IconContainerBindingBase {
         // Dirty bits are 0x1 label (id 66), 0x2 listener (id 3) and 0x4 everything. Any other id
         // returns false.
         if (66 == i) {
-            this.mLabel = (String) obj;
+            this.label = (String) obj;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -47,7 +47,7 @@ public final class ClickableImageBinding extends IconContainerBindingBase {
         } else if (3 != i) {
             return false;
         } else {
-            this.mClickListener = (View.OnClickListener) obj;
+            this.clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
@@ -66,8 +66,8 @@ public final class ClickableImageBinding extends IconContainerBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str = this.mLabel;
-        View.OnClickListener onClickListener = this.mClickListener;
+        String str = this.label;
+        View.OnClickListener onClickListener = this.clickListener;
         // 5 = 0x1 | 0x4. A null label is still passed to the adapter.
         if ((j & 5) != 0) {
             BindingAdapters.bindStickerImage(this.iconView, str, 10);
@@ -98,7 +98,7 @@ public final class ClickableImageBinding extends IconContainerBindingBase {
     }
 
     @Override
-    public final boolean s(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

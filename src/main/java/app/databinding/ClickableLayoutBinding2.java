@@ -18,7 +18,7 @@ public abstract class ClickableLayoutBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     
     public ClickableLayoutBinding2(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
     }
 }

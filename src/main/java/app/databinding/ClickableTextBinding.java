@@ -17,6 +17,6 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     public Boolean mSelected;
 
     public ClickableTextBinding(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 }

@@ -65,7 +65,7 @@ public final class CollapsibleListBinding extends ImageButtonListBinding {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mirotec.bbs.R;
 
 /**
- * A layout with no bound variables: only the root's tag is cleared, and b() just resets the dirty
+ * A layout with no bound variables: only the root's tag is cleared, and executeBindings() just resets the dirty
  * flags.
  */
 public final class CollapsibleListBinding2 extends ViewBindingBase {
@@ -31,7 +31,7 @@ public final class CollapsibleListBinding2 extends ViewBindingBase {
 
   public CollapsibleListBinding2(@NonNull final View root,
       @Nullable final DataBindingComponent component) {
-    this(root, component, ViewDataBinding.r(component, root, 4, null, sViewsWithIds));
+    this(root, component, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
   }
 
   // Maps the layout's views once before the superclass constructor runs.
@@ -63,12 +63,11 @@ public final class CollapsibleListBinding2 extends ViewBindingBase {
       // A single bit is enough because there is nothing to bind.
       mDirtyFlags = 1;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public boolean s(final int localFieldId, final int comp,
-      final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int comp) {
     return false;
   }
 
@@ -79,7 +78,7 @@ public final class CollapsibleListBinding2 extends ViewBindingBase {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // Clearing the flags makes hasPendingBindings() report false after a pass.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * A frame whose height follows ratio and whose background color follows count. Dirty bits are 1
- * for ratio, 2 for count and 4 for a full rebind, and mask 7 means any of them.
+ * A frame whose height follows mRatio and whose background color follows mCount. Dirty bits are 1
+ * for mRatio, 2 for mCount and 4 for a full rebind, and mask 7 means any of them.
  */
 public final class ColorBarBinding extends CountBindingBase {
     public long mDirtyFlags = -1L;
@@ -21,7 +21,10 @@ public final class ColorBarBinding extends CountBindingBase {
     public final FrameLayout frame;
 
     public ColorBarBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = ViewDataBinding.r(dataBindingComponent, view, 1, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+
+    private ColorBarBinding(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
         super(view, dataBindingComponent);
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.frame = frameLayout;
@@ -31,31 +34,31 @@ public final class ColorBarBinding extends CountBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // A change to either value redoes both the height and the color.
-        Float f = this.ratio;
-        Integer num = this.count;
+        Float f = this.mRatio;
+        Integer num = this.mCount;
         long j2 = j & 7;
         float f2 = 0.0f;
         int i = 0;
         if (j2 != 0) {
-            // A null ratio gives a height of 0 px.
+            // A null mRatio gives a height of 0 px.
             if (f != null) {
                 f2 = f.floatValue();
             }
-            i = v(num);
+            i = safeUnbox(num);
         }
         if (j2 != 0) {
             // Height is given in dp and converted to pixels
             View view = this.frame;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             Context context = view.getContext();
-            // The cast truncates. For example, ratio 12.5 at density 2.75 gives 34.375, which is
+            // The cast truncates. For example, mRatio 12.5 at density 2.75 gives 34.375, which is
             // set as 34 px.
             layoutParams.height = (int) (f2 * context.getResources().getDisplayMetrics().density);
             view.setLayoutParams(layoutParams);
@@ -68,21 +71,21 @@ public final class ColorBarBinding extends CountBindingBase {
     public final boolean setVariable(int i, @Nullable Object obj) {
         if (19 == i) {
             // Throws ClassCastException unless obj is a Float or null.
-            this.ratio = (Float) obj;
+            this.mRatio = (Float) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(19);
-            u();
+            requestRebind();
         } else if (7 != i) {
             return false;
         } else {
-            this.count = (Integer) obj;
+            this.mCount = (Integer) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(7);
-            u();
+            requestRebind();
         }
         return true;
     }
@@ -99,11 +102,11 @@ public final class ColorBarBinding extends CountBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -20,25 +20,25 @@ import com.mirotec.bbs.data.entity.Comment;
  */
 public abstract class CommentItemBaseBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout likeContainer;
+    public final FrameLayout moreLayout;
     @NonNull
-    public final ImageView likeIcon;
+    public final ImageView replyIcon;
     @NonNull
-    public final TextView likeCountText;
+    public final TextView replyLabel;
     @NonNull
-    public final TextView replyView;
+    public final TextView replyRoleNameText;
     @NonNull
-    public final LinearLayout actionsLayout;
+    public final LinearLayout likeLayout;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView timeText;
+    public final TextView editTimeText;
     @NonNull
-    public final FixTextSelectionTextView contentText;
+    public final FixTextSelectionTextView valueText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout commentLayout;
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView replyButton;
     @Bindable
     public Comment comment;
     @Bindable
@@ -57,17 +57,17 @@ public abstract class CommentItemBaseBinding extends ViewDataBinding {
      * Ten views are passed positionally, several of the same type. Keep this order in every
      * subclass call or views get crossed without a compile error.
      */
-    public CommentItemBaseBinding(final Object o, final View view, final ConstraintLayout rootLayout, final TextView nameText, final TextView timeText, final FixTextSelectionTextView contentText, final FrameLayout likeContainer, final ImageView likeIcon, final TextView likeCountText, final TextView replyView, final ImageView moreIcon, final LinearLayout actionsLayout) {
-        super(view, 0, o);
-        this.rootLayout = rootLayout;
+    public CommentItemBaseBinding(final Object o, final View view, final ConstraintLayout commentLayout, final TextView nameText, final TextView editTimeText, final FixTextSelectionTextView valueText, final FrameLayout moreLayout, final ImageView replyIcon, final TextView replyLabel, final TextView replyRoleNameText, final ImageView replyButton, final LinearLayout likeLayout) {
+        super(o, view, 0);
+        this.commentLayout = commentLayout;
         this.nameText = nameText;
-        this.timeText = timeText;
-        this.contentText = contentText;
-        this.likeContainer = likeContainer;
-        this.likeIcon = likeIcon;
-        this.likeCountText = likeCountText;
-        this.replyView = replyView;
-        this.moreIcon = moreIcon;
-        this.actionsLayout = actionsLayout;
+        this.editTimeText = editTimeText;
+        this.valueText = valueText;
+        this.moreLayout = moreLayout;
+        this.replyIcon = replyIcon;
+        this.replyLabel = replyLabel;
+        this.replyRoleNameText = replyRoleNameText;
+        this.replyButton = replyButton;
+        this.likeLayout = likeLayout;
     }
 }

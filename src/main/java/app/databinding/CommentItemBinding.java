@@ -39,7 +39,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
             ImageView iconImage
     ) {
         // 0 observable fields are tracked.
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.contentText = contentText;
         this.timeText = timeText;

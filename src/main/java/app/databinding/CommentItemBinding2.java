@@ -139,10 +139,10 @@ public final class CommentItemBinding2 extends CommentItemBinding  {
         selectedVisibility = View.GONE;
       }
     }
-    // applyIndexStyle and setCommentName both write timeText. When both are dirty, the style is
+    // setTextColor and setCommentName both write timeText. When both are dirty, the style is
     // applied first and the name second.
     if ((dirtyFlags & 0x12L) != 0) {
-      BindingAdapters.applyIndexStyle(this.timeText, positionValue);
+      BindingAdapters.setTextColor(this.timeText, positionValue);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       BindingAdapters.setCommentName(this.timeText, comment);
@@ -158,7 +158,7 @@ public final class CommentItemBinding2 extends CommentItemBinding  {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

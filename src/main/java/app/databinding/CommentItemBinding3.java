@@ -42,7 +42,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
 
   @SuppressWarnings("UnsafeOptInUsageError")
   public CommentItemBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
   @SuppressWarnings("UnsafeOptInUsageError")
@@ -87,11 +87,11 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Every mask in b() includes 0x400, so a full rebind writes every view. It is also the only
+      // Every mask in executeBindings() includes 0x400, so a full rebind writes every view. It is also the only
       // bit that sets setClipToOutline.
       dirtyFlags = 1024;
     }
-    u();
+    requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
   }
 
   @Override
-  public boolean s(int localFieldId, int index, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int index) {
     return false;
   }
 
@@ -120,7 +120,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(17);
-      u();
+      requestRebind();
     }
     else if (42 == variableId) {
       this.mMoreClickListener = (View.OnClickListener) variable;
@@ -128,7 +128,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(42);
-      u();
+      requestRebind();
     }
     else if (16 == variableId) {
       this.mFloorLabel = (String) variable;
@@ -136,7 +136,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x4L;
       }
       notifyPropertyChanged(16);
-      u();
+      requestRebind();
     }
     else if (48 == variableId) {
       this.mThumbUpClickListener = (View.OnClickListener) variable;
@@ -144,7 +144,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x8L;
       }
       notifyPropertyChanged(48);
-      u();
+      requestRebind();
     }
     else if (9 == variableId) {
       this.mComment = (Comment) variable;
@@ -152,7 +152,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x10L;
       }
       notifyPropertyChanged(9);
-      u();
+      requestRebind();
     }
     else if (6 == variableId) {
       this.mLikeCount = (Integer) variable;
@@ -160,7 +160,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x20L;
       }
       notifyPropertyChanged(6);
-      u();
+      requestRebind();
     }
     else if (32 == variableId) {
       this.mContentClickListener = (View.OnClickListener) variable;
@@ -168,7 +168,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x40L;
       }
       notifyPropertyChanged(32);
-      u();
+      requestRebind();
     }
     else if (74 == variableId) {
       // accepted but not used by this layout
@@ -180,7 +180,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
         dirtyFlags |= 0x100L;
       }
       notifyPropertyChanged(65);
-      u();
+      requestRebind();
     }
     else if (55 == variableId) {
       // accepted but not used by this layout
@@ -194,7 +194,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
 
   @Override
   @SuppressWarnings({"unchecked","UnsafeOptInUsageError"})
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -264,7 +264,7 @@ public final class CommentItemBinding3 extends PostItemBinding3 {
     }
     if ((dirtyFlags & 0x420L) != 0) {
       // likeCount changes (0x20) reach only nameText's colour, never any text.
-      likeCountInt0 = ViewDataBinding.v(likeCount);
+      likeCountInt0 = ViewDataBinding.safeUnbox(likeCount);
     }
     if ((dirtyFlags & 0x440L) != 0) {
       // 0x440 is the content listener bit or a full rebind.

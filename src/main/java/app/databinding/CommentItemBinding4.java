@@ -138,7 +138,7 @@ public final class CommentItemBinding4 extends MCommentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int bit, final Object obj) {
+    public final boolean onFieldChange(final int id, final Object obj, final int bit) {
         return false;
     }
 

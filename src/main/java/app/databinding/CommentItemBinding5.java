@@ -18,19 +18,19 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final TextView nameText;
+    public final TextView nameView;
     @NonNull
-    public final TextView timeText;
+    public final TextView descriptionView;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView thumbnailView;
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView updateView;
     @NonNull
-    public final TextView contentText;
+    public final TextView viewDetailsView;
     @NonNull
-    public final TextView likesText;
+    public final TextView ratingView;
     @NonNull
-    public final TextView repliesText;
+    public final TextView versionView;
 
     /**
      * These are plain public fields. A direct write triggers nothing, so the views keep their old
@@ -46,18 +46,18 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
     public Boolean mShowReplies;
 
     /**
-     * Views are positional. nameText and timeText are both TextViews, so swapping them compiles
+     * Views are positional. nameView and descriptionView are both TextViews, so swapping them compiles
      * but binds the wrong view.
      */
-    public CommentItemBinding5(Object obj, View view, ConstraintLayout container, TextView nameText, TextView timeText, ImageView avatarImage, ImageView badgeImage, TextView contentText, TextView likesText, TextView repliesText) {
-        super(view, 0, obj);
+    public CommentItemBinding5(Object obj, View view, ConstraintLayout container, TextView nameView, TextView descriptionView, ImageView thumbnailView, ImageView updateView, TextView viewDetailsView, TextView ratingView, TextView versionView) {
+        super(obj, view, 0);
         this.container = container;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
-        this.contentText = contentText;
-        this.likesText = likesText;
-        this.repliesText = repliesText;
+        this.nameView = nameView;
+        this.descriptionView = descriptionView;
+        this.thumbnailView = thumbnailView;
+        this.updateView = updateView;
+        this.viewDetailsView = viewDetailsView;
+        this.ratingView = ratingView;
+        this.versionView = versionView;
     }
 }

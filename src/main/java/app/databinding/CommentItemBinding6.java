@@ -75,7 +75,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            this.comment = (Comment) variable;
+            this.mComment = (Comment) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5  {
             requestRebind();
         }
         else if (27 == variableId) {
-            this.highlighted = (Boolean) variable;
+            this.mShowReplies = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -91,7 +91,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5  {
             requestRebind();
         }
         else if (6 == variableId) {
-            this.commentPosition = (Integer) variable;
+            this.mCommentPosition = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -99,7 +99,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5  {
             requestRebind();
         }
         else if (32 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -123,10 +123,10 @@ public final class CommentItemBinding6 extends CommentItemBinding5  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Comment comment = this.comment;
-        Boolean highlighted = this.highlighted;
-        Integer commentPosition = this.commentPosition;
-        View.OnClickListener clickListener = this.clickListener;
+        Comment comment = this.mComment;
+        Boolean highlighted = this.mShowReplies;
+        Integer commentPosition = this.mCommentPosition;
+        View.OnClickListener clickListener = this.mListener;
 
         String commentReplyRoleName = null;
         int androidXDatabindingViewDataBindingSafeUnboxCommentPosition = 0;
@@ -208,7 +208,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -81,7 +81,7 @@ public final class CommentItemBinding7 extends CommentItemBaseBinding {
    }
 
    notifyPropertyChanged(17);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -92,7 +92,7 @@ public final class CommentItemBinding7 extends CommentItemBaseBinding {
    }
 
    notifyPropertyChanged(42);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -103,7 +103,7 @@ public final class CommentItemBinding7 extends CommentItemBaseBinding {
    }
 
    notifyPropertyChanged(16);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -114,7 +114,7 @@ public final class CommentItemBinding7 extends CommentItemBaseBinding {
    }
 
    notifyPropertyChanged(48);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -125,7 +125,7 @@ public final class CommentItemBinding7 extends CommentItemBaseBinding {
    }
 
    notifyPropertyChanged(9);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -136,7 +136,7 @@ public final class CommentItemBinding7 extends CommentItemBaseBinding {
    }
 
    notifyPropertyChanged(6);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -172,18 +172,18 @@ public final class CommentItemBinding7 extends CommentItemBaseBinding {
 
   }
 
-  u();
+  requestRebind();
 
  }
 
  @Override
- public final boolean s(int localFieldId, int bitMask, Object value) {
+ public final boolean onFieldChange(int localFieldId, Object value, int bitMask) {
   return false;
 
  }
 
  @Override
- public final void b() {
+ public final void executeBindings() {
 
   long dirty;
 

@@ -20,9 +20,9 @@ public final class CommentListBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final ToolbarBinding toolbarInclude;
+    public final AppBarBinding toolbarInclude;
 
-    public CommentListBinding(@NonNull final LinearLayout root, @NonNull final EpoxyRecyclerView commentList, @NonNull final ToolbarBinding toolbarInclude) {
+    public CommentListBinding(@NonNull final LinearLayout root, @NonNull final EpoxyRecyclerView commentList, @NonNull final AppBarBinding toolbarInclude) {
         this.root = root;
         this.commentList = commentList;
         this.toolbarInclude = toolbarInclude;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirotec.bbs.R;
 
-public final class CommentQrBinding extends CommentQrLayoutBinding {
+public final class CommentQrBinding extends HeaderTitleBinding {
 
     @Nullable
     public static final SparseIntArray idToViewIndex;
@@ -38,7 +38,7 @@ public final class CommentQrBinding extends CommentQrLayoutBinding {
 
     // 视图只映射一次，再交给真正的构造函数
     private CommentQrBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root);
+        super(root, bindingComponent);
         TextView commentTime = (TextView) bindings[2];
         ImageView detailImage = (ImageView) bindings[3];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
@@ -49,7 +49,7 @@ public final class CommentQrBinding extends CommentQrLayoutBinding {
         invalidateAll();
     }
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // No view depends on a variable here, so a pass only clears the pending flag.
         synchronized (this) {
             dirtyFlags = 0;
@@ -67,11 +67,11 @@ public final class CommentQrBinding extends CommentQrLayoutBinding {
             // Bit 1 is the only flag this layout uses.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public abstract class CommunityBinding extends ViewDataBinding {
      * this signature.
      */
     public CommunityBinding(Object obj, View view, CommonBanner commonBanner, ImageView imageView, CoordinatorLayout coordinatorLayout, FloatingActionButton floatingActionButton, ViewPager2 viewPager2, EpoxyRecyclerView epoxyRecyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.banner = commonBanner;
         this.communityOption = imageView;
         this.coordinatorLayout = coordinatorLayout;

@@ -86,7 +86,7 @@ public final class CommunityBindingImpl extends CommunityBinding {
     }
 
     @Override
-    public final boolean s(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.binding.ClickCallback;
+import app.callback.BindingClickHandler;
 import app.community.CommunityVO;
 import app.utils.DisplayUtils;
 import com.mirotec.bbs.data.repository.CommunityConfig;
@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Item binding for one selectable label; a tap passes selectedIndex to onItemSelected.
  */
-public final class CommunityTextBinding extends ItemSelectionBinding implements ClickCallback.Listener {
+public final class CommunityTextBinding extends ItemSelectionBinding implements BindingClickHandler.ClickCallback {
   @NonNull
   public final FrameLayout container;
 
   @Nullable
-  public final ClickCallback clickListener;
+  public final BindingClickHandler clickListener;
 
   /**
    * Bits: 0x1 selectionModel, 0x2 selectedIndex, 0x4 onItemSelected, 0x8 full rebind. Starting at
@@ -48,9 +48,9 @@ public final class CommunityTextBinding extends ItemSelectionBinding implements 
     this.container.setTag(null);
     this.labelText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Source id 1 comes back in _internalCallbackOnClick; this one listener instance is reused on
+    // Source id 1 comes back in onClick; this one listener instance is reused on
     // every bind.
-    this.clickListener = new ClickCallback(this, 1);
+    this.clickListener = new BindingClickHandler(this, 1);
     invalidateAll();
   }
 
@@ -132,7 +132,7 @@ public final class CommunityTextBinding extends ItemSelectionBinding implements 
 
       if (selectionModelData != null) {
         // read selectionModel.data.name
-        selectionModelDataName = selectionModelData.name;
+        selectionModelDataName = selectionModelData.getName();
       }
     }
     // The listener is fixed for the life of the binding, so it is set only on a full rebind (0x8).
@@ -144,8 +144,8 @@ public final class CommunityTextBinding extends ItemSelectionBinding implements 
       Context context = view.getContext();
       // a selected entry is shown larger and in the primary colour
       view.setTextSize(0, DisplayUtils.toPixelSize(context,
-          (selectionModel.selected ? TextSize.MAX_TEXT_SIZE : TextSize.SOURCE_TEXT_SIZE).getSize()));
-      view.setTextColor(view.getResources().getColor(selectionModel.selected
+          (selectionModel.tabSelected ? TextSize.MAX_TEXT_SIZE : TextSize.SOURCE_TEXT_SIZE).getSize()));
+      view.setTextColor(view.getResources().getColor(selectionModel.tabSelected
           ? com.mirotec.bbs.R.color.colorPrimary : com.mirotec.bbs.R.color.grey650_grey300));
       // When selectionModel.data is null, the name stays null and the label gets no text.
       TextViewBindingAdapter.setText(this.labelText, selectionModelDataName);
@@ -156,7 +156,7 @@ public final class CommunityTextBinding extends ItemSelectionBinding implements 
    * Called by clickListener; sourceId is not used.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // onItemSelected
     Function1<java.lang.Integer, Unit> onItemSelected = this.onItemSelected;
     // selectedIndex

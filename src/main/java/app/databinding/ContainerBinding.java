@@ -16,7 +16,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
   public ContainerBinding(Object _bindingComponent, View _root,
       ConstraintLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -14,7 +14,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
 
     public CoordinatorBinding(Object obj, View view, CoordinatorLayout coordinatorLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.coordinatorLayout = coordinatorLayout;
     }
 }

@@ -14,11 +14,11 @@ import com.mirotec.bbs.data.entity.Donation;
  */
 public abstract class DonationItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameView;
+    public final TextView itemDonationName;
     @NonNull
-    public final TextView amountView;
+    public final TextView itemDonationPayment;
     @NonNull
-    public final TextView timeView;
+    public final TextView itemDonationTime;
     @Bindable
     public Donation mDonation;
 
@@ -26,10 +26,10 @@ public abstract class DonationItemBinding extends ViewDataBinding {
      * The three TextViews are positional, so another order compiles but shows values in the wrong
      * view.
      */
-    public DonationItemBinding(Object obj, View view, TextView nameView, TextView amountView, TextView timeView) {
-        super(view, 0, obj);
-        this.nameView = nameView;
-        this.amountView = amountView;
-        this.timeView = timeView;
+    public DonationItemBinding(Object obj, View view, TextView itemDonationName, TextView itemDonationPayment, TextView itemDonationTime) {
+        super(obj, view, 0);
+        this.itemDonationName = itemDonationName;
+        this.itemDonationPayment = itemDonationPayment;
+        this.itemDonationTime = itemDonationTime;
     }
 }

@@ -51,7 +51,7 @@ public final class DonationItemBinding2 extends DonationItemBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.donation = (Donation) variable;
+            this.mDonation = (Donation) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -71,7 +71,7 @@ public final class DonationItemBinding2 extends DonationItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Donation donation = this.donation;
+        Donation donation = this.mDonation;
 
         java.lang.String donationCreateAt = null;
         int donationMessageVisibleViewVISIBLEViewGONE = 0;
@@ -118,7 +118,7 @@ public final class DonationItemBinding2 extends DonationItemBinding  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ import app.ui.BindingAdapters;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Draft;
 
-public final class DraftItemBindingImpl extends DraftItemBinding {
+public final class DraftItemBindingImpl extends AbstractDraftBinding {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
@@ -30,15 +30,15 @@ public final class DraftItemBindingImpl extends DraftItemBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // 16 falls inside every mask in b() (17, 18, 20, 24), so a full invalidation reruns
+            // 16 falls inside every mask in executeBindings() (17, 18, 20, 24), so a full invalidation reruns
             // every branch.
             this.dirtyFlags = 16;
         }
-        u();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -49,7 +49,7 @@ public final class DraftItemBindingImpl extends DraftItemBinding {
     public DraftItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 9 is card_view's slot (8) plus one. Slots 0 to 7 are the views passed on in the
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexes));
     }
 
     private DraftItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,21 +76,21 @@ public final class DraftItemBindingImpl extends DraftItemBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(31);
-            u();
+            requestRebind();
         } else if (51 == variableId) {
             this.title = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(51);
-            u();
+            requestRebind();
         } else if (12 == variableId) {
             this.saveClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(12);
-            u();
+            requestRebind();
         } else if (3 != variableId) {
             return false;
         } else {
@@ -99,7 +99,7 @@ public final class DraftItemBindingImpl extends DraftItemBinding {
                 this.dirtyFlags |= 8;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         }
         return true;
     }
@@ -112,7 +112,7 @@ public final class DraftItemBindingImpl extends DraftItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         String roleIcon;
         String registeredDate;

@@ -17,7 +17,7 @@ public final class EmptyFrameBindingImpl extends GeneratedBindingBase {
     public long mDirtyFlags = -1;
 
     public EmptyFrameBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.r(bindingComponent, view, 1, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private EmptyFrameBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class EmptyFrameBindingImpl extends GeneratedBindingBase {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -39,7 +39,7 @@ public final class EmptyFrameBindingImpl extends GeneratedBindingBase {
      * false.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public final class EmptyFrameBindingImpl extends GeneratedBindingBase {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     /**

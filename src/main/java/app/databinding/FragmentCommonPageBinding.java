@@ -26,10 +26,10 @@ public final class FragmentCommonPageBinding implements ViewBinding {
     public final SwipeRefreshLayout refresh;
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final AppBarBinding toolbar;
 
     public FragmentCommonPageBinding(@NonNull LinearLayout linearLayout, @NonNull EpoxyRecyclerView epoxyRecyclerView,
-            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ToolbarBinding toolbarBinding) {
+            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull AppBarBinding toolbarBinding) {
         this.rootView = linearLayout;
         this.recyclerView = epoxyRecyclerView;
         this.refresh = swipeRefreshLayout;
@@ -54,7 +54,7 @@ public final class FragmentCommonPageBinding implements ViewBinding {
                 if (findChildViewById != null) {
                     // The inflated root must be a LinearLayout or this cast throws.
                     return new FragmentCommonPageBinding((LinearLayout) inflate, epoxyRecyclerView, swipeRefreshLayout,
-                            ToolbarBinding.bind(findChildViewById));
+                            AppBarBinding.bind(findChildViewById));
                 }
             }
         }

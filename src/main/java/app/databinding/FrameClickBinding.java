@@ -21,7 +21,7 @@ public abstract class FrameClickBinding extends ViewDataBinding {
 
     public FrameClickBinding(Object _bindingComponent, View _root, FrameLayout frame) {
         // Zero observed local fields, so no field-change listeners are registered.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameContainerBinding extends ViewDataBinding {
 
     public FrameContainerBinding(Object component, View root, FrameLayout container) {
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.container = container;
     }

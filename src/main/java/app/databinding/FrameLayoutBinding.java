@@ -64,7 +64,7 @@ public final class FrameLayoutBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public final boolean s(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

@@ -22,7 +22,10 @@ public final class FrameTextBinding extends FrameClickBinding {
 
     public FrameTextBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Slot 0 is the FrameLayout root, slot 1 the TextView.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private FrameTextBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (FrameLayout) views[0]);
         this.textView = (TextView) views[1];
         this.textView.setTag(null);
@@ -95,7 +98,7 @@ public final class FrameTextBinding extends FrameClickBinding {
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

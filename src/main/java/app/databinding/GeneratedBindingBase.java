@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GeneratedBindingBase extends ViewDataBinding {
     public GeneratedBindingBase(View root, Object parent) {
-        super(root, 0, parent);
+        super(parent, root, 0);
     }
 }

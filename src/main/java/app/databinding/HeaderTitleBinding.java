@@ -12,6 +12,6 @@ public abstract class HeaderTitleBinding extends ViewDataBinding {
    * Takes the root before the component, the reverse of ToolbarTitleBinding's constructor.
    */
   public HeaderTitleBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

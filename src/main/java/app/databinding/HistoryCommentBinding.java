@@ -21,12 +21,13 @@ public abstract class HistoryCommentBinding extends ViewDataBinding {
      * Eight views are assigned by position. Four are TextView and three share other types, so a
      * swapped argument compiles and lands on the wrong view.
      */
-    public HistoryCommentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView nameView, TextView timeView, ImageView avatarView, ImageView badgeView, TextView likeCountView, TextView replyCountView, TextView contentView) {
-        super(_root, 0, _bindingComponent);
+    public HistoryCommentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView nameView, TextView timeView, ImageView avatarView, ImageView greenHand, ImageView badgeView, TextView likeCountView, TextView replyCountView, TextView contentView) {
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.nameView = nameView;
         this.timeView = timeView;
         this.avatarView = avatarView;
+        this.greenHand = greenHand;
         this.badgeView = badgeView;
         this.likeCountView = likeCountView;
         this.replyCountView = replyCountView;
@@ -44,6 +45,8 @@ public abstract class HistoryCommentBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView avatarView;
+    @NonNull
+    public final ImageView greenHand;
 
     @NonNull
     public final ImageView badgeView;

@@ -108,7 +108,7 @@ public final class HistoryCommentBinding2 extends HistoryCommentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int bit, final Object obj) {
+    public final boolean onFieldChange(final int id, final Object obj, final int bit) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public abstract class HistoryPostBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarImage;
     public HistoryPostBinding(Object _bindingComponent, View _root, TextView dateText, TextView nameText, ConstraintLayout itemLayout, TextView countText, TextView timeText, TextView statusText, ImageView avatarImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateText = dateText;
         this.nameText = nameText;
         this.itemLayout = itemLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirotec.bbs.R;
 
 /**
- * A binding with no variables: b() only clears the flags.
+ * A binding with no variables: executeBindings() only clears the flags.
  */
 public final class HitGunStarsBinding extends TwoTextBindingBase {
     @Nullable
@@ -28,7 +28,10 @@ public final class HitGunStarsBinding extends TwoTextBindingBase {
     }
 
     public HitGunStarsBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = ViewDataBinding.r(dataBindingComponent, view, 3, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private HitGunStarsBinding(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[1], (TextView) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -44,7 +47,7 @@ public final class HitGunStarsBinding extends TwoTextBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -60,14 +63,14 @@ public final class HitGunStarsBinding extends TwoTextBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps hasPendingBindings true until b() runs.
+            // Any nonzero value keeps hasPendingBindings true until executeBindings() runs.
             this.mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class IconContainerBindingBase extends ViewDataBinding {
 
   public IconContainerBindingBase(final Object _bindingComponent, final View _root,
       final ImageView iconView, final ConstraintLayout containerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.containerLayout = containerLayout;
   }

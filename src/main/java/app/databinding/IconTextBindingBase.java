@@ -21,7 +21,7 @@ public abstract class IconTextBindingBase extends ViewDataBinding {
 
   public IconTextBindingBase(final Object _bindingComponent, final View _root,
       final ImageView iconView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
   }
 

@@ -28,7 +28,7 @@ public abstract class ImageButtonListBinding extends ViewDataBinding {
         , ImageButton backButton
         , EpoxyRecyclerView recyclerView
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
     }

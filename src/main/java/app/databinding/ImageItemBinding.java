@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.talk.TalkRoleVo;
 
-import c6.p_2;
-import n6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base binding with two bindable variables and two views. Passing 0 to the superclass means no
@@ -19,21 +19,21 @@ import n6.l_2;
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
   @Bindable
-  public l_2<Integer, p_2> onItemClick;
+  public Function1<Integer, Unit> onItemClick;
 
   @Bindable
   public TalkRoleVo talkRole;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView selectedIcon;
 
   @NonNull
   public final ConstraintLayout container;
 
   public ImageItemBinding(Object _bindingComponent, View _root,
-      ImageView imageView, ConstraintLayout container) {
-    super(_root, 0, _bindingComponent);
-    this.imageView = imageView;
+      ImageView selectedIcon, ConstraintLayout container) {
+    super(_bindingComponent, _root, 0);
+    this.selectedIcon = selectedIcon;
     this.container = container;
   }
 }

@@ -26,7 +26,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     }
 
     public ImageTextBaseBinding(final Object o, final View view, final ImageView imageView, final View view2, final ImageView iconView, final TextView titleText) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.iconView = iconView;
         this.titleText = titleText;
     }

@@ -70,7 +70,7 @@ public final class InviteCodeBindingImpl extends InviteCodeItemBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
-            this.mInviteCode = (com.mirotec.bbs.data.entity.InviteCode) variable;
+            this.inviteCode = (com.mirotec.bbs.data.entity.InviteCode) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -78,7 +78,7 @@ public final class InviteCodeBindingImpl extends InviteCodeItemBinding {
             super.requestRebind();
         }
         else if (3 == variableId) {
-            this.mOnClickListener = (android.view.View.OnClickListener) variable;
+            this.onClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -92,7 +92,7 @@ public final class InviteCodeBindingImpl extends InviteCodeItemBinding {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,8 +103,8 @@ public final class InviteCodeBindingImpl extends InviteCodeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mirotec.bbs.data.entity.InviteCode inviteCode = mInviteCode;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        com.mirotec.bbs.data.entity.InviteCode inviteCode = this.inviteCode;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
 
         // 0x5 means the inviteCode bit or a full rebind.
         long l2 = (dirtyFlags & 0x5L);
@@ -135,7 +135,7 @@ public final class InviteCodeBindingImpl extends InviteCodeItemBinding {
             }
 
             // read inviteCode.getUsed() == 0 ? @color/colorPrimary : @color/grey650_grey300
-            codeStatusTextTextColor = ViewDataBinding.h(notUsed ? R.color.colorPrimary : R.color.grey650_grey300, codeStatusText);
+            codeStatusTextTextColor = ViewDataBinding.getColorFromResource(codeStatusText, notUsed ? R.color.colorPrimary : R.color.grey650_grey300);
         }
 
         // Text and colour are always written together, so the colour never lags behind the status

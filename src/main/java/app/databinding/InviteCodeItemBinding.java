@@ -22,7 +22,7 @@ public abstract class InviteCodeItemBinding extends ViewDataBinding {
     public View.OnClickListener onClickListener;
 
     public InviteCodeItemBinding(Object bindingComponent, View view, TextView codeText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.codeText = codeText;
     }
 }

@@ -36,12 +36,15 @@ public final class InviteToolbarBinding extends ViewBindingBase {
 
     public InviteToolbarBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Five slots: the root plus the four ids mapped above.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private InviteToolbarBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, root);
         ImageButton clearButton = (ImageButton) views[2];
         LinearLayout container = (LinearLayout) views[4];
         TextView inviteHint = (TextView) views[3];
         Toolbar toolbar = (Toolbar) views[1];
-        super(bindingComponent, root);
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +77,7 @@ public final class InviteToolbarBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
      * titleView and countView are both TextView, so argument order alone decides which is which.
      */
     public ItemActionBinding(Object _bindingComponent, View _root, ImageView iconView, TextView titleView, TextView countView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.countView = countView;

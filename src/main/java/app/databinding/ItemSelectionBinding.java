@@ -17,7 +17,7 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
     public CommunityVO selectionModel;
 
     @Bindable
-    public n6.l_2<Integer, c6.p_2> onItemSelected;
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemSelected;
 
     @Bindable
     public java.lang.Integer selectedIndex;
@@ -25,7 +25,7 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
     public ItemSelectionBinding(final Object _bindingComponent, final View _root,
                                 final TextView labelText) {
         // The 0 means no observable fields; the bindable values are plain fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.labelText = labelText;
     }

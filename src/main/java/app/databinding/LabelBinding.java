@@ -22,7 +22,7 @@ public final class LabelBinding extends TextItemBindingBase {
 
   public LabelBinding(@NonNull final View root,
       @Nullable final DataBindingComponent component) {
-    this(root, component, ViewDataBinding.r(component, root, 1, null, null));
+    this(root, component, ViewDataBinding.mapBindings(component, root, 1, null, null));
   }
 
   // Maps the layout's views once before the superclass constructor runs.
@@ -52,12 +52,11 @@ public final class LabelBinding extends TextItemBindingBase {
     synchronized(this) {
       mDirtyFlags = 2;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public boolean s(final int localFieldId, final int comp,
-      final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int comp) {
     return false;
   }
 
@@ -72,7 +71,7 @@ public final class LabelBinding extends TextItemBindingBase {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(78);
-      u();
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -80,7 +79,7 @@ public final class LabelBinding extends TextItemBindingBase {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -18,7 +18,7 @@ public abstract class LabelBinding2 extends ViewDataBinding {
     public String mLabel;
 
     public LabelBinding2(Object obj, View view, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.labelView = textView;
     }
 }

@@ -28,9 +28,12 @@ public final class LinearValueBinding extends ViewBindingBase {
 
     public LinearValueBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root LinearLayout, 1 the view with R.id.value.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
-        TextView value = (TextView) views[1];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LinearValueBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root);
+        TextView value = (TextView) views[1];
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +67,7 @@ public final class LinearValueBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class MCommentBinding extends ViewDataBinding {
      * still compiles and binds the wrong view.
      */
     public MCommentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView nameView, TextView timeView, ImageView avatarView, ImageView vipIcon, TextView likeCountView, TextView replyView, TextView contentView, TextView moreView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.nameView = nameView;
         this.timeView = timeView;

@@ -18,25 +18,25 @@ import com.mirotec.bbs.data.entity.m.MPost;
  */
 public abstract class MPostBinding extends ViewDataBinding {
     @NonNull
-    public final TextView timeText;
+    public final TextView countText;
     @NonNull
-    public final TextView authorText;
+    public final TextView statusText;
     @NonNull
-    public final TextView replyText;
-    @NonNull
-    public final TextView viewText;
-    @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final ConstraintLayout itemLayout;
+    public final TextView nameText;
     @NonNull
     public final TextView scoreText;
     @NonNull
-    public final TextView stateText;
+    public final TextView viewText;
     @NonNull
-    public final TextView tagText;
+    public final ConstraintLayout itemLayout;
     @NonNull
-    public final ImageView iconImage;
+    public final TextView titleText;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final TextView visibleText;
+    @NonNull
+    public final ImageView avatarImage;
     @Bindable
     public MPost post;
     @Bindable
@@ -47,18 +47,18 @@ public abstract class MPostBinding extends ViewDataBinding {
     public Boolean showAvatar;
     @Bindable
     public View.OnClickListener onClick;
-    public MPostBinding(Object _bindingComponent, View _root, TextView timeText, TextView authorText, TextView replyText, TextView viewText, TextView titleText, ConstraintLayout itemLayout, TextView scoreText, TextView stateText, TextView tagText, ImageView iconImage) {
-        super(_root, 0, _bindingComponent);
-        this.timeText = timeText;
-        this.authorText = authorText;
-        this.replyText = replyText;
-        this.viewText = viewText;
-        this.titleText = titleText;
-        this.itemLayout = itemLayout;
+    public MPostBinding(Object _bindingComponent, View _root, TextView countText, TextView statusText, TextView nameText, TextView scoreText, TextView viewText, ConstraintLayout itemLayout, TextView titleText, TextView valueText, TextView visibleText, ImageView avatarImage) {
+        super(_bindingComponent, _root, 0);
+        this.countText = countText;
+        this.statusText = statusText;
+        this.nameText = nameText;
         this.scoreText = scoreText;
-        this.stateText = stateText;
-        this.tagText = tagText;
-        this.iconImage = iconImage;
+        this.viewText = viewText;
+        this.itemLayout = itemLayout;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.visibleText = visibleText;
+        this.avatarImage = avatarImage;
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         , LinearLayout container
         ) {
         // 0 observable fields are tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNavigation = bottomNavigation;
         this.container = container;
     }

@@ -86,7 +86,7 @@ public final class MainPagerBinding extends TabPagerBinding2 {
         }
 
 
-        this.rootLayout.setTag((Object) null);
+        this.coordinatorLayout.setTag((Object) null);
 
         ((FrameLayout) bindings[1]).setTag((Object) null);
 
@@ -128,7 +128,7 @@ public final class MainPagerBinding extends TabPagerBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public final class MainPagerBindingImpl extends TabPagerBinding  {
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class MainPagerBindingImpl extends TabPagerBinding  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

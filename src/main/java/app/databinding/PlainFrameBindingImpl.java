@@ -17,7 +17,7 @@ public final class PlainFrameBindingImpl extends GeneratedBindingBase {
     public long mDirtyFlags = -1;
 
     public PlainFrameBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.r(bindingComponent, view, 1, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private PlainFrameBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
@@ -29,7 +29,7 @@ public final class PlainFrameBindingImpl extends GeneratedBindingBase {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -38,7 +38,7 @@ public final class PlainFrameBindingImpl extends GeneratedBindingBase {
      * false.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public final class PlainFrameBindingImpl extends GeneratedBindingBase {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class PostActionBinding extends ViewDataBinding {
 
   public PostActionBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout, TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
   }

@@ -60,7 +60,7 @@ public abstract class PostDetailBinding extends ViewDataBinding {
                                 TextView sendText,
                                 ImageView favoriteButton) {
         // 0 observable fields are tracked.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.banner = banner;
         this.titleText = title;
         this.authorText = authorText;

@@ -26,7 +26,7 @@ public abstract class PostDetailBinding2 extends ViewDataBinding {
     @Bindable
     public Boolean mExpanded;
     @NonNull
-    public final LinearLayout container;
+    public final TextView starText;
     @NonNull
     public final FixTextSelectionTextView bodyText;
     @NonNull
@@ -44,13 +44,13 @@ public abstract class PostDetailBinding2 extends ViewDataBinding {
      * Views are passed by position; bodyText and quoteText share a type, so swapping them still
      * compiles.
      */
-    public PostDetailBinding2(Object _bindingComponent, View _root, TextView titleText, TextView authorText, TextView dateText, TextView countText, LinearLayout container, FixTextSelectionTextView bodyText, FixTextSelectionTextView quoteText) {
-        super(_root, 0, _bindingComponent);
+    public PostDetailBinding2(Object _bindingComponent, View _root, TextView titleText, TextView authorText, TextView dateText, TextView countText, TextView starText, FixTextSelectionTextView bodyText, FixTextSelectionTextView quoteText) {
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.authorText = authorText;
         this.dateText = dateText;
         this.countText = countText;
-        this.container = container;
+        this.starText = starText;
         this.bodyText = bodyText;
         this.quoteText = quoteText;
     }

@@ -97,7 +97,7 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
      * but binds the wrong view.
      */
     public PostDetailBinding3(Object obj, View view, AppBarLayout appBarLayout, TextView textView, FrameLayout frameLayout, PostDetailBinding postDetailBinding, ImageButton imageButton, ImageView imageView, ImageView imageView2, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionMenu floatingActionMenu, ImageView imageView3, FrameLayout frameLayout2, TextView textView2, SwipeRefreshLayout swipeRefreshLayout, EpoxyRecyclerView epoxyRecyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView3, TextView textView4, Toolbar toolbar, ImageView imageView4) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.appBarLayout = appBarLayout;
         this.attentionView = textView;
         this.backgroundAlpha = frameLayout;

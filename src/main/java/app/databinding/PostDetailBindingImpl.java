@@ -82,46 +82,15 @@ public final class PostDetailBindingImpl extends PostDetailBinding3 {
     }
 
     public PostDetailBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = ViewDataBinding.r(dataBindingComponent, view, 33, sIncludes, sViewsWithIds);
-        AppBarLayout appBarLayout = (AppBarLayout) objArr[7];
-        TextView textView = (TextView) objArr[21];
-        FrameLayout frameLayout = (FrameLayout) objArr[28];
-        PostDetailBinding postDetailBinding = (PostDetailBinding) objArr[5];
-        ImageButton imageButton = (ImageButton) objArr[23];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[16];
-        ImageView userIconView = (ImageView) objArr[18];
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[6];
-        CardView cardView = (CardView) objArr[17];
-        View view2 = (View) objArr[14];
-        TextView textView2 = (TextView) objArr[15];
-        ImageView imageView = (ImageView) objArr[12];
-        FloatingActionButton floatingActionButton = (FloatingActionButton) objArr[32];
-        FloatingActionButton floatingActionButton2 = (FloatingActionButton) objArr[30];
-        FloatingActionButton floatingActionButton3 = (FloatingActionButton) objArr[31];
-        FloatingActionMenu floatingActionMenu = (FloatingActionMenu) objArr[29];
-        ImageView imageView2 = (ImageView) objArr[13];
-        FrameLayout frameLayout2 = (FrameLayout) objArr[3];
-        Guideline guideline = (Guideline) objArr[10];
-        Guideline guideline2 = (Guideline) objArr[9];
-        Guideline guideline3 = (Guideline) objArr[11];
-        TextView textView3 = (TextView) objArr[2];
-        TextView textView4 = (TextView) objArr[20];
-        LinearLayout linearLayout = (LinearLayout) objArr[19];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) objArr[0];
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) objArr[27];
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) objArr[26];
-        TextView textView5 = (TextView) objArr[1];
-        TextView textView6 = (TextView) objArr[25];
-        Toolbar toolbar = (Toolbar) objArr[22];
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) objArr[8];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 33, sIncludes, sViewsWithIds));
+    }
+
+    private PostDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Following the base constructor's order, the TextView from slot 2 lands in roleNameView
         // and the one from slot 1 in titleView.
-        super(dataBindingComponent, view, appBarLayout, textView, frameLayout, postDetailBinding, imageButton, userIconView, imageView, floatingActionButton, floatingActionButton2, floatingActionButton3, floatingActionMenu, imageView2, frameLayout2, textView3, swipeRefreshLayout, epoxyRecyclerView, smartRefreshLayout, textView5, textView6, toolbar, (ImageView) objArr[24]);
-        ViewDataBinding postDetailBinding2 = this.bottomModule;
-        if (postDetailBinding2 != null) {
-            // Link the included layout's binding back to this one
-            postDetailBinding2.m = this;
-        }
+        super(dataBindingComponent, view, (AppBarLayout) objArr[7], (TextView) objArr[21], (FrameLayout) objArr[28], (PostDetailBinding) objArr[5], (ImageButton) objArr[23], (ImageView) objArr[18], (ImageView) objArr[12], (FloatingActionButton) objArr[32], (FloatingActionButton) objArr[30], (FloatingActionButton) objArr[31], (FloatingActionMenu) objArr[29], (ImageView) objArr[13], (FrameLayout) objArr[3], (TextView) objArr[2], (SwipeRefreshLayout) objArr[0], (EpoxyRecyclerView) objArr[27], (SmartRefreshLayout) objArr[26], (TextView) objArr[1], (TextView) objArr[25], (Toolbar) objArr[22], (ImageView) objArr[24]);
+        // Link the included layout's binding back to this one
+        setContainedBinding(this.bottomModule);
         this.clipFrame.setTag(null);
         this.roleNameView.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -133,7 +102,7 @@ public final class PostDetailBindingImpl extends PostDetailBinding3 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock. Mask 10 means post or full rebind, mask 12 means view
         // model or full rebind, and 8 alone means full rebind.
@@ -166,7 +135,7 @@ public final class PostDetailBindingImpl extends PostDetailBinding3 {
             TextViewBindingAdapter.setText(this.titleView, str2);
         }
         // Runs on every pass, after this layout's own views are set, whatever the flags.
-        this.bottomModule.e();
+        executeBindingsOn(this.bottomModule);
     }
 
     @Override
@@ -187,12 +156,12 @@ public final class PostDetailBindingImpl extends PostDetailBinding3 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Drops any pending bits in favour of 8, which every mask in b() includes. The include
+            // Drops any pending bits in favour of 8, which every mask in executeBindings() includes. The include
             // is invalidated too, so it also rebinds fully.
             this.mDirtyFlags = 8L;
         }
         this.bottomModule.invalidateAll();
-        u();
+        requestRebind();
     }
 
     /**
@@ -200,7 +169,7 @@ public final class PostDetailBindingImpl extends PostDetailBinding3 {
      * false.
      */
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
@@ -240,21 +209,21 @@ public final class PostDetailBindingImpl extends PostDetailBinding3 {
     public final void setPost(@Nullable Post post) {
         this.post = post;
         synchronized (this) {
-            // Bit 2 makes b() re-read the title and the role name.
+            // Bit 2 makes executeBindings() re-read the title and the role name.
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(44);
-        u();
+        requestRebind();
     }
 
     @Override
     public final void setPostDetailVM(@Nullable PostDetailVM postDetailVM) {
         this.postDetailVM = postDetailVM;
         synchronized (this) {
-            // Bit 4 makes b() pass the view model to the bottom module.
+            // Bit 4 makes executeBindings() pass the view model to the bottom module.
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(79);
-        u();
+        requestRebind();
     }
 }

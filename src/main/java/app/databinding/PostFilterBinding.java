@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mirotec.bbs.data.entity.type.PostType;
 import com.mirotec.bbs.data.entity.type.SortType;
 
-import c6.p_2;
-import n6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base binding with five bindable variables and one view. Passing 0 to the superclass means no
@@ -25,7 +25,7 @@ public abstract class PostFilterBinding extends ViewDataBinding {
   public SortType sortType;
 
   @Bindable
-  public l_2<PostType, p_2> onPostTypeSelected;
+  public Function1<PostType, Unit> onPostTypeSelected;
 
   @Bindable
   public View.OnClickListener sortClickListener;
@@ -37,7 +37,7 @@ public abstract class PostFilterBinding extends ViewDataBinding {
   public final TextView titleView;
 
   public PostFilterBinding(Object _bindingComponent, View _root, TextView titleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 }

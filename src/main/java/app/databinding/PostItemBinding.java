@@ -25,7 +25,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     @NonNull public final TextView replyText;
     @NonNull public final TextView shareText;
 
-    @Bindable public n6.l_2<Post, c6.p_2> onPostClick;
+    @Bindable public kotlin.jvm.functions.Function1<Post, kotlin.Unit> onPostClick;
 
     @Bindable public String title;
 
@@ -70,7 +70,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
             ImageView avatarImage
     ) {
         // 0 observable fields are tracked for this layout.
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.authorText = authorText;
         this.avatarImage = avatarImage;

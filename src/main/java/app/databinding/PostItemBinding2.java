@@ -14,14 +14,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickHandler;
+import app.callback.BindingClickHandler;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Post;
 import app.ui.BindingAdapters;
 
 /**
  * Binds one post row. The root view's click goes through a BindingClickHandler created with id 1,
- * and this class receives that click in onPostClick.
+ * and this class receives that click in onClick.
  */
 public final class PostItemBinding2 extends PostItemBinding implements BindingClickHandler.ClickCallback {
   /**
@@ -87,12 +87,12 @@ public final class PostItemBinding2 extends PostItemBinding implements BindingCl
     this.mboundView16.setTag(null);
     this.mboundView7 = (LinearLayout) bindings[7];
     this.mboundView7.setTag(null);
-    this.root.setTag(null);
+    this.postItemRoot.setTag(null);
     this.commentCountText.setTag(null);
     this.shareText.setTag(null);
     this.nameText.setTag(null);
     this.dateText.setTag(null);
-    this.userImage.setTag(null);
+    this.avatarImage.setTag(null);
     // Stores this binding on the root so the binding can be looked up from the view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
@@ -201,7 +201,7 @@ public final class PostItemBinding2 extends PostItemBinding implements BindingCl
       requestRebind();
     }
     else if (3 == variableId) {
-      this.onPostClick = (n6.l_2) variable;
+      this.onPostClick = (kotlin.jvm.functions.Function1) variable;
       synchronized(this) {
         mDirtyFlags |= 0x400L;
       }
@@ -223,7 +223,7 @@ public final class PostItemBinding2 extends PostItemBinding implements BindingCl
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so field changes never trigger a rebind.
     return false;
   }
@@ -364,12 +364,12 @@ public final class PostItemBinding2 extends PostItemBinding implements BindingCl
     // and not per variable change.
     if ((dirtyFlags & 0x1000L) != 0) {
       final View container = this.imageContainer;
-      o6.j_2.f(container, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "<this>");
       container.setClipToOutline(true);
-      this.root.setOnClickListener(this.mFavoriteClickListener);
+      this.postItemRoot.setOnClickListener(this.mFavoriteClickListener);
     }
     if ((dirtyFlags & 0x1200L) != 0) {
-      BindingAdapters.applyIndexStyle(this.replyText, countValue);
+      BindingAdapters.setTextColor(this.replyText, countValue);
     }
     if ((dirtyFlags & 0x1100L) != 0) {
       this.mboundView10.setVisibility(pinnedVisibility);
@@ -394,16 +394,16 @@ public final class PostItemBinding2 extends PostItemBinding implements BindingCl
       BindingAdapters.setBackgroundTintByColor(this.dateText, contentString);
     }
     if ((dirtyFlags & 0x1009L) != 0) {
-      BindingAdapters.loadRadius15RoleIcon(this.userImage, postIcon, expandedValue);
+      BindingAdapters.loadRadius15RoleIcon(this.avatarImage, postIcon, expandedValue);
     }
   }
 
   @Override
-  public final void onPostClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Uses the post held at click time, not the one from the last bind. With no callback set, the
     // click does nothing, and sourceId is not consulted.
     final Post postItem = this.post;
-    final n6.l_2<Post, c6.p_2> callback = this.onPostClick;
+    final kotlin.jvm.functions.Function1<Post, kotlin.Unit> callback = this.onPostClick;
     if (callback != null) {
       callback.invoke(postItem);
     }

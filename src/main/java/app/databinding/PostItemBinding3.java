@@ -91,7 +91,7 @@ public abstract class PostItemBinding3 extends ViewDataBinding {
       FixTextSelectionTextView contentText, FrameLayout imageContainer, ImageView vipImage,
       TextView floorText, TextView replyText, TextView replyRoleText, ImageView moreButton,
       LinearLayout replyLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.nameText = nameText;
     this.timeText = timeText;

@@ -28,7 +28,7 @@ public final class PostItemBinding4 extends PostActionBinding implements Binding
   public long mDirtyFlags = -1L;
 
   public PostItemBinding4(@NonNull final View root, @Nullable final DataBindingComponent component) {
-    this(root, component, ViewDataBinding.r(component, root, 2, null, null));
+    this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, null));
   }
 
   // Maps the layout's views once and hands them to the superclass constructor.
@@ -39,7 +39,7 @@ public final class PostItemBinding4 extends PostActionBinding implements Binding
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Created before invalidateAll() so the listener exists by the time the full-refresh bit makes
-    // b() attach it.
+    // executeBindings() attach it.
     mCallback124 = new BindingClickHandler(this, 1);
     invalidateAll();
   }
@@ -59,12 +59,11 @@ public final class PostItemBinding4 extends PostActionBinding implements Binding
     synchronized(this) {
       mDirtyFlags = 4;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public boolean s(final int localFieldId, final int comp,
-      final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int comp) {
     return false;
   }
 
@@ -72,21 +71,21 @@ public final class PostItemBinding4 extends PostActionBinding implements Binding
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
     if (31 == variableId) {
-      this.post = (Post) variable;
+      this.mPost = (Post) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(31);
-      u();
+      requestRebind();
     } else if (3 == variableId) {
-      // Only bit 0x2 is set, and b() never rereads the handler; handleClick reads the field when
+      // Only bit 0x2 is set, and executeBindings() never rereads the handler; onClick reads the field when
       // the click happens.
-      this.clickHandler = (n6.l_2) variable;
+      this.mClickHandler = (kotlin.jvm.functions.Function1) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(3);
-      u();
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -94,13 +93,13 @@ public final class PostItemBinding4 extends PostActionBinding implements Binding
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.mirotec.bbs.data.entity.Post post1 = post;
+    com.mirotec.bbs.data.entity.Post post1 = this.mPost;
     java.lang.String postTitle = null;
     // 0x5 means a post change or a full refresh, so flags of 0x2 alone leave the title untouched.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -117,12 +116,12 @@ public final class PostItemBinding4 extends PostActionBinding implements Binding
   }
 
   @Override
-  public final void handleClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // sourceId is ignored. A null clickHandler makes the click do nothing, and a null post is
     // passed on as null.
-    com.mirotec.bbs.data.entity.Post post1 = post;
+    com.mirotec.bbs.data.entity.Post post1 = this.mPost;
     boolean clickHandlerJavaLangObjectNull = false;
-    n6.l_2<com.mirotec.bbs.data.entity.Post, c6.p_2> clickHandler1 = clickHandler;
+    kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.Post, kotlin.Unit> clickHandler1 = this.mClickHandler;
 
     clickHandlerJavaLangObjectNull = (clickHandler1) != (null);
     if (clickHandlerJavaLangObjectNull) {

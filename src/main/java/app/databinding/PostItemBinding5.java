@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bumptech.glide.Glide;
 import com.mirotec.bbs.R;
 
-import image.options.CombinedTransformation;
-import image.request.LoadOptions;
-import image.transform.RoundedCornerTransform;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,10 +137,10 @@ public final class PostItemBinding5 extends ActionSheetBinding {
             // with bit 2 or bit 64 set, including the first one.
             Intrinsics.checkNotNullParameter(leftIcon, "<this>");
             Intrinsics.checkNotNullParameter(label, "icon");
-            CombinedTransformation transformation = new CombinedTransformation<>(new RoundedCornerTransform(40));
+            MultiTransformation<android.graphics.Bitmap> transformation = new MultiTransformation<>(new RoundedCorners(40));
             // Glide loads label into leftIcon asynchronously and replaces any earlier request on
             // that view.
-            Glide.with(leftIcon.getContext()).load(label).apply((LoadOptions) new LoadOptions().transform(transformation, true)).into(leftIcon);
+            Glide.with(leftIcon.getContext()).load(label).apply(new RequestOptions().transform(transformation)).into(leftIcon);
         }
 
         if ((event & 72L) != 0L) {
@@ -260,7 +260,7 @@ public final class PostItemBinding5 extends ActionSheetBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -105,7 +105,7 @@ class PostItemBinding6 extends MPostBinding {
             if (72 != variableId) {
                 return false;
             }
-            this.extraText = (String) value;
+            this.title = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -128,7 +128,7 @@ class PostItemBinding6 extends MPostBinding {
         String contentText = this.content;
         Boolean showAvatar = this.showAvatar;
         View.OnClickListener onClick = this.onClick;
-        String extraText = this.extraText;
+        String extraText = this.title;
 
         String nameText = null;
         String countText = null;
@@ -214,7 +214,7 @@ class PostItemBinding6 extends MPostBinding {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

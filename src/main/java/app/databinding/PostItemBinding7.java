@@ -49,7 +49,7 @@ public abstract class PostItemBinding7 extends ViewDataBinding {
      * be mirrored there.
      */
     public PostItemBinding7(Object bindingComponent, View view, TextView commentCountText, TextView lastCommentText, TextView roleNameText, TextView starText, ConstraintLayout rootLayout, TextView titleText, TextView valueText, TextView badgeView, ImageView iconView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.commentCountText = commentCountText;
         this.lastCommentText = lastCommentText;
         this.roleNameText = roleNameText;

@@ -38,7 +38,7 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (FixTextSelectionTextView) bindings[1]
             , (FixTextSelectionTextView) bindings[2]
             );
@@ -82,7 +82,7 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
         // Dirty bits 0x2, 0x10 and 0x20 are never set, because ids 48, 22 and 21 store nothing.
         // Those ids never cause a rebind.
         if (41 == variableId) {
-            this.highlighted = (java.lang.Boolean) variable;
+            this.mHighlighted = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
             android.view.View.OnClickListener clickListener = (android.view.View.OnClickListener) variable;
         }
         else if (44 == variableId) {
-            this.post = (Post) variable;
+            this.mPost = (Post) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -102,7 +102,7 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
             requestRebind();
         }
         else if (20 == variableId) {
-            this.expanded = (java.lang.Boolean) variable;
+            this.mExpanded = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -114,7 +114,7 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
             java.lang.Boolean showComment = (java.lang.Boolean) variable;
         }
         else if (32 == variableId) {
-            this.secondClickListener = (android.view.View.OnClickListener) variable;
+            this.mSecondClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -126,7 +126,7 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
             android.view.View.OnClickListener moreListener = (android.view.View.OnClickListener) variable;
         }
         else if (65 == variableId) {
-            this.firstClickListener = (android.view.View.OnClickListener) variable;
+            this.mFirstClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -140,7 +140,7 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -158,13 +158,13 @@ public final class PostItemBindingImpl extends PostDetailBinding2  {
         java.lang.String postStar_ownJavaLangString = null;
         int postFavorite = 0;
         java.lang.String postDisplayEditTime = null;
-        java.lang.Boolean expanded = this.expanded;
-        Post post = this.post;
+        java.lang.Boolean expanded = this.mExpanded;
+        Post post = this.mPost;
         boolean safeUnboxExpandedComment = false;
-        java.lang.Boolean highlighted = this.highlighted;
-        android.view.View.OnClickListener secondClickListener = this.secondClickListener;
+        java.lang.Boolean highlighted = this.mHighlighted;
+        android.view.View.OnClickListener secondClickListener = this.mSecondClickListener;
         boolean safeUnboxHighlighted = false;
-        android.view.View.OnClickListener firstClickListener = this.firstClickListener;
+        android.view.View.OnClickListener firstClickListener = this.mFirstClickListener;
         java.lang.String postValue = null;
         java.lang.String postTitle = null;
         java.lang.Integer postStar_own = null;

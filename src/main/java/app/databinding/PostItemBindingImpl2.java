@@ -29,17 +29,17 @@ public final class PostItemBindingImpl2 extends PostItemBinding7 {
     public long dirtyFlags = -1L;
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // 16 falls inside all four masks in b() (17, 18, 20, 24), so every view is rewritten.
+            // 16 falls inside all four masks in executeBindings() (17, 18, 20, 24), so every view is rewritten.
             this.dirtyFlags = 16;
         }
-        u();
+        requestRebind();
     }
 
     static {
@@ -51,7 +51,7 @@ public final class PostItemBindingImpl2 extends PostItemBinding7 {
     public PostItemBindingImpl2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 13 is the highest slot (thumb_up, 12) plus one. Slots 10 to 12 are not passed to the
         // superclass.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexes));
     }
 
     private PostItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,21 +80,21 @@ public final class PostItemBindingImpl2 extends PostItemBinding7 {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(31);
-            u();
+            requestRebind();
         } else if (40 == variableId) {
             this.visible = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(40);
-            u();
+            requestRebind();
         } else if (6 == variableId) {
             this.textColor = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(6);
-            u();
+            requestRebind();
         } else if (3 != variableId) {
             return false;
         } else {
@@ -103,7 +103,7 @@ public final class PostItemBindingImpl2 extends PostItemBinding7 {
                 this.dirtyFlags |= 8;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         }
         return true;
     }
@@ -116,7 +116,7 @@ public final class PostItemBindingImpl2 extends PostItemBinding7 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         String lastComment;
         String icon;
@@ -173,7 +173,7 @@ public final class PostItemBindingImpl2 extends PostItemBinding7 {
         }
         int badgeVisibility = 0;
         if ((18 & flags) != 0) {
-            boolean isVisible = ViewDataBinding.w(visible);
+            boolean isVisible = ViewDataBinding.safeUnbox(visible);
             if ((18 & flags) != 0) {
                 flags |= isVisible ? 64 : 32;
             }
@@ -182,7 +182,7 @@ public final class PostItemBindingImpl2 extends PostItemBinding7 {
         }
         int roleNameColor = 0;
         if ((20 & flags) != 0) {
-            roleNameColor = ViewDataBinding.v(textColor);
+            roleNameColor = ViewDataBinding.safeUnbox(textColor);
         }
         if ((24 & flags) != 0) {
             this.rootLayout.setOnClickListener(onClickListener);

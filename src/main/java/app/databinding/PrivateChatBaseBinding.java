@@ -56,7 +56,7 @@ public abstract class PrivateChatBaseBinding extends ViewDataBinding {
      * must follow this signature exactly.
      */
     public PrivateChatBaseBinding(final Object o, final View view, final TextView titleText, final TextView timeText, final ImageView avatarImage, final TextView messageText, final ImageView badgeImage, final TextView unreadText) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.timeText = timeText;
         this.avatarImage = avatarImage;

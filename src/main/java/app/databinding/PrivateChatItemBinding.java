@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a PrivateChat row. Clicks on the container go through BindingClickHandler back to
- * onCallback.
+ * onClick.
  */
 public final class PrivateChatItemBinding extends PrivateChatBaseBinding implements BindingClickHandler.ClickCallback {
 
@@ -80,7 +80,7 @@ public final class PrivateChatItemBinding extends PrivateChatBaseBinding impleme
     }
 
     @Override
-    public final boolean s(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class PrivateChatItemBinding extends PrivateChatBaseBinding impleme
     @SuppressWarnings("unchecked")
     public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Bits are 0x1 isFavorite, 0x2 chat, 0x4 isPinned, 0x8 onItemClick and 0x10
-        // onCountChanged. onCountChanged updates no view, because onCallback reads it at click
+        // onCountChanged. onCountChanged updates no view, because onClick reads it at click
         // time.
         if (59 == variableId) {
             this.isFavorite = (Boolean) variable;
@@ -134,7 +134,7 @@ public final class PrivateChatItemBinding extends PrivateChatBaseBinding impleme
     }
 
     @Override
-    public final void onCallback(final int sourceId) {
+    public final void onClick(final int sourceId) {
         final PrivateChat chat = this.chat;
         final Function1<Integer, Unit> onCountChanged = this.onCountChanged;
         // Does nothing until both chat and onCountChanged are set. sourceId is ignored.

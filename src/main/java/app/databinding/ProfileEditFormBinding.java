@@ -37,13 +37,13 @@ public final class ProfileEditFormBinding implements ViewBinding {
      * reached through it.
      */
     @NonNull
-    public final IncludedLayoutBinding fieldOne;
+    public final ValueItemBinding fieldOne;
     @NonNull
-    public final IncludedLayoutBinding fieldTwo;
+    public final ValueItemBinding fieldTwo;
     @NonNull
-    public final IncludedLayoutBinding fieldThree;
+    public final ValueItemBinding fieldThree;
     @NonNull
-    public final IncludedLayoutBinding fieldFour;
+    public final ValueItemBinding fieldFour;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -53,7 +53,7 @@ public final class ProfileEditFormBinding implements ViewBinding {
      * Stores the arguments unchecked, in the order given. The CardViews and ImageViews arrive in
      * adjacent pairs, so a swap would exchange header with footer and avatar with badge.
      */
-    public ProfileEditFormBinding(@NonNull LinearLayout linearLayout, @NonNull ImageButton imageButton, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull EditText editText, @NonNull EditText editText2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull IncludedLayoutBinding includedLayoutBinding, @NonNull IncludedLayoutBinding includedLayoutBinding2, @NonNull IncludedLayoutBinding includedLayoutBinding3, @NonNull IncludedLayoutBinding includedLayoutBinding4, @NonNull TextView textView, @NonNull TextView textView2) {
+    public ProfileEditFormBinding(@NonNull LinearLayout linearLayout, @NonNull ImageButton imageButton, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull EditText editText, @NonNull EditText editText2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ValueItemBinding valueItemBinding, @NonNull ValueItemBinding valueItemBinding2, @NonNull ValueItemBinding valueItemBinding3, @NonNull ValueItemBinding valueItemBinding4, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = linearLayout;
         this.actionButton = imageButton;
         this.headerCard = cardView;
@@ -62,10 +62,10 @@ public final class ProfileEditFormBinding implements ViewBinding {
         this.bodyInput = editText2;
         this.avatarView = imageView;
         this.badgeView = imageView2;
-        this.fieldOne = includedLayoutBinding;
-        this.fieldTwo = includedLayoutBinding2;
-        this.fieldThree = includedLayoutBinding3;
-        this.fieldFour = includedLayoutBinding4;
+        this.fieldOne = valueItemBinding;
+        this.fieldTwo = valueItemBinding2;
+        this.fieldThree = valueItemBinding3;
+        this.fieldFour = valueItemBinding4;
         this.titleText = textView;
         this.submitText = textView2;
     }

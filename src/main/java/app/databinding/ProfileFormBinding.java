@@ -35,13 +35,13 @@ public final class ProfileFormBinding implements ViewBinding {
      * reached through it.
      */
     @NonNull
-    public final IncludedLayoutBinding fieldOne;
+    public final ValueItemBinding fieldOne;
     @NonNull
-    public final IncludedLayoutBinding fieldTwo;
+    public final ValueItemBinding fieldTwo;
     @NonNull
-    public final IncludedLayoutBinding fieldThree;
+    public final ValueItemBinding fieldThree;
     @NonNull
-    public final IncludedLayoutBinding fieldFour;
+    public final ValueItemBinding fieldFour;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -52,7 +52,7 @@ public final class ProfileFormBinding implements ViewBinding {
      * annotations require, and keep the order, since the three EditTexts are adjacent and a swap
      * would go unnoticed.
      */
-    public ProfileFormBinding(@NonNull LinearLayout linearLayout, @NonNull ImageButton imageButton, @NonNull CardView cardView2, @NonNull EditText editText, @NonNull EditText editText2, @NonNull EditText editText3, @NonNull ImageView imageView, @NonNull IncludedLayoutBinding includedLayoutBinding, @NonNull IncludedLayoutBinding includedLayoutBinding2, @NonNull IncludedLayoutBinding includedLayoutBinding3, @NonNull IncludedLayoutBinding includedLayoutBinding4, @NonNull TextView textView, @NonNull TextView textView2) {
+    public ProfileFormBinding(@NonNull LinearLayout linearLayout, @NonNull ImageButton imageButton, @NonNull CardView cardView2, @NonNull EditText editText, @NonNull EditText editText2, @NonNull EditText editText3, @NonNull ImageView imageView, @NonNull ValueItemBinding valueItemBinding, @NonNull ValueItemBinding valueItemBinding2, @NonNull ValueItemBinding valueItemBinding3, @NonNull ValueItemBinding valueItemBinding4, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = linearLayout;
         this.actionButton = imageButton;
         this.cardView = cardView2;
@@ -60,10 +60,10 @@ public final class ProfileFormBinding implements ViewBinding {
         this.bodyInput = editText2;
         this.tagInput = editText3;
         this.avatarView = imageView;
-        this.fieldOne = includedLayoutBinding;
-        this.fieldTwo = includedLayoutBinding2;
-        this.fieldThree = includedLayoutBinding3;
-        this.fieldFour = includedLayoutBinding4;
+        this.fieldOne = valueItemBinding;
+        this.fieldTwo = valueItemBinding2;
+        this.fieldThree = valueItemBinding3;
+        this.fieldFour = valueItemBinding4;
         this.titleText = textView;
         this.submitText = textView2;
     }

@@ -67,7 +67,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
         // Parameter order differs from field declaration order. There are seven RelativeLayouts,
         // four TextViews and three ImageViews that share a type, so swapping two of them still
         // compiles and silently stores the wrong view in a field.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.relativeRoot = relativeRoot;
         this.appBar = appBar;
         this.constraintContent = constraintContent;

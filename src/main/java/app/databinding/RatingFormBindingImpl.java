@@ -15,7 +15,7 @@ import com.mirotec.bbs.R;
  * Binding for a layout with no variables. After construction nothing is written to views; only the
  * dirty flags change.
  */
-public final class RatingFormBindingImpl extends RatingFormBinding {
+public final class RatingFormBindingImpl extends ContainerBinding {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
@@ -55,7 +55,7 @@ public final class RatingFormBindingImpl extends RatingFormBinding {
     public RatingFormBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 19 is one more than the highest slot in viewIndexes (18), so slot 0 and every mapped
         // view fit.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 19, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndexes));
     }
 
     private RatingFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class RatingFormBindingImpl extends RatingFormBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -81,12 +81,12 @@ public final class RatingFormBindingImpl extends RatingFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags makes hasPendingBindings return false. No view is touched.
             this.dirtyFlags = 0;

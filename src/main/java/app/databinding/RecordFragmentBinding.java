@@ -32,7 +32,7 @@ public abstract class RecordFragmentBinding extends ViewDataBinding {
         , SmartRefreshLayout refreshLayout
         , SwipeRefreshLayout swipeRefreshLayout
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -14,9 +14,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mirotec.bbs.R;
 
 /**
- * Binds no variables. b() only clears flags, so nothing in the views changes after construction.
+ * Binds no variables. executeBindings() only clears flags, so nothing in the views changes after construction.
  */
-public final class RecyclerPageBindingImpl extends RecyclerPageBinding {
+public final class RecyclerPageBindingImpl extends AbstractCoordinatorListBinding {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class RecyclerPageBindingImpl extends RecyclerPageBinding {
 
     public RecyclerPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 4 is the highest slot (recycler_view, 3) plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
     }
 
     private RecyclerPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,10 +50,10 @@ public final class RecyclerPageBindingImpl extends RecyclerPageBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps hasPendingBindings true until b() clears it.
+            // Any nonzero value keeps hasPendingBindings true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -64,12 +64,12 @@ public final class RecyclerPageBindingImpl extends RecyclerPageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

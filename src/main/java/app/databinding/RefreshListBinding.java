@@ -68,7 +68,7 @@ public final class RefreshListBinding extends RecordFragmentBinding {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

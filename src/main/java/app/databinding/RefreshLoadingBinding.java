@@ -21,7 +21,7 @@ public abstract class RefreshLoadingBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     
     public RefreshLoadingBinding(Object obj, View view, SwipeRefreshLayout swipeRefreshLayout) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.refreshLayout = swipeRefreshLayout;
     }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mirotec.bbs.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshLoadingBindingImpl extends RefreshLoadingBinding {
 
@@ -34,7 +34,7 @@ public final class RefreshLoadingBindingImpl extends RefreshLoadingBinding {
 
     public RefreshLoadingBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 4 is one past the highest slot read, bindings[3].
-        this(view, bindingComponent, ViewDataBinding.r(bindingComponent, view, 4, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
     private RefreshLoadingBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class RefreshLoadingBindingImpl extends RefreshLoadingBinding {
      * of the LiveData registered in setVariable.
      */
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             return false;
@@ -74,7 +74,7 @@ public final class RefreshLoadingBindingImpl extends RefreshLoadingBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class RefreshLoadingBindingImpl extends RefreshLoadingBinding {
 
         if ((j & 3) != 0) {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            NullChecks.checkNotNullParameter(swipeRefreshLayout, "view");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout, "view");
             swipeRefreshLayout.setRefreshing(isRefreshing);
         }
     }
@@ -109,28 +109,22 @@ public final class RefreshLoadingBindingImpl extends RefreshLoadingBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (67 == i) {
             MutableLiveData mutableLiveData = (MutableLiveData) obj;
-            this.p = true;
-            try {
-                // The 0 here is the same field id that s() accepts. The finally block resets p
-                // even if this call throws.
-                x(0, mutableLiveData, t);
-            } finally {
-                this.p = false;
-            }
+            // The 0 here is the same field id that onFieldChange() accepts.
+            updateLiveDataRegistration(0, mutableLiveData);
             // Stored after the field-0 call and before the dirty bit is set.
             this.refreshing = mutableLiveData;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
             notifyPropertyChanged(67);
-            u();
+            requestRebind();
             return true;
         }
         return false;

@@ -102,7 +102,7 @@ public final class ReplyBarBinding extends PostDetailBinding  {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

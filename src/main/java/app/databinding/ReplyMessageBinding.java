@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirotec.bbs.data.entity.ReplyMessage;
 
-import c6.p_2;
-import n6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base binding for a reply row. It has three bindable variables and seven views fixed at
@@ -20,7 +20,7 @@ import n6.l_2;
  */
 public abstract class ReplyMessageBinding extends ViewDataBinding {
   @Bindable
-  public l_2<ReplyMessage, p_2> onItemClick;
+  public Function1<ReplyMessage, Unit> onItemClick;
 
   @Bindable
   public String text;
@@ -29,39 +29,39 @@ public abstract class ReplyMessageBinding extends ViewDataBinding {
   public ReplyMessage replyMessage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView replyContentText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView roleNameText;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView unreadDot;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView parentValueText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView valueText;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView iconImage;
 
   /**
    * Subclasses must pass the views in this parameter order, since each one is stored by position.
    */
   public ReplyMessageBinding(Object _bindingComponent, View _root,
-      TextView nameText, TextView timeText, ImageView avatarView, ConstraintLayout container,
-      TextView contentText, TextView statusText, ImageView iconView) {
-    super(_root, 0, _bindingComponent);
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.avatarView = avatarView;
-    this.container = container;
-    this.contentText = contentText;
-    this.statusText = statusText;
-    this.iconView = iconView;
+      TextView replyContentText, TextView roleNameText, ImageView unreadDot, ConstraintLayout contentLayout,
+      TextView parentValueText, TextView valueText, ImageView iconImage) {
+    super(_bindingComponent, _root, 0);
+    this.replyContentText = replyContentText;
+    this.roleNameText = roleNameText;
+    this.unreadDot = unreadDot;
+    this.contentLayout = contentLayout;
+    this.parentValueText = parentValueText;
+    this.valueText = valueText;
+    this.iconImage = iconImage;
   }
 }

@@ -60,7 +60,7 @@ public final class ReplyMessageItemBinding extends ReplyMessageBinding implement
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -82,29 +82,29 @@ public final class ReplyMessageItemBinding extends ReplyMessageBinding implement
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(31);
-            u();
+            requestRebind();
         }
         else if (74 == variableId) {
             // accepted but not bound to any view
             android.view.View.OnClickListener replyClickListener = (android.view.View.OnClickListener) variable;
         }
         else if (3 == variableId) {
-            this.onReplySelected = (n6.l_2<com.mirotec.bbs.data.entity.ReplyMessage, c6.p_2>) variable;
+            this.onItemClick = (kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.ReplyMessage, kotlin.Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         }
         else if (72 == variableId) {
             // replyContent does not depend on replyMessage. It alone drives replyContentText,
             // under mask 0x18.
-            this.replyContent = (java.lang.String) variable;
+            this.text = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(72);
-            u();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public final class ReplyMessageItemBinding extends ReplyMessageBinding implement
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,7 +125,7 @@ public final class ReplyMessageItemBinding extends ReplyMessageBinding implement
                 // replyMessage
         com.mirotec.bbs.data.entity.ReplyMessage replyMessage = this.replyMessage;
                 // onReplySelected
-        n6.l_2<com.mirotec.bbs.data.entity.ReplyMessage, c6.p_2> onReplySelected = this.onReplySelected;
+        kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.ReplyMessage, kotlin.Unit> onReplySelected = this.onItemClick;
                 // onReplySelected != null
         boolean onReplySelectedJavaLangObjectNull = false;
 
@@ -138,7 +138,7 @@ public final class ReplyMessageItemBinding extends ReplyMessageBinding implement
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public final class ReplyMessageItemBinding extends ReplyMessageBinding implement
         // replyMessage.getRead_status()
         int replyMessageRead_status = 0;
         // replyContent
-        java.lang.String replyContent = this.replyContent;
+        java.lang.String replyContent = this.text;
         // replyMessage
         com.mirotec.bbs.data.entity.ReplyMessage replyMessage = this.replyMessage;
         // replyMessage != null

@@ -35,7 +35,7 @@ public final class RoleCardBindingImpl extends ClickableLayoutBinding2 {
 
     public RoleCardBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 4 is one past the highest slot read, bindings[3].
-        this(view, bindingComponent, ViewDataBinding.r(bindingComponent, view, 4, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
     private RoleCardBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class RoleCardBindingImpl extends ClickableLayoutBinding2 {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -83,7 +83,7 @@ public final class RoleCardBindingImpl extends ClickableLayoutBinding2 {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RoleCardBindingImpl extends ClickableLayoutBinding2 {
                 dirtyFlags |= 1;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ import app.callback.BindingClickHandler;
 
 /**
  * Binds one RoleCreate row. Dirty bits: 0x1 roleCreate, 0x2 isSelected, 0x4 onItemClick, 0x8 full
- * refresh. b() tests 0x9 for every view fed by roleCreate, 0xa for the selected marker, and 0x8
+ * refresh. executeBindings() tests 0x9 for every view fed by roleCreate, 0xa for the selected marker, and 0x8
  * alone for the click listener.
  */
 public final class RoleCreateItemBinding extends AbstractRoleCreateBinding implements BindingClickHandler.ClickCallback {
@@ -70,7 +70,7 @@ public final class RoleCreateItemBinding extends AbstractRoleCreateBinding imple
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickCallback = new BindingClickHandler(this, 1);
-        // Sets 0x8 so the first b() pass fills every view and attaches the click listener.
+        // Sets 0x8 so the first executeBindings() pass fills every view and attaches the click listener.
         invalidateAll();
     }
 
@@ -81,13 +81,13 @@ public final class RoleCreateItemBinding extends AbstractRoleCreateBinding imple
                 // update the field bits would.
                 mDirtyFlags = 0x8L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from construction until b() runs, because invalidateAll leaves 0x8 set.
+            // Stays true from construction until executeBindings() runs, because invalidateAll leaves 0x8 set.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -107,7 +107,7 @@ public final class RoleCreateItemBinding extends AbstractRoleCreateBinding imple
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(31);
-            u();
+            requestRebind();
         }
         else if (56 == variableId) {
             this.isSelected = (java.lang.Boolean) variable;
@@ -115,17 +115,17 @@ public final class RoleCreateItemBinding extends AbstractRoleCreateBinding imple
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(56);
-            u();
+            requestRebind();
         }
         else if (3 == variableId) {
             // Setting only this listener changes no view. onClick reads the field at click time,
-            // so b() never tests 0x4.
-            this.onItemClick = (n6.l_2<com.mirotec.bbs.data.entity.role.RoleCreate, c6.p_2>) variable;
+            // so executeBindings() never tests 0x4.
+            this.onItemClick = (kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.role.RoleCreate, kotlin.Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public final class RoleCreateItemBinding extends AbstractRoleCreateBinding imple
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,7 +148,7 @@ public final class RoleCreateItemBinding extends AbstractRoleCreateBinding imple
         // roleCreate
         com.mirotec.bbs.data.entity.role.RoleCreate roleCreate = this.roleCreate;
         // onItemClick
-        n6.l_2<com.mirotec.bbs.data.entity.role.RoleCreate, c6.p_2> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.role.RoleCreate, kotlin.Unit> onItemClick = this.onItemClick;
         // onItemClick != null
         boolean onItemClickJavaLangObjectNull = false;
 
@@ -165,7 +165,7 @@ public final class RoleCreateItemBinding extends AbstractRoleCreateBinding imple
      * updated sets its bit again for the next pass, so it is not lost.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

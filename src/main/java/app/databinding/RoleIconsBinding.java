@@ -36,7 +36,7 @@ public abstract class RoleIconsBinding extends ViewDataBinding {
 
     public RoleIconsBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
             ImageView imageView6) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstIcon = imageView;
         this.secondIcon = imageView2;
         this.thirdIcon = imageView3;

@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.callback.ClickHandler;
+import app.callback.BindingClickHandler;
 import app.ui.BindingAdapters;
 import com.mirotec.bbs.data.entity.Role;
-import c6.p_2;
-import n6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one Role row: name and icon into the title and avatar, three Boolean flags into the
  * visibility of the badge and the two unnamed images, and a click on the container that reports
  * the role id.
  */
-public final class RoleItemBinding extends RoleItemBindingBase implements ClickHandler.Callback {
+public final class RoleItemBinding extends RoleItemBindingBase implements BindingClickHandler.ClickCallback {
     public long mDirtyFlags;
     @NonNull
     public final ImageView mboundView4;
     @NonNull
     public final ImageView mboundView5;
     @Nullable
-    public final ClickHandler mCallback2;
+    public final BindingClickHandler mCallback2;
 
     public RoleItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The layout yields six views. Index 0 is the container, 1 the avatar, 2 the title, 3 the
@@ -56,7 +56,7 @@ public final class RoleItemBinding extends RoleItemBindingBase implements ClickH
         // Lets DataBindingUtil.getBinding find this instance from the root view.
         view.setTag(R.id.dataBinding, this);
         // The id 1 passed here comes back as the argument of onClick.
-        this.mCallback2 = new ClickHandler(this, 1);
+        this.mCallback2 = new BindingClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -65,28 +65,28 @@ public final class RoleItemBinding extends RoleItemBindingBase implements ClickH
         // Dirty bits are 0x1 visible, 0x2 checked, 0x4 role, 0x8 pinned, 0x10 callback and 0x20
         // everything. An id this layout does not declare returns false.
         if (29 == i) {
-            this.mVisibleFlag = (Boolean) obj;
+            this.visibleFlag = (Boolean) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
             notifyPropertyChanged(29);
             requestRebind();
         } else if (60 == i) {
-            this.mCheckedFlag = (Boolean) obj;
+            this.checkedFlag = (Boolean) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
             notifyPropertyChanged(60);
             requestRebind();
         } else if (49 == i) {
-            this.mRole = (Role) obj;
+            this.role = (Role) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x4;
             }
             notifyPropertyChanged(49);
             requestRebind();
         } else if (57 == i) {
-            this.mPinnedFlag = (Boolean) obj;
+            this.pinnedFlag = (Boolean) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x8;
             }
@@ -97,7 +97,7 @@ public final class RoleItemBinding extends RoleItemBindingBase implements ClickH
         } else {
             // No mask in executeBindings tests 0x10. onClick reads the callback at click time, so
             // a new callback takes effect without a rebind.
-            this.mSelectionCallback = (l_2) obj;
+            this.selectionCallback = (Function1) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x10;
             }
@@ -109,8 +109,8 @@ public final class RoleItemBinding extends RoleItemBindingBase implements ClickH
 
     @Override
     public final void onClick(int i) {
-        l_2<Integer, p_2> function1 = this.mSelectionCallback;
-        Role role = this.mRole;
+        Function1<Integer, Unit> function1 = this.selectionCallback;
+        Role role = this.role;
         // A click that comes before both the callback and the role are set is dropped.
         if (((function1 != null) ? true : false) && ((role != null) ? true : false)) {
             function1.invoke(role.getRoleId());
@@ -126,10 +126,10 @@ public final class RoleItemBinding extends RoleItemBindingBase implements ClickH
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.mVisibleFlag;
-        Boolean bool2 = this.mCheckedFlag;
-        Role role = this.mRole;
-        Boolean bool3 = this.mPinnedFlag;
+        Boolean bool = this.visibleFlag;
+        Boolean bool2 = this.checkedFlag;
+        Role role = this.role;
+        Boolean bool3 = this.pinnedFlag;
         // 33 = 0x1 | 0x20, so the badge updates on a visible-flag change or a full invalidate.
         long visibleDirty = j & 33;
         int gone = View.GONE;
@@ -218,7 +218,7 @@ public final class RoleItemBinding extends RoleItemBindingBase implements ClickH
     }
 
     @Override
-    public final boolean s(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

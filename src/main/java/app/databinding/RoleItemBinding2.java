@@ -47,7 +47,7 @@ public final class RoleItemBinding2 extends ImageItemBinding implements BindingC
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -69,16 +69,16 @@ public final class RoleItemBinding2 extends ImageItemBinding implements BindingC
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(54);
-            u();
+            requestRebind();
         }
         else if (3 == variableId) {
             // Setting only the listener updates no view, because onClick reads it when tapped.
-            this.onRoleClick = (n6.l_2<java.lang.Integer, c6.p_2>) variable;
+            this.onItemClick = (kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public final class RoleItemBinding2 extends ImageItemBinding implements BindingC
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public final class RoleItemBinding2 extends ImageItemBinding implements BindingC
                 // talkRole
         TalkRoleVo talkRole = this.talkRole;
                 // onRoleClick
-        n6.l_2<java.lang.Integer, c6.p_2> onRoleClick = this.onRoleClick;
+        kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> onRoleClick = this.onItemClick;
                 // onRoleClick != null
         boolean onRoleClickJavaLangObjectNull = false;
                 // talkRole != null
@@ -136,7 +136,7 @@ public final class RoleItemBinding2 extends ImageItemBinding implements BindingC
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public final class RoleItemBinding2 extends ImageItemBinding implements BindingC
             // A null talkRole reads as not selected, which hides selectedIcon.
             if (talkRole != null) {
                 // read talkRole.selected
-                talkRoleSelected = talkRole.selected;
+                talkRoleSelected = talkRole.isSelected;
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 if(talkRoleSelected) {

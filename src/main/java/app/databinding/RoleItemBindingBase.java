@@ -28,7 +28,7 @@ public abstract class RoleItemBindingBase extends ViewDataBinding {
    * Reference fields start null until a subclass assigns them.
    */
   @Bindable
-  public n6.l_2<Integer, c6.p_2> selectionCallback;
+  public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> selectionCallback;
   @Bindable
   public Boolean visibleFlag;
   @Bindable
@@ -41,7 +41,7 @@ public abstract class RoleItemBindingBase extends ViewDataBinding {
   public RoleItemBindingBase(final Object _bindingComponent, final View _root,
       final TextView titleView, final ImageView avatarView,
       final ImageView badgeView, final ConstraintLayout containerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.avatarView = avatarView;
     this.badgeView = badgeView;

@@ -76,7 +76,7 @@ public final class RolePagerBindingImpl extends TabsPageBinding {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class RoleStatusBinding extends ViewDataBinding {
     @Bindable
     public String name;
     @Bindable
-    public n6.l_2<Integer, c6.p_2> onSelect;
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelect;
     @Bindable
     public Integer selectedId;
     @Bindable
@@ -34,7 +34,7 @@ public abstract class RoleStatusBinding extends ViewDataBinding {
      * titleText comes first, then iconView, the reverse of field order.
      */
     public RoleStatusBinding(Object bindingComponent, View view, TextView titleText, ImageView iconView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.iconView = iconView;
     }

@@ -44,8 +44,8 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.ImageView) bindings[2]
         );
-        this.roleHashIdText.setTag(null);
-        this.roleImage.setTag(null);
+        this.titleText.setTag(null);
+        this.iconView.setTag(null);
         this.roleFrameLayout = (android.widget.FrameLayout) bindings[0];
         this.roleFrameLayout.setTag(null);
         this.roleContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -80,7 +80,7 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            this.mBottomSheetTitle = (java.lang.String) variable;
+            this.description = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
             super.requestRebind();
         }
         else if (52 == variableId) {
-            this.mRoleStatus = (com.mirotec.bbs.data.entity.type.RoleStatus) variable;
+            this.roleStatus = (com.mirotec.bbs.data.entity.type.RoleStatus) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -96,7 +96,7 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
             super.requestRebind();
         }
         else if (51 == variableId) {
-            this.mRoleHashId = (java.lang.String) variable;
+            this.name = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -106,7 +106,7 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
         else if (50 == variableId) {
             // selectedId and onSelect appear in no executeBindings mask. onClick reads both at
             // click time, so their bits only request a pass.
-            this.mSelectedId = (java.lang.Integer) variable;
+            this.selectedId = (java.lang.Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -118,7 +118,7 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
             android.view.View.OnClickListener onClick = (android.view.View.OnClickListener) variable;
         }
         else if (3 == variableId) {
-            this.mOnSelect = (n6.l_2) variable;
+            this.onSelect = (kotlin.jvm.functions.Function1) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -132,7 +132,7 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -143,29 +143,29 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bottomSheetTitle = mBottomSheetTitle;
-        com.mirotec.bbs.data.entity.type.RoleStatus roleStatus = mRoleStatus;
-        java.lang.String roleHashId = mRoleHashId;
+        java.lang.String bottomSheetTitle = this.description;
+        com.mirotec.bbs.data.entity.type.RoleStatus roleStatus = this.roleStatus;
+        java.lang.String roleHashId = this.name;
 
         long l5 = (dirtyFlags & 0x41L);
         long l6 = (dirtyFlags & 0x42L);
         if ((dirtyFlags & 0x44L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleHashIdText, roleHashId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, roleHashId);
         }
         // Text colour and click listener depend on no variable, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setTextColor(this.roleHashIdText, ViewDataBinding.h(R.color.text_color, this.roleHashIdText));
+            BindingAdapters.setTextColor(this.titleText, ViewDataBinding.getColorFromResource(this.titleText, R.color.text_color));
             this.roleFrameLayout.setOnClickListener(mClickCallback);
         }
         if ((l5) != 0) {
             // bottomSheetTitle is the value handed to loadRoundTrans2 for roleImage.
-            BindingAdapters.loadRoundTrans2(this.roleImage, bottomSheetTitle);
+            BindingAdapters.loadRoundTrans2(this.iconView, bottomSheetTitle);
         }
         if ((l6) != 0) {
             View view = this.roleContainer;
-            o6.j_2.f(view, "view");
-            o6.j_2.f(roleStatus, "roleStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roleStatus, "roleStatus");
             // background depends on the role status
             Resources resources;
             int colorId;
@@ -195,8 +195,8 @@ public final class RoleStatusBindingImpl extends RoleStatusBinding implements Bi
 
     @Override
     public final void onClick(int sourceId) {
-        n6.l_2<java.lang.Integer, c6.p_2> onSelect  = mOnSelect;
-        java.lang.Integer selectedId  = mSelectedId;
+        kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> onSelect  = this.onSelect;
+        java.lang.Integer selectedId  = this.selectedId;
         boolean hasListeners  = (onSelect) != (null);
         if (hasListeners) {
             onSelect.invoke(selectedId);

@@ -21,12 +21,12 @@ public final class RuleFragmentBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final ToolbarBinding toolbarInclude;
+    public final AppBarBinding toolbarInclude;
 
     @NonNull
     public final TextView valueText;
 
-    public RuleFragmentBinding(@NonNull final LinearLayout root, @NonNull final ToolbarBinding toolbarInclude, @NonNull final TextView valueText) {
+    public RuleFragmentBinding(@NonNull final LinearLayout root, @NonNull final AppBarBinding toolbarInclude, @NonNull final TextView valueText) {
         this.root = root;
         this.toolbarInclude = toolbarInclude;
         this.valueText = valueText;
@@ -41,7 +41,7 @@ public final class RuleFragmentBinding implements ViewBinding {
         // NullPointerException.
         final View viewById = ViewBindings.findChildViewById(inflate, toolbar);
         if (viewById != null) {
-            final ToolbarBinding bind = ToolbarBinding.bind(viewById);
+            final AppBarBinding bind = AppBarBinding.bind(viewById);
             final int value = R.id.value;
             final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, value);
             if (textView != null) {

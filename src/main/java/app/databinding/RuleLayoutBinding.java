@@ -37,7 +37,7 @@ public final class RuleLayoutBinding extends IconTextBindingBase {
 
   public RuleLayoutBinding(@NonNull final View root,
       @Nullable final DataBindingComponent component) {
-    this(root, component, ViewDataBinding.r(component, root, 4, null, sViewsWithIds));
+    this(root, component, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands the icon view to the superclass constructor.
@@ -68,12 +68,11 @@ public final class RuleLayoutBinding extends IconTextBindingBase {
     synchronized(this) {
       mDirtyFlags = 8;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public boolean s(final int localFieldId, final int comp,
-      final Object object) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int comp) {
     return false;
   }
 
@@ -88,14 +87,14 @@ public final class RuleLayoutBinding extends IconTextBindingBase {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(78);
-      u();
+      requestRebind();
     } else if (23 == variableId) {
       this.url = (String) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(23);
-      u();
+      requestRebind();
     } else if (51 == variableId) {
       // This variable is declared by the layout but not bound to any view.
       java.lang.String textValue = (String) variable;
@@ -106,7 +105,7 @@ public final class RuleLayoutBinding extends IconTextBindingBase {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -28,10 +28,10 @@ public final class SearchBarBinding implements ViewBinding {
    * views through their own fields.
    */
   @NonNull
-  public final IncludedLayoutBinding firstItem;
+  public final ValueItemBinding firstItem;
 
   @NonNull
-  public final IncludedLayoutBinding secondItem;
+  public final ValueItemBinding secondItem;
 
   @NonNull
   public final TextView titleText;
@@ -40,8 +40,8 @@ public final class SearchBarBinding implements ViewBinding {
   public final SwitchCompat toggleSwitch;
 
   public SearchBarBinding(@NonNull LinearLayout rootLayout, @NonNull ImageButton backButton,
-      @NonNull EditText inputEdit, @NonNull IncludedLayoutBinding firstItem,
-      @NonNull IncludedLayoutBinding secondItem, @NonNull TextView titleText,
+      @NonNull EditText inputEdit, @NonNull ValueItemBinding firstItem,
+      @NonNull ValueItemBinding secondItem, @NonNull TextView titleText,
       @NonNull SwitchCompat toggleSwitch) {
     this.rootLayout = rootLayout;
     this.backButton = backButton;

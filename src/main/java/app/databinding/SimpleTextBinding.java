@@ -48,7 +48,7 @@ public final class SimpleTextBinding extends RootBinding {
                 dirtyFlags |= 1;
             }
             notifyPropertyChanged(78);
-            this.u();
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -56,7 +56,7 @@ public final class SimpleTextBinding extends RootBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change that lands during binding sets its
         // bit again and stays pending for the next pass.
@@ -83,11 +83,11 @@ public final class SimpleTextBinding extends RootBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 }

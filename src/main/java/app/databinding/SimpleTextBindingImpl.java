@@ -21,7 +21,7 @@ public final class SimpleTextBindingImpl extends TitleTextBinding2  {
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
+        this.label.setTag(null);
         // R here is the data binding library's R, so this is the same dataBinding tag id the other
         // bindings use.
         root.setTag(R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public final class SimpleTextBindingImpl extends TitleTextBinding2  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
-            this.text = (java.lang.String) variable;
+            this.mText = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -64,7 +64,7 @@ public final class SimpleTextBindingImpl extends TitleTextBinding2  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,12 +75,12 @@ public final class SimpleTextBindingImpl extends TitleTextBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
 
         // 0x3 is text or invalidate-all. A null text is passed straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
     // dirty flag

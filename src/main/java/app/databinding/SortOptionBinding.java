@@ -27,7 +27,7 @@ public final class SortOptionBinding extends SortTypeBinding {
   public SortOptionBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Three slots: 0 is the outer LinearLayout, which gets no field, 1 is sortLayout and 2 is
     // sortLabel.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   @SuppressWarnings("UnsafeOptInUsageError")
@@ -47,11 +47,11 @@ public final class SortOptionBinding extends SortTypeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 2 alone matches both the 0x5 and 0x6 masks in b(), so a full rebind rewrites both the
+      // Bit 2 alone matches both the 0x5 and 0x6 masks in executeBindings(), so a full rebind rewrites both the
       // label and the listener.
       dirtyFlags = 4;
     }
-    u();
+    requestRebind();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class SortOptionBinding extends SortTypeBinding {
   }
 
   @Override
-  public boolean s(int localFieldId, int index, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int index) {
     return false;
   }
 
@@ -75,20 +75,20 @@ public final class SortOptionBinding extends SortTypeBinding {
     // Id 64 sets sortType and id 63 sets clickListener. Each marks only its own bit, so the other
     // view is not rewritten.
     if (64 == variableId) {
-      this.sortType = (SortType) variable;
+      this.mSortType = (SortType) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(64);
-      u();
+      requestRebind();
     }
     else if (63 == variableId) {
-      this.clickListener = (View.OnClickListener) variable;
+      this.mClickListener = (View.OnClickListener) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(63);
-      u();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -98,14 +98,14 @@ public final class SortOptionBinding extends SortTypeBinding {
 
   @Override
   @SuppressWarnings({"unchecked","UnsafeOptInUsageError"})
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.mirotec.bbs.data.entity.type.SortType sortType = this.sortType;
-    android.view.View.OnClickListener clickListener = this.clickListener;
+    com.mirotec.bbs.data.entity.type.SortType sortType = this.mSortType;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
     java.lang.String sortTypeDisplayName = null;
     // With a null sortType the display name stays null, and setText then clears the label instead
     // of leaving the old text.

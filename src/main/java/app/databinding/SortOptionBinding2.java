@@ -175,7 +175,7 @@ public final class SortOptionBinding2 extends ItemActionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -63,9 +63,9 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
         this.postTypeDivider.setTag(null);
         this.sortRow = (android.widget.LinearLayout) bindings[7];
         this.sortRow.setTag(null);
-        this.sortTypeText.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids 1 to 4 match the cases in onClick: 1 New, 2 Script, 3 Rec, 4 Fav. b() decides which
+        // Ids 1 to 4 match the cases in onClick: 1 New, 2 Script, 3 Rec, 4 Fav. executeBindings() decides which
         // handler sits on which tab.
         favCallback = new BindingClickHandler(this, 4);
         scriptCallback = new BindingClickHandler(this, 2);
@@ -80,7 +80,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
                 // Sets 0x40 so the first pass fills all views and attaches the tab handlers.
                 mDirtyFlags = 0x40L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -108,15 +108,15 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(45);
-            u();
+            requestRebind();
         }
         else if (68 == variableId) {
-            this.onCloseClickListener = (android.view.View.OnClickListener) variable;
+            this.postTypeClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(68);
-            u();
+            requestRebind();
         }
         else if (64 == variableId) {
             this.sortType = (com.mirotec.bbs.data.entity.type.SortType) variable;
@@ -124,24 +124,24 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(64);
-            u();
+            requestRebind();
         }
         else if (3 == variableId) {
             // No view depends on this bit, because the tab handlers read the field when clicked.
-            this.onPostTypeSelected = (n6.l_2<com.mirotec.bbs.data.entity.type.PostType, c6.p_2>) variable;
+            this.onPostTypeSelected = (kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.type.PostType, kotlin.Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         }
         else if (63 == variableId) {
-            this.onSearchClickListener = (android.view.View.OnClickListener) variable;
+            this.sortClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             notifyPropertyChanged(63);
-            u();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -150,7 +150,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,7 +163,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
         switch(sourceId) {
             case 1: {
                 // onPostTypeSelected
-                n6.l_2<com.mirotec.bbs.data.entity.type.PostType, c6.p_2> onPostTypeSelected = this.onPostTypeSelected;
+                kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.type.PostType, kotlin.Unit> onPostTypeSelected = this.onPostTypeSelected;
                 // onPostTypeSelected != null
                 boolean onPostTypeSelectedJavaLangObjectNull = false;
 
@@ -177,7 +177,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
             }
             case 2: {
                 // onPostTypeSelected
-                n6.l_2<com.mirotec.bbs.data.entity.type.PostType, c6.p_2> onPostTypeSelected = this.onPostTypeSelected;
+                kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.type.PostType, kotlin.Unit> onPostTypeSelected = this.onPostTypeSelected;
                 // onPostTypeSelected != null
                 boolean onPostTypeSelectedJavaLangObjectNull = false;
 
@@ -191,7 +191,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
             }
             case 3: {
                 // onPostTypeSelected
-                n6.l_2<com.mirotec.bbs.data.entity.type.PostType, c6.p_2> onPostTypeSelected = this.onPostTypeSelected;
+                kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.type.PostType, kotlin.Unit> onPostTypeSelected = this.onPostTypeSelected;
                 // onPostTypeSelected != null
                 boolean onPostTypeSelectedJavaLangObjectNull = false;
 
@@ -205,7 +205,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
             }
             case 4: {
                 // onPostTypeSelected
-                n6.l_2<com.mirotec.bbs.data.entity.type.PostType, c6.p_2> onPostTypeSelected = this.onPostTypeSelected;
+                kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.type.PostType, kotlin.Unit> onPostTypeSelected = this.onPostTypeSelected;
                 // onPostTypeSelected != null
                 boolean onPostTypeSelectedJavaLangObjectNull = false;
 
@@ -224,7 +224,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
      * Uses the same lock-guarded snapshot and clear of the dirty flags as the other bindings.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -233,11 +233,11 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
         // postType
         com.mirotec.bbs.data.entity.type.PostType postType = this.postType;
         // onCloseClickListener
-        android.view.View.OnClickListener onCloseClickListener = this.onCloseClickListener;
+        android.view.View.OnClickListener onCloseClickListener = this.postTypeClickListener;
         // sortType
         com.mirotec.bbs.data.entity.type.SortType sortType = this.sortType;
         // onSearchClickListener
-        android.view.View.OnClickListener onSearchClickListener = this.onSearchClickListener;
+        android.view.View.OnClickListener onSearchClickListener = this.sortClickListener;
         // postType == com.mirotec.bbs.data.entity.type.PostType.Fav
         boolean postTypeComMirotecBbsDataEntityTypePostTypeFav1 = false;
         // postType == com.mirotec.bbs.data.entity.type.PostType.Script
@@ -293,7 +293,7 @@ public final class SortTabsBinding extends PostFilterBinding implements BindingC
 
         if ((dirtyFlags & 0x48L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortTypeText, sortTypeGetDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, sortTypeGetDisplayName);
         }
         // The tab handlers are fixed objects, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x40L) != 0) {

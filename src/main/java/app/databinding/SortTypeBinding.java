@@ -21,7 +21,7 @@ public abstract class SortTypeBinding extends ViewDataBinding {
 
   public SortTypeBinding(Object _bindingComponent, View _root, TextView sortLabel) {
     // 0 means no observable local fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.sortLabel = sortLabel;
   }
 }

@@ -15,6 +15,6 @@ public abstract class StateBinding extends ViewDataBinding {
     public String title;
 
     public StateBinding(Object obj, View view) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 }

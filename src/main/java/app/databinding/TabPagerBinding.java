@@ -21,7 +21,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout coordinator;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 mainPager;
     @NonNull
     public final TabLayout tabs;
     @NonNull
@@ -30,11 +30,11 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     /**
      * Zero observed local fields; this binding declares no variables.
      */
-    public TabPagerBinding(Object _bindingComponent, View _root, ImageButton backButton, CoordinatorLayout coordinator, ViewPager2 pager, TabLayout tabs, TextView title) {
-        super(_root, 0, _bindingComponent);
+    public TabPagerBinding(Object _bindingComponent, View _root, ImageButton backButton, CoordinatorLayout coordinator, ViewPager2 mainPager, TabLayout tabs, TextView title) {
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.coordinator = coordinator;
-        this.pager = pager;
+        this.mainPager = mainPager;
         this.tabs = tabs;
         this.title = title;
     }

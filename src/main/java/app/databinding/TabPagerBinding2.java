@@ -40,7 +40,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         // Parameters come in the order coordinatorLayout, viewPager, tabLayout, which differs from
         // the field order. The three types differ, so a swapped argument fails to compile rather
         // than binding the wrong view.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.coordinatorLayout = coordinatorLayout;
         this.tabLayout = tabLayout;

@@ -27,7 +27,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
 
     public TabPagerBinding3(final Object _bindingComponent, final View _root, final CoordinatorLayout coordinatorLayout, final ViewPager2 viewPager, final TabLayout tabLayout) {
         // The 0 means no observable fields are tracked for this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coordinatorLayout = coordinatorLayout;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

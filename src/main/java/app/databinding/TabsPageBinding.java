@@ -30,14 +30,14 @@ public abstract class TabsPageBinding extends ViewDataBinding {
      * toolbar is a nested binding, not a view; its views are reached through it.
      */
     @NonNull
-    public final IncludedLayoutBinding toolbar;
+    public final ValueItemBinding toolbar;
 
     /**
      * Parameter order is not field order: titleText comes second and toolbar third, so a subclass
      * must pass its slots in this order.
      */
-    public TabsPageBinding(Object bindingComponent, View view, ImageButton backButton, TextView titleText, IncludedLayoutBinding toolbar, EpoxyRecyclerView epoxyRecyclerView, ViewPager2 viewPager2, TabLayout tabs, LinearLayout container) {
-        super(view, 0, bindingComponent);
+    public TabsPageBinding(Object bindingComponent, View view, ImageButton backButton, TextView titleText, ValueItemBinding toolbar, EpoxyRecyclerView epoxyRecyclerView, ViewPager2 viewPager2, TabLayout tabs, LinearLayout container) {
+        super(bindingComponent, view, 0);
         this.backButton = backButton;
         this.titleText = titleText;
         this.toolbar = toolbar;

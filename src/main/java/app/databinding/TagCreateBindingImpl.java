@@ -128,7 +128,7 @@ public final class TagCreateBindingImpl extends TagCreateBinding implements Bind
         else if (3 == variableId) {
             // A value of the wrong type fails here with ClassCastException, not later at bind
             // time.
-            this.mOnTagClick = (n6.l_2) variable;
+            this.mOnTagClick = (kotlin.jvm.functions.Function1) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -142,7 +142,7 @@ public final class TagCreateBindingImpl extends TagCreateBinding implements Bind
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -328,7 +328,7 @@ public final class TagCreateBindingImpl extends TagCreateBinding implements Bind
     @Override
     public final void onClick(int sourceId) {
         com.mirotec.bbs.data.entity.tag.TagCreate tagCreate  = mTagCreate;
-        n6.l_2<com.mirotec.bbs.data.entity.tag.TagCreate, c6.p_2> tagCreateUnitFunction1  = mOnTagClick;
+        kotlin.jvm.functions.Function1<com.mirotec.bbs.data.entity.tag.TagCreate, kotlin.Unit> tagCreateUnitFunction1  = mOnTagClick;
         boolean hasListeners  = (tagCreateUnitFunction1) != (null);
         if (hasListeners) {
             tagCreateUnitFunction1.invoke(tagCreate);

@@ -77,7 +77,7 @@ public final class TalkActionsBinding extends TalkItemBinding2 {
     }
 
     @Override
-    public final boolean s(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -86,28 +86,28 @@ public final class TalkActionsBinding extends TalkItemBinding2 {
         // Bits are 0x1 first listener, 0x2 mFlagTwo, 0x4 mTalk, 0x8 mFlagOne and 0x10 second
         // listener. A value of the wrong type fails at the cast with ClassCastException.
         if (42 == variableId) {
-            this.mFirstClickListener = (View.OnClickListener) variable;
+            this.firstClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
             this.notifyPropertyChanged(42);
             this.requestRebind();
         } else if (30 == variableId) {
-            this.mFlagTwo = (Boolean) variable;
+            this.flagTwo = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
             this.notifyPropertyChanged(30);
             this.requestRebind();
         } else if (71 == variableId) {
-            this.mTalk = (Talk) variable;
+            this.talk = (Talk) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
             this.notifyPropertyChanged(71);
             this.requestRebind();
         } else if (26 == variableId) {
-            this.mFlagOne = (Boolean) variable;
+            this.flagOne = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -118,7 +118,7 @@ public final class TalkActionsBinding extends TalkItemBinding2 {
                 // An unknown id returns false and leaves the flags unchanged.
                 return false;
             }
-            this.mSecondClickListener = (View.OnClickListener) variable;
+            this.secondClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -138,11 +138,11 @@ public final class TalkActionsBinding extends TalkItemBinding2 {
             this.dirtyFlags = 0L;
         }
         // Local copies keep one pass consistent even if a field is replaced while binding.
-        final View.OnClickListener mFirstClickListener = this.mFirstClickListener;
-        final Boolean mFlagTwo = this.mFlagTwo;
-        final Talk mTalk = this.mTalk;
-        final Boolean mFlagOne = this.mFlagOne;
-        final View.OnClickListener mSecondClickListener = this.mSecondClickListener;
+        final View.OnClickListener mFirstClickListener = this.firstClickListener;
+        final Boolean mFlagTwo = this.flagTwo;
+        final Talk mTalk = this.talk;
+        final Boolean mFlagOne = this.flagOne;
+        final View.OnClickListener mSecondClickListener = this.secondClickListener;
         final long flagTwoFlags = flags & 0x22L;
         int like = 0;
         int rootVisibility;

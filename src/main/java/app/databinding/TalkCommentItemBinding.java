@@ -33,7 +33,7 @@ public abstract class TalkCommentItemBinding extends ViewDataBinding {
      * still compiles.
      */
     public TalkCommentItemBinding(Object obj, View view, TextView contentText, ImageView avatarImage, TextView nameText, TextView timeText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.contentText = contentText;
         this.avatarImage = avatarImage;
         this.nameText = nameText;

@@ -44,9 +44,9 @@ public final class TalkCommentItemBinding2 extends TalkCommentItemBinding  {
         View line = (View) bindings[7];
         this.contentText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.erIcon.setTag(null);
+        this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.userDesc.setTag(null);
+        this.timeText.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
@@ -66,7 +66,7 @@ public final class TalkCommentItemBinding2 extends TalkCommentItemBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (81 == variableId) {
-            this.talkComment = (TalkComment) variable;
+            this.mTalkComment = (TalkComment) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -74,7 +74,7 @@ public final class TalkCommentItemBinding2 extends TalkCommentItemBinding  {
             requestRebind();
         }
         else if (43 == variableId) {
-            this.itemClickListener = (View.OnClickListener) variable;
+            this.mItemClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -94,8 +94,8 @@ public final class TalkCommentItemBinding2 extends TalkCommentItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TalkComment talkComment = this.talkComment;
-        View.OnClickListener itemClickListener = this.itemClickListener;
+        TalkComment talkComment = this.mTalkComment;
+        View.OnClickListener itemClickListener = this.mItemClickListener;
 
         java.lang.String talkCommentValue = null;
         java.lang.String talkCommentDisplayEditTime = null;
@@ -110,13 +110,13 @@ public final class TalkCommentItemBinding2 extends TalkCommentItemBinding  {
         }
         // 0x6 means the listener changed or a full rebind. Only erIcon receives the listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.erIcon.setOnClickListener(itemClickListener);
+            this.avatarImage.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, talkCommentValue);
             // nameText shows the display edit time and userDesc shows the user name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, talkCommentDisplayEditTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userDesc, talkCommentUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, talkCommentUserName);
         }
     }
 
@@ -130,7 +130,7 @@ public final class TalkCommentItemBinding2 extends TalkCommentItemBinding  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

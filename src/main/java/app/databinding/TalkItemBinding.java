@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickCallback;
+import app.callback.BindingClickHandler;
 import app.detail.CommentTimeBindingAdapter;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.Talk;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * through clickListener. Dirty bits are 1 for clickListener, 2 for talk, 4 for onTalkClick and 8
  * for a full rebind.
  */
-public final class TalkItemBinding extends TalkItemBindingBase implements ClickCallback.Listener {
+public final class TalkItemBinding extends TalkItemBindingBase implements BindingClickHandler.ClickCallback {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit flags of the bindings that still have to be executed
@@ -32,7 +32,7 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
     @NonNull
     public final FrameLayout rootFrame;
     @Nullable
-    public final ClickCallback clickCallback;
+    public final BindingClickHandler clickCallback;
 
     static {
         // This is index 5 of the view array. Indices 0 to 4 are the tagged views whose tags the
@@ -41,12 +41,12 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
     }
 
     public TalkItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArr = ViewDataBinding.r(dataBindingComponent, view, 6, null, sViewsWithIds);
-        TextView textView = (TextView) objArr[1];
-        TextView textView2 = (TextView) objArr[4];
-        TextView textView3 = (TextView) objArr[3];
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private TalkItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
+        super(dataBindingComponent, view, (TextView) objArr[1], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
         ImageView imageView = (ImageView) objArr[5];
-        super(dataBindingComponent, view, textView, textView2, textView3, (TextView) objArr[2]);
         timeView.setTag(null);
         this.contentView.setTag(null);
         this.rootFrame = (FrameLayout) objArr[0];
@@ -54,7 +54,7 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
         this.nameView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new BindingClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -63,32 +63,32 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
         // Any id other than these three returns false, which tells the caller this layout has no
         // such variable.
         if (73 == i) {
-            this.clickListener = (View.OnClickListener) obj;
-            // Flag writes share the lock with the snapshot in b(), so a bit set during a pass is
+            this.mClickListener = (View.OnClickListener) obj;
+            // Flag writes share the lock with the snapshot in executeBindings(), so a bit set during a pass is
             // kept for the next pass.
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(73);
-            u();
+            requestRebind();
         } else if (71 == i) {
-            this.talk = (Talk) obj;
+            this.mTalk = (Talk) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(71);
-            u();
+            requestRebind();
         } else if (3 != i) {
             return false;
         } else {
-            // Bit 4 is set, but b() never tests it. onClick reads onTalkClick at click time, so a
+            // Bit 4 is set, but executeBindings() never tests it. onClick reads onTalkClick at click time, so a
             // new value takes effect without a rebind.
-            this.onTalkClick = (Function1) obj;
+            this.mOnTalkClick = (Function1) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         }
         return true;
     }
@@ -99,8 +99,8 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
      */
     @Override
     public final void onClick(int i) {
-        Talk talk2 = this.talk;
-        Function1<Talk, Unit> function1 = this.onTalkClick;
+        Talk talk2 = this.mTalk;
+        Function1<Talk, Unit> function1 = this.mOnTalkClick;
         boolean z2 = function1 != null;
         if (z2) {
             function1.invoke(talk2);
@@ -108,7 +108,7 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         View.OnClickListener onClickListener;
         Talk talk2;
         String str;
@@ -120,8 +120,8 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        onClickListener = this.clickListener;
-        talk2 = this.talk;
+        onClickListener = this.mClickListener;
+        talk2 = this.mTalk;
         // Mask 9 means clickListener or full rebind, and mask 10 means talk or full rebind.
         long j3 = j & 9;
         long j2 = j & 10;
@@ -160,17 +160,17 @@ public final class TalkItemBinding extends TalkItemBindingBase implements ClickC
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending bits. Bit 8 is in every mask b() checks, so nothing is lost.
+            // Overwrites any pending bits. Bit 8 is in every mask executeBindings() checks, so nothing is lost.
             this.mDirtyFlags = 8L;
         }
-        u();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this never reports a change.
      */
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

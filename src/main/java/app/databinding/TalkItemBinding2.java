@@ -56,7 +56,7 @@ public abstract class TalkItemBinding2 extends ViewDataBinding {
      */
     public TalkItemBinding2(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4,
             LinearLayout linearLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.avatarView = imageView;
         this.nameView = textView;
         this.timeView = textView2;

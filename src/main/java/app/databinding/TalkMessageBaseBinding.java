@@ -22,25 +22,25 @@ public abstract class TalkMessageBaseBinding extends ViewDataBinding {
     public TalkMessage message;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView stickerImage;
 
     @NonNull
     public final FrameLayout bubbleLayout;
 
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView avatarImage;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView roleNameText;
 
     /**
-     * Two ImageViews are passed, so avatarImage and statusImage must stay in this order.
+     * Two ImageViews are passed, so stickerImage and avatarImage must stay in this order.
      */
-    public TalkMessageBaseBinding(final Object o, final View view, final ImageView avatarImage, final FrameLayout bubbleLayout, final TextView timeText, final ImageView statusImage) {
-        super(view, 0, o);
-        this.avatarImage = avatarImage;
+    public TalkMessageBaseBinding(final Object o, final View view, final ImageView stickerImage, final FrameLayout bubbleLayout, final TextView roleNameText, final ImageView avatarImage) {
+        super(o, view, 0);
+        this.stickerImage = stickerImage;
         this.bubbleLayout = bubbleLayout;
-        this.timeText = timeText;
-        this.statusImage = statusImage;
+        this.roleNameText = roleNameText;
+        this.avatarImage = avatarImage;
     }
 }

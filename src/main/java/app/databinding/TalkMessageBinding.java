@@ -23,7 +23,7 @@ public abstract class TalkMessageBinding extends ViewDataBinding {
      * assigned only here.
      */
     public TalkMessageBinding(Object _bindingComponent, View _root, ImageView avatarView, FrameLayout bubbleLayout, TextView contentView, ImageView statusIcon) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.bubbleLayout = bubbleLayout;
         this.contentView = contentView;

@@ -65,7 +65,7 @@ public final class TalkMessageBindingImpl extends TalkMessageItemBinding2 {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
-            this.mHighlighted = (java.lang.Boolean) variable;
+            this.highlighted = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -73,7 +73,7 @@ public final class TalkMessageBindingImpl extends TalkMessageItemBinding2 {
             super.requestRebind();
         }
         else if (81 == variableId) {
-            this.mMessage = (com.mirotec.bbs.data.entity.talk.TalkMessage) variable;
+            this.message = (com.mirotec.bbs.data.entity.talk.TalkMessage) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -87,7 +87,7 @@ public final class TalkMessageBindingImpl extends TalkMessageItemBinding2 {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,8 +98,8 @@ public final class TalkMessageBindingImpl extends TalkMessageItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean highlighted = mHighlighted;
-        com.mirotec.bbs.data.entity.talk.TalkMessage message = mMessage;
+        java.lang.Boolean highlighted = this.highlighted;
+        com.mirotec.bbs.data.entity.talk.TalkMessage message = this.message;
 
         // 0x5 means the highlighted bit or a full rebind.
         long l2 = (dirtyFlags & 0x5L);

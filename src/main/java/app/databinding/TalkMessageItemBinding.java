@@ -74,7 +74,7 @@ public final class TalkMessageItemBinding extends TalkMessageBinding {
         stickerIcon.setTag(null);
         bubbleLayout.setTag(null);
         contentView.setTag(null);
-        statusBox.setTag(null);
+        statusIcon.setTag(null);
 
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -179,7 +179,7 @@ public final class TalkMessageItemBinding extends TalkMessageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int bit, final Object obj) {
+    public final boolean onFieldChange(final int id, final Object obj, final int bit) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
@@ -327,7 +327,7 @@ public final class TalkMessageItemBinding extends TalkMessageBinding {
 
         if ((dirtyFlags & 0x81L) != 0L) {
             contentView.setVisibility(contentView$Visibility);
-            statusBox.setVisibility(statusBox$Visibility);
+            statusIcon.setVisibility(statusBox$Visibility);
         }
     }
 }

@@ -34,7 +34,7 @@ public abstract class TalkMessageItemBinding2 extends ViewDataBinding {
      * the fields list them the other way round.
      */
     public TalkMessageItemBinding2(Object bindingComponent, View view, ImageView avatarView, FrameLayout container, TextView timeText, ImageView statusIcon) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.avatarView = avatarView;
         this.container = container;
         this.timeText = timeText;

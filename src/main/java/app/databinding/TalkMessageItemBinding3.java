@@ -64,7 +64,7 @@ public final class TalkMessageItemBinding3 extends TalkMessageBaseBinding {
    }
 
    notifyPropertyChanged(53);
-   u();
+   requestRebind();
    return true;
 
   }
@@ -78,7 +78,7 @@ public final class TalkMessageItemBinding3 extends TalkMessageBaseBinding {
   }
 
   notifyPropertyChanged(81);
-  u();
+  requestRebind();
   return true;
 
  }
@@ -105,18 +105,18 @@ public final class TalkMessageItemBinding3 extends TalkMessageBaseBinding {
 
   }
 
-  u();
+  requestRebind();
 
  }
 
  @Override
- public final boolean s(int localFieldId, int bitMask, Object value) {
+ public final boolean onFieldChange(int localFieldId, Object value, int bitMask) {
   return false;
 
  }
 
  @Override
- public final void b() {
+ public final void executeBindings() {
 
   long dirty;
   synchronized (this) {

@@ -37,7 +37,7 @@ public abstract class TalkWritingBinding extends ViewDataBinding {
     @Bindable
     public TalkWritingViewModel viewModel;
     public TalkWritingBinding(Object _bindingComponent, View _root, ImageView attachButton, TextView titleText, ImageView avatarImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.attachButton = attachButton;
         this.titleText = titleText;
         this.avatarImage = avatarImage;

@@ -68,7 +68,7 @@ class TalkWritingBinding2 extends TalkWritingBinding {
         this.mboundView7 = (ImageView) bindings[7];
         this.mboundView7.setTag(null);
         super.titleText.setTag(null);
-        super.topLayout.setTag(null);
+        super.avatarImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must stay last: it requests a rebind that reads the fields assigned above.
         this.invalidateAll();
@@ -266,7 +266,7 @@ class TalkWritingBinding2 extends TalkWritingBinding {
         }
         if ((mDirtyFlags & 0x81L) != 0) {
             this.titleText.setVisibility(isTopLayout2);
-            this.topLayout.setVisibility(isTopLayout3);
+            this.avatarImage.setVisibility(isTopLayout3);
         }
     }
 
@@ -288,7 +288,7 @@ class TalkWritingBinding2 extends TalkWritingBinding {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

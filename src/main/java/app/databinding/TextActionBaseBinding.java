@@ -17,6 +17,6 @@ public abstract class TextActionBaseBinding extends ViewDataBinding {
     public View.OnClickListener onClick;
 
     public TextActionBaseBinding(final View view, final Object o) {
-        super(view, 0, o);
+        super(o, view, 0);
     }
 }

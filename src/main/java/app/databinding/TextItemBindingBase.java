@@ -13,7 +13,7 @@ public abstract class TextItemBindingBase extends ViewDataBinding {
   public String text;
 
   public TextItemBindingBase(final View _root, final Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
 }

@@ -13,6 +13,6 @@ public abstract class TitleBinding extends ViewDataBinding {
     public String mTitle;
 
     public TitleBinding(Object obj, View view) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 }

@@ -25,7 +25,7 @@ public final class TitleTextBinding extends FrameContainerBinding {
   public TitleTextBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // The array length of 2 matches the two slots read below: 0 is the container FrameLayout and 1
     // is titleText.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   @SuppressWarnings("UnsafeOptInUsageError")
@@ -38,7 +38,7 @@ public final class TitleTextBinding extends FrameContainerBinding {
     this.titleText.setTag(null);
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Marks everything dirty so the first b() pass writes the title even while pageTitle is still
+    // Marks everything dirty so the first executeBindings() pass writes the title even while pageTitle is still
     // null.
     invalidateAll();
   }
@@ -46,11 +46,11 @@ public final class TitleTextBinding extends FrameContainerBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // This assigns rather than ORs. Bit 1 alone satisfies the 0x3 mask in b(), so a pending bit
+      // This assigns rather than ORs. Bit 1 alone satisfies the 0x3 mask in executeBindings(), so a pending bit
       // 0 adds nothing.
       dirtyFlags = 2;
     }
-    u();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class TitleTextBinding extends FrameContainerBinding {
   }
 
   @Override
-  public boolean s(int localFieldId, int index, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int index) {
     return false;
   }
 
@@ -78,7 +78,7 @@ public final class TitleTextBinding extends FrameContainerBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(78);
-      u();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -88,7 +88,7 @@ public final class TitleTextBinding extends FrameContainerBinding {
 
   @Override
   @SuppressWarnings({"unchecked","UnsafeOptInUsageError"})
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under one lock, so a setter racing with this pass keeps its

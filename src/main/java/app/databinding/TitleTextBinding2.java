@@ -17,7 +17,7 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
      * Zero observed local fields; label is the only view held.
      */
     public TitleTextBinding2(Object _bindingComponent, View _root, TextView label) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
     }
 }

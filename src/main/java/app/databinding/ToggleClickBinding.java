@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the visible and clickListener variables. UserIconRuleBinding assigns both in its
- * setVariable and reads both in b().
+ * setVariable and reads both in executeBindings().
  */
 public abstract class ToggleClickBinding extends ViewDataBinding {
 
@@ -20,6 +20,6 @@ public abstract class ToggleClickBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ToggleClickBinding(Object component, View root) {
-        super(root, 0, component);
+        super(component, root, 0);
     }
 }

@@ -56,7 +56,7 @@ public final class ToggleTextBindingImpl extends ClickableTextBinding  {
         if (29 == variableId) {
             // Each accepted id sets its own dirty bit under the lock before requestRebind. An
             // unknown id returns false.
-            this.selected = (java.lang.Boolean) variable;
+            this.mSelected = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -64,7 +64,7 @@ public final class ToggleTextBindingImpl extends ClickableTextBinding  {
             requestRebind();
         }
         else if (39 == variableId) {
-            this.label = (java.lang.String) variable;
+            this.mLabel = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -72,7 +72,7 @@ public final class ToggleTextBindingImpl extends ClickableTextBinding  {
             requestRebind();
         }
         else if (3 == variableId) {
-            this.clickListener = (android.view.View.OnClickListener) variable;
+            this.mClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -86,7 +86,7 @@ public final class ToggleTextBindingImpl extends ClickableTextBinding  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,9 +99,9 @@ public final class ToggleTextBindingImpl extends ClickableTextBinding  {
             // gets its own pass.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
-        java.lang.String label = this.label;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Boolean selected = this.mSelected;
+        java.lang.String label = this.mLabel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean safeUnboxSelected = false;
 
         // 0x9 is selected or invalidate-all. A null selected reads as false.

@@ -12,6 +12,6 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
   @Bindable public String mTitle;
 
   public ToolbarTitleBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

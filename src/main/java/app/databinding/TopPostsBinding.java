@@ -43,7 +43,7 @@ public final class TopPostsBinding extends CoordinatorBinding  {
         RecyclerView recyclerViewTopPosts = (RecyclerView) bindings[4];
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[3];
         Toolbar toolbar = (Toolbar) bindings[1];
-        this.container.setTag(null);
+        this.coordinatorLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
@@ -86,7 +86,7 @@ public final class TopPostsBinding extends CoordinatorBinding  {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class UrlItemBinding extends ViewDataBinding {
      * Views arrive in the order copy label, code, name, url, and callers must keep that order.
      */
     public UrlItemBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.copyLabel = textView;
         this.codeText = textView2;
         this.nameText = textView3;

@@ -40,7 +40,7 @@ public abstract class UserCardBinding extends ViewDataBinding {
      * callers must pass views in exactly this order.
      */
     public UserCardBinding(Object _bindingComponent, View _root, Button button, ConstraintLayout card, TextView secondLabel, TextView length, TextView firstLabel, TextView fourthLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.card = card;
         this.secondLabel = secondLabel;

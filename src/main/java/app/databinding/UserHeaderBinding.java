@@ -34,7 +34,7 @@ public final class UserHeaderBinding extends ToolbarTitleBinding {
   @SuppressWarnings("UnsafeOptInUsageError")
   public UserHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Length 4 covers slot 0 (the ConstraintLayout), slot 1 (titleText) and the two id-only views.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   @SuppressWarnings("UnsafeOptInUsageError")
@@ -54,11 +54,11 @@ public final class UserHeaderBinding extends ToolbarTitleBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 1 alone satisfies the 0x3 mask in b(), so a full rebind writes the title even when it
+      // Bit 1 alone satisfies the 0x3 mask in executeBindings(), so a full rebind writes the title even when it
       // is null.
       dirtyFlags = 2;
     }
-    u();
+    requestRebind();
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class UserHeaderBinding extends ToolbarTitleBinding {
   }
 
   @Override
-  public boolean s(int localFieldId, int index, Object variable) {
+  public boolean onFieldChange(int localFieldId, Object variable, int index) {
     return false;
   }
 
@@ -85,7 +85,7 @@ public final class UserHeaderBinding extends ToolbarTitleBinding {
         dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(78);
-      u();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -95,7 +95,7 @@ public final class UserHeaderBinding extends ToolbarTitleBinding {
 
   @Override
   @SuppressWarnings({"unchecked","UnsafeOptInUsageError"})
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Reading and clearing under one lock keeps a concurrent setVariable from losing its bit.

@@ -61,14 +61,14 @@ public final class UserIconRuleBinding extends ToggleClickBinding {
                 dirtyFlags |= 1;
             }
             notifyPropertyChanged(47);
-            u();
+            requestRebind();
         } else if (3 == id) {
             clickListener = (View.OnClickListener) v;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
             notifyPropertyChanged(3);
-            u();
+            requestRebind();
         } else {
             return false;
         }
@@ -76,7 +76,7 @@ public final class UserIconRuleBinding extends ToggleClickBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock, so a variable set during this pass is kept
         // for the next one.
         long dirtyFlags;
@@ -123,10 +123,10 @@ public final class UserIconRuleBinding extends ToggleClickBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 falls inside both masks in b(), so the next pass redoes every step.
+            // Bit 4 falls inside both masks in executeBindings(), so the next pass redoes every step.
             dirtyFlags = 4;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class UserIconRuleBinding extends ToggleClickBinding {
         }
     }
     @Override
-    public final boolean s(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 

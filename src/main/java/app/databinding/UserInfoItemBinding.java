@@ -55,7 +55,7 @@ public abstract class UserInfoItemBinding extends ViewDataBinding {
 
     public UserInfoItemBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3,
             TextView textView4, TextView textView5) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.nameView = textView;
         this.subtitleView = textView2;

@@ -30,7 +30,7 @@ public final class UserInfoItemBindingImpl extends UserInfoItemBinding {
 
     public UserInfoItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 7 is one past the highest slot read, bindings[6].
-        this(view, bindingComponent, ViewDataBinding.r(bindingComponent, view, 7, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIndexes));
     }
 
     private UserInfoItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
@@ -53,12 +53,12 @@ public final class UserInfoItemBindingImpl extends UserInfoItemBinding {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -107,7 +107,7 @@ public final class UserInfoItemBindingImpl extends UserInfoItemBinding {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        u();
+        requestRebind();
     }
 
     /**
@@ -122,42 +122,42 @@ public final class UserInfoItemBindingImpl extends UserInfoItemBinding {
                 dirtyFlags |= 1;
             }
             notifyPropertyChanged(76);
-            u();
+            requestRebind();
         } else if (38 == i) {
             this.subtitleText = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
             notifyPropertyChanged(38);
-            u();
+            requestRebind();
         } else if (32 == i) {
             this.clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 dirtyFlags |= 4;
             }
             notifyPropertyChanged(32);
-            u();
+            requestRebind();
         } else if (72 == i) {
             this.countText = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 8;
             }
             notifyPropertyChanged(72);
-            u();
+            requestRebind();
         } else if (36 == i) {
             this.labelText = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 16;
             }
             notifyPropertyChanged(36);
-            u();
+            requestRebind();
         } else if (77 == i) {
             this.titleText = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 32;
             }
             notifyPropertyChanged(77);
-            u();
+            requestRebind();
         } else {
             return false;
         }

@@ -106,7 +106,7 @@ public final class UserProfileBinding extends ProfileSettingsBinding {
         this.dirtyFlags = -1L;
 
 
-        this.rootLayout.setTag((Object) null);
+        this.coordinatorContent.setTag((Object) null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -146,7 +146,7 @@ public final class UserProfileBinding extends ProfileSettingsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,13 +33,12 @@ public final class UserStatusCardBinding extends UserCardBinding {
     public UserStatusCardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Slots: 0 card root, 1 fourthLabel, 2 firstLabel, 3 thirdLabel, 4 secondLabel, 5 button,
         // 6 user_status.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
-        Button buttonView = (Button) views[5];
-        ConstraintLayout cardView = (ConstraintLayout) views[0];
-        TextView secondView= (TextView) views[4];
-        TextView thirdView = (TextView) views[3];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private UserStatusCardBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, root, (Button) views[5], (ConstraintLayout) views[0], (TextView) views[4], (TextView) views[3], (TextView) views[2], (TextView) views[1]);
         TextView userStatusView = (TextView) views[6];
-        super(bindingComponent, root, buttonView, cardView, secondView, thirdView, (TextView) views[2], (TextView) views[1]);
         this.button.setTag(null);
         this.card.setTag(null);
         this.secondLabel.setTag(null);
@@ -166,7 +165,7 @@ public final class UserStatusCardBinding extends UserCardBinding {
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

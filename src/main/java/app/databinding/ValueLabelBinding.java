@@ -17,7 +17,10 @@ public final class ValueLabelBinding extends LabelBinding2 {
     public ValueLabelBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // No id map: slot 0 is the root LinearLayout and slot 1 the TextView handed to the
         // superclass as labelView.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ValueLabelBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (TextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         this.labelView.setTag(null);
@@ -35,7 +38,7 @@ public final class ValueLabelBinding extends LabelBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String labelText = this.label;
+        String labelText = this.mLabel;
         // Bit 1 is the label variable and bit 2 the full rebind; either one re-sets the text.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.labelView, labelText);
@@ -61,7 +64,7 @@ public final class ValueLabelBinding extends LabelBinding2 {
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     
@@ -71,7 +74,7 @@ public final class ValueLabelBinding extends LabelBinding2 {
         // Only id 78 is handled; a non-String value throws ClassCastException before the flag is
         // set.
         if (78 == variableId) {
-            this.label = (String) value;
+            this.mLabel = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -34,9 +34,12 @@ public final class ValueTextBinding extends TitleBinding {
     public ValueTextBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root LinearLayout, 1 the text view kept as valueView, 2 the view
         // with R.id.value.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        TextView value = (TextView) views[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ValueTextBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root);
+        TextView value = (TextView) views[2];
         ((LinearLayout) views[0]).setTag(null);
         this.valueView = (TextView) views[1];
         this.valueView.setTag(null);
@@ -82,7 +85,7 @@ public final class ValueTextBinding extends TitleBinding {
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     

@@ -19,7 +19,7 @@ public final class VisibilityIconsBindingImpl extends RoleIconsBinding {
     public long dirtyFlags = -1;
 
     public VisibilityIconsBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.r(bindingComponent, view, 7, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
     private VisibilityIconsBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
@@ -41,12 +41,12 @@ public final class VisibilityIconsBindingImpl extends RoleIconsBinding {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         int i2;
         int i3;
         int i4;
@@ -64,7 +64,7 @@ public final class VisibilityIconsBindingImpl extends RoleIconsBinding {
         // three show and four to six are hidden; v of 6 or more shows all six, v of 0 or less
         // hides all.
         if ((j & 3) != 0) {
-            int v = ViewDataBinding.v(num);
+            int v = ViewDataBinding.safeUnbox(num);
             boolean z = v > 1;
             int i8 = v > 3 ? 1 : 0;
             int i9 = v > 5 ? 1 : 0;
@@ -131,19 +131,19 @@ public final class VisibilityIconsBindingImpl extends RoleIconsBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        // Level has id 33 and dirty bit 1; invalidateAll uses bit 2, hence mask 3 in b().
+        // Level has id 33 and dirty bit 1; invalidateAll uses bit 2, hence mask 3 in executeBindings().
         if (33 == i) {
             this.level = (Integer) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
             notifyPropertyChanged(33);
-            u();
+            requestRebind();
             return true;
         }
         return false;

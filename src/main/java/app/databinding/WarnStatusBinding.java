@@ -52,7 +52,7 @@ public final class WarnStatusBinding extends ButtonBindingBase {
         // Dirty bits are 0x1 listener (id 3), 0x2 label (id 75) and 0x4 everything. Any other id
         // returns false.
         if (3 == i) {
-            this.mClickListener = (View.OnClickListener) obj;
+            this.clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
@@ -61,7 +61,7 @@ public final class WarnStatusBinding extends ButtonBindingBase {
         } else if (75 != i) {
             return false;
         } else {
-            this.mLabel = (String) obj;
+            this.label = (String) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
@@ -79,8 +79,8 @@ public final class WarnStatusBinding extends ButtonBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.mClickListener;
-        String str = this.mLabel;
+        View.OnClickListener onClickListener = this.clickListener;
+        String str = this.label;
         // 5 = 0x1 | 0x4.
         if ((j & 5) != 0) {
             this.actionButton.setOnClickListener(onClickListener);
@@ -111,7 +111,7 @@ public final class WarnStatusBinding extends ButtonBindingBase {
     }
 
     @Override
-    public final boolean s(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,19 +12,13 @@ import androidx.appcompat.view.a_2;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.BindingAdapter;
 
-import b6.b_2;
-
-import c9.k_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Comment;
-
-import j0.e_2;
-
-import image.options.g_2;
 
 public final class BindingAdapters {
     /**
@@ -34,7 +29,7 @@ public final class BindingAdapters {
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(isOutside ? "https://cdn.example/v3/assets/role/outside.png" : a_2.c("https://cdn.example/v3/assets/", icon));
         // A radius of 0 or below loads the image unrounded.
         if (roundRadius > 0) {
-            requestBuilder.apply(new e_2().s(new g_2<>(new b_2(roundRadius)), true)).into(imageView);
+            requestBuilder.apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new RoundedCorners(roundRadius)))).into(imageView);
         } else {
             requestBuilder.into(imageView);
         }
@@ -42,23 +37,18 @@ public final class BindingAdapters {
 
     @BindingAdapter({"bindRemoteIcon"})
     public static final void loadRemoteIcon(ImageView imageView, String icon) {
-        RequestManager requestManager = Glide.with(imageView.getContext());
-        // A null or k_2.w1 icon loads a transparent color resource, so the previous image is
+        // A null or blank icon loads a transparent color resource, so the previous image is
         // replaced rather than left showing.
-        Object model = icon == null || k_2.w1(icon) ? Integer.valueOf(R.color.transparent) : a_2.c("https://cdn.example/v3/assets/", icon);
-        // Builds the request by hand and sets its model directly
-        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        requestBuilder.I = model;
-        requestBuilder.K = true;
-        requestBuilder.into(imageView);
+        Object model = icon == null || kotlin.text.StringsKt.isBlank(icon) ? Integer.valueOf(R.color.transparent) : a_2.c("https://cdn.example/v3/assets/", icon);
+        Glide.with(imageView.getContext()).load(model).into(imageView);
     }
 
     @BindingAdapter({"bindStickerId", "bindStickerRadius"})
     public static final void bindStickerImage(ImageView imageView, String stickerId, int radius) {
-        // Nothing is loaded for a k_2.w1 id, so the view keeps whatever it showed before.
-        if (!k_2.w1(stickerId)) {
+        // Nothing is loaded for a blank id, so the view keeps whatever it showed before.
+        if (!kotlin.text.StringsKt.isBlank(stickerId)) {
             // The radius passed on is double the bound value; for example, 10 becomes 20.
-            Glide.with(imageView.getContext()).load("https://cdn.example/v3/assets/sticker/" + stickerId + ".png").apply(new e_2().s(new g_2<>(new b_2((radius * 2))), true)).into(imageView);
+            Glide.with(imageView.getContext()).load("https://cdn.example/v3/assets/sticker/" + stickerId + ".png").apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new RoundedCorners((radius * 2))))).into(imageView);
         }
     }
 

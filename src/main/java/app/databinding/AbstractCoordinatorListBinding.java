@@ -7,6 +7,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.mirotec.bbs.R;
 
 public abstract class AbstractCoordinatorListBinding extends ViewDataBinding {
 
@@ -27,4 +32,10 @@ public abstract class AbstractCoordinatorListBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     @NonNull
     public final android.widget.TextView emptyText;
+
+    @NonNull
+    public static AbstractCoordinatorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (AbstractCoordinatorListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_user, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,6 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mirotec.bbs.ad.CommonBanner;
 import com.github.clans.fab.FloatingActionButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.mirotec.bbs.R;
 
 /**
  * Holds the community screen views. It declares no bindable variables, so subclasses have nothing
@@ -51,5 +56,11 @@ public abstract class CommunityBinding extends ViewDataBinding {
         this.writeButton = floatingActionButton;
         this.mainPager = viewPager2;
         this.mainPagerTabs = epoxyRecyclerView;
+    }
+
+    @NonNull
+    public static CommunityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (CommunityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

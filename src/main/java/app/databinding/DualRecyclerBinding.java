@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.mirotec.bbs.R;
 
 /**
  * No inflate or bind method here: whoever constructs it must pass the root and both recyclers,
@@ -18,15 +23,15 @@ public final class DualRecyclerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final EpoxyRecyclerView firstRecycler;
+    public final EpoxyRecyclerView recyclerView;
 
     @NonNull
-    public final EpoxyRecyclerView secondRecycler;
+    public final EpoxyRecyclerView recyclerViewSubType;
 
     public DualRecyclerBinding(@NonNull LinearLayout linearLayout, @NonNull EpoxyRecyclerView epoxyRecyclerView, @NonNull EpoxyRecyclerView epoxyRecyclerView2) {
         this.rootView = linearLayout;
-        this.firstRecycler = epoxyRecyclerView;
-        this.secondRecycler = epoxyRecyclerView2;
+        this.recyclerView = epoxyRecyclerView;
+        this.recyclerViewSubType = epoxyRecyclerView2;
     }
 
     @Override
@@ -34,4 +39,34 @@ public final class DualRecyclerBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static DualRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_role_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DualRecyclerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view_sub_type;
+      EpoxyRecyclerView recyclerViewSubType = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewSubType == null) {
+        break missingId;
+      }
+      return new DualRecyclerBinding((LinearLayout) rootView, recyclerView, recyclerViewSubType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

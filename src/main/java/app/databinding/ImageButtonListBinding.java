@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.mirotec.bbs.R;
 
 /**
  * A 0 passed to super means no observable fields are tracked.
@@ -33,4 +38,9 @@ public abstract class ImageButtonListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @NonNull
+    public static ImageButtonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ImageButtonListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_draft_box, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

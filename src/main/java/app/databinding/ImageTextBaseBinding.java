@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.mirotec.bbs.R;
 
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
@@ -29,5 +33,11 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         super(o, view, 0);
         this.iconView = iconView;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ImageTextBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ImageTextBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tab_background_new, null,
+                false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -20,6 +20,10 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.mirotec.bbs.R;
 
 /**
  * Holds the post detail screen's views and two bindable values. PostDetailBindingImpl fills the
@@ -119,5 +123,11 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
         this.collapsedTitleView = textView4;
         this.toolbar = toolbar;
         this.toolbarRoleIcon = imageView4;
+    }
+
+    @NonNull
+    public static PostDetailBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (PostDetailBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_post_detail, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,35 +19,35 @@ public final class ProfileEditFormBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final ImageButton actionButton;
+    public final ImageButton back;
     @NonNull
-    public final CardView headerCard;
+    public final CardView cvDark;
     @NonNull
-    public final CardView footerCard;
+    public final CardView cvLight;
     @NonNull
-    public final EditText titleInput;
+    public final EditText editRoleName;
     @NonNull
-    public final EditText bodyInput;
+    public final EditText editTextRemark;
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView iconDark;
     @NonNull
-    public final ImageView badgeView;
+    public final ImageView iconLight;
     /**
      * Each of the four fields is the binding of an included layout, and that layout's views are
      * reached through it.
      */
     @NonNull
-    public final ValueItemBinding fieldOne;
+    public final ValueItemBinding labelIconDark;
     @NonNull
-    public final ValueItemBinding fieldTwo;
+    public final ValueItemBinding labelIconLight;
     @NonNull
-    public final ValueItemBinding fieldThree;
+    public final ValueItemBinding labelRemark;
     @NonNull
-    public final ValueItemBinding fieldFour;
+    public final ValueItemBinding labelRoleName;
     @NonNull
-    public final TextView titleText;
+    public final TextView submit;
     @NonNull
-    public final TextView submitText;
+    public final TextView title;
 
     /**
      * Stores the arguments unchecked, in the order given. The CardViews and ImageViews arrive in
@@ -55,19 +55,19 @@ public final class ProfileEditFormBinding implements ViewBinding {
      */
     public ProfileEditFormBinding(@NonNull LinearLayout linearLayout, @NonNull ImageButton imageButton, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull EditText editText, @NonNull EditText editText2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ValueItemBinding valueItemBinding, @NonNull ValueItemBinding valueItemBinding2, @NonNull ValueItemBinding valueItemBinding3, @NonNull ValueItemBinding valueItemBinding4, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = linearLayout;
-        this.actionButton = imageButton;
-        this.headerCard = cardView;
-        this.footerCard = cardView2;
-        this.titleInput = editText;
-        this.bodyInput = editText2;
-        this.avatarView = imageView;
-        this.badgeView = imageView2;
-        this.fieldOne = valueItemBinding;
-        this.fieldTwo = valueItemBinding2;
-        this.fieldThree = valueItemBinding3;
-        this.fieldFour = valueItemBinding4;
-        this.titleText = textView;
-        this.submitText = textView2;
+        this.back = imageButton;
+        this.cvDark = cardView;
+        this.cvLight = cardView2;
+        this.editRoleName = editText;
+        this.editTextRemark = editText2;
+        this.iconDark = imageView;
+        this.iconLight = imageView2;
+        this.labelIconDark = valueItemBinding;
+        this.labelIconLight = valueItemBinding2;
+        this.labelRemark = valueItemBinding3;
+        this.labelRoleName = valueItemBinding4;
+        this.submit = textView;
+        this.title = textView2;
     }
 
     /**

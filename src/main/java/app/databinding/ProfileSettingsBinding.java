@@ -13,6 +13,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.mirotec.bbs.R;
 
 /**
  * Abstract holder for the profile settings views; this class only keeps them in final fields.
@@ -33,16 +38,16 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
     @NonNull public final LinearLayout bottomBar;
     @NonNull public final ConstraintLayout constraintContent;
     @NonNull public final RelativeLayout relativeRoot;
-    @NonNull public final RelativeLayout relativeBody;
-    @NonNull public final RelativeLayout relativeFooter;
-    @NonNull public final RelativeLayout relativeHeader;
-    @NonNull public final RelativeLayout relativeItem;
+    @NonNull public final RelativeLayout download;
+    @NonNull public final RelativeLayout fullVersion;
+    @NonNull public final RelativeLayout donation;
+    @NonNull public final RelativeLayout invite;
     @NonNull public final RelativeLayout relativeDetail;
     @NonNull public final RelativeLayout relativeToggle;
     @NonNull public final CoordinatorLayout coordinatorContent;
     @NonNull public final ImageView avatarImage;
     @NonNull public final ImageView arrowIcon;
-    @NonNull public final ImageView chevronIcon;
+    @NonNull public final ImageView loginImage;
     @NonNull public final SwitchCompat toggleSwitch;
     @NonNull public final TextView titleText;
     @NonNull public final TextView subtitleText;
@@ -56,11 +61,11 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
     public ProfileSettingsBinding(final Object bindingComponent, final View root,
                              final RelativeLayout relativeRoot, final AppBarLayout appBar,
                              final ConstraintLayout constraintContent, final LinearLayout bottomBar,
-                             final CoordinatorLayout coordinatorContent, final RelativeLayout relativeHeader,
-                             final RelativeLayout relativeBody, final RelativeLayout relativeFooter,
-                             final ImageView arrowIcon, final RelativeLayout relativeItem,
+                             final CoordinatorLayout coordinatorContent, final RelativeLayout donation,
+                             final RelativeLayout download, final RelativeLayout fullVersion,
+                             final ImageView arrowIcon, final RelativeLayout invite,
                              final TextView titleText, final RelativeLayout relativeDetail,
-                             final ImageView chevronIcon, final RelativeLayout relativeToggle,
+                             final ImageView loginImage, final RelativeLayout relativeToggle,
                              final SwitchCompat toggleSwitch, final TextView subtitleText,
                              final TextView valueText, final TextView hintText,
                              final ImageView avatarImage) {
@@ -73,19 +78,25 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
         this.constraintContent = constraintContent;
         this.bottomBar = bottomBar;
         this.coordinatorContent = coordinatorContent;
-        this.relativeHeader = relativeHeader;
-        this.relativeBody = relativeBody;
-        this.relativeFooter = relativeFooter;
+        this.donation = donation;
+        this.download = download;
+        this.fullVersion = fullVersion;
         this.arrowIcon = arrowIcon;
-        this.relativeItem = relativeItem;
+        this.invite = invite;
         this.titleText = titleText;
         this.relativeDetail = relativeDetail;
-        this.chevronIcon = chevronIcon;
+        this.loginImage = loginImage;
         this.relativeToggle = relativeToggle;
         this.toggleSwitch = toggleSwitch;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.hintText = hintText;
         this.avatarImage = avatarImage;
+    }
+
+    @NonNull
+    public static ProfileSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ProfileSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -50,4 +50,9 @@ public abstract class RecordFragmentBinding extends ViewDataBinding {
                 false, DataBindingUtil.getDefaultComponent());
     }
 
+    @NonNull
+    public static RecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (RecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_record, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -45,7 +45,7 @@ public final class RolePagerBindingImpl extends TabsPageBinding {
                 , (android.widget.LinearLayout) bindings[1]
         );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
-        this.container.setTag(null);
+        this.scriptModule.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.mirotec.bbs.R;
 
 public abstract class TabPagerBinding extends ViewDataBinding {
     /**
@@ -37,5 +42,11 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.mainPager = mainPager;
         this.tabs = tabs;
         this.title = title;
+    }
+
+    @NonNull
+    public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_home, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,39 +11,50 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.mirotec.bbs.R;
 
 public abstract class TabsPageBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton actionButton;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout scriptModule;
     @NonNull
-    public final EpoxyRecyclerView recyclerView;
+    public final EpoxyRecyclerView torooms;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 rolePager;
     @NonNull
-    public final TextView titleText;
+    public final TextView scriptAction;
     @NonNull
-    public final TabLayout tabs;
+    public final TabLayout rolePagerTabs;
     /**
-     * toolbar is a nested binding, not a view; its views are reached through it.
+     * scriptHeader is a nested binding, not a view; its views are reached through it.
      */
     @NonNull
-    public final ValueItemBinding toolbar;
+    public final ValueItemBinding scriptHeader;
 
     /**
-     * Parameter order is not field order: titleText comes second and toolbar third, so a subclass
+     * Parameter order is not field order: scriptAction comes second and scriptHeader third, so a subclass
      * must pass its slots in this order.
      */
-    public TabsPageBinding(Object bindingComponent, View view, ImageButton backButton, TextView titleText, ValueItemBinding toolbar, EpoxyRecyclerView epoxyRecyclerView, ViewPager2 viewPager2, TabLayout tabs, LinearLayout container) {
+    public TabsPageBinding(Object bindingComponent, View view, ImageButton actionButton, TextView scriptAction, ValueItemBinding scriptHeader, EpoxyRecyclerView epoxyRecyclerView, ViewPager2 viewPager2, TabLayout rolePagerTabs, LinearLayout scriptModule) {
         super(bindingComponent, view, 0);
-        this.backButton = backButton;
-        this.titleText = titleText;
-        this.toolbar = toolbar;
-        recyclerView = epoxyRecyclerView;
-        pager = viewPager2;
-        this.tabs = tabs;
-        this.container = container;
+        this.actionButton = actionButton;
+        this.scriptAction = scriptAction;
+        this.scriptHeader = scriptHeader;
+        torooms = epoxyRecyclerView;
+        rolePager = viewPager2;
+        this.rolePagerTabs = rolePagerTabs;
+        this.scriptModule = scriptModule;
+    }
+
+    @NonNull
+    public static TabsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (TabsPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_role, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -23,47 +23,47 @@ import app.databinding.CommunityTextBinding;
 import app.databinding.DonationItemBinding2;
 import app.databinding.DraftItemBindingImpl;
 import app.databinding.EmptyFrameBindingImpl;
-import databinding.EpoxyItemRuleBinding;
-import databinding.EpoxyItemStickerBinding;
-import databinding.EpoxyItemSubtitleBinding;
-import databinding.EpoxyItemTagBinding;
-import databinding.EpoxyItemTagInfoBinding;
-import databinding.EpoxyItemTalkAddRoleBinding;
-import databinding.EpoxyItemTalkBinding;
-import databinding.EpoxyItemTalkCommentBinding;
-import databinding.EpoxyItemTalkCreateRoleBinding;
-import databinding.EpoxyItemTalkMessageBinding;
-import databinding.EpoxyItemTalkMessageFooterBinding;
-import databinding.EpoxyItemTalkMessageOtherBinding;
-import databinding.EpoxyItemTalkMessageShareFooterBinding;
-import databinding.EpoxyItemTalkSecondTabLayoutBinding;
-import databinding.EpoxyItemTitleAboutBinding;
-import databinding.EpoxyItemUpdateBinding;
-import databinding.EpoxyItemUserStatusBinding;
-import databinding.EpoxyItemWritingTalkMessageBinding;
-import databinding.EpoxyItemWritingTalkMessageOtherBinding;
-import databinding.FragmentAboutClientBinding;
-import databinding.FragmentBulletinBinding;
-import databinding.FragmentChildUserBinding;
-import databinding.FragmentDraftBoxBinding;
-import databinding.FragmentHomePageBinding;
-import databinding.FragmentInviteBinding;
-import databinding.FragmentManageHomeBinding;
-import databinding.FragmentMessageHomeBinding;
-import databinding.FragmentPostDetailBinding;
-import databinding.FragmentReportBinding;
-import databinding.FragmentRoleBinding;
-import databinding.FragmentTabRecordBinding;
-import databinding.FragmentUserHomeBinding;
-import databinding.FragmentUserInfoBinding;
+import app.databinding.PostItemBinding4;
+import app.databinding.ClickableImageBinding;
+import app.databinding.LabelBinding;
+import app.databinding.ValueLabelBinding;
+import app.databinding.SortOptionBinding2;
+import app.databinding.IconItemBinding;
+import app.databinding.TalkItemBinding;
+import app.databinding.TalkCommentItemBinding2;
+import app.databinding.RoleItemBinding2;
+import app.databinding.TalkMessageBindingImpl;
+import app.databinding.TalkActionsBinding;
+import app.databinding.TalkMessageItemBinding3;
+import app.databinding.CommentQrBinding;
+import app.databinding.SortOptionBinding;
+import app.databinding.SimpleTextBindingImpl;
+import app.databinding.UrlDetailBinding;
+import app.databinding.UserStatusCardBinding;
+import app.databinding.TalkMessageItemBinding;
+import app.databinding.TalkWritingBinding2;
+import app.databinding.AboutAppBinding;
+import app.databinding.TopPostsBinding;
+import app.databinding.RecyclerPageBindingImpl;
+import app.databinding.CollapsibleListBinding;
+import app.databinding.CommunityBindingImpl;
+import app.databinding.InviteToolbarBinding;
+import app.databinding.MainPagerBinding2;
+import app.databinding.MainPagerBinding;
+import app.databinding.PostDetailBindingImpl;
+import app.databinding.RatingFormBindingImpl;
+import app.databinding.RolePagerBindingImpl;
+import app.databinding.RefreshListBinding;
+import app.databinding.MainPagerBindingImpl;
+import app.databinding.UserProfileBinding;
 import app.databinding.FrameLayoutBinding;
 import app.databinding.FrameTextBinding;
 import app.databinding.HistoryCommentBinding2;
 import app.databinding.HistoryPostBinding2;
 import app.databinding.HitGunStarsBinding;
 import app.databinding.InviteCodeBindingImpl;
-import databinding.ItemPostBinding;
-import databinding.ItemProgressBinding;
+import app.databinding.PostItemBindingImpl2;
+import app.databinding.RefreshLoadingBindingImpl;
 import app.databinding.LevelBadgeBinding;
 import app.databinding.LinearValueBinding;
 import app.databinding.OwnershipItemBinding;
@@ -92,7 +92,7 @@ import app.databinding.UserHeaderBinding;
 import app.databinding.UserIconRuleBinding;
 import app.databinding.UserInfoItemBindingImpl;
 import app.databinding.ValueTextBinding;
-import databinding.ViewPostDetailBottomModuleBinding;
+import app.databinding.ReplyBarBinding;
 import app.databinding.VisibilityIconsBindingImpl;
 import app.databinding.WarnStatusBinding;
 
@@ -724,211 +724,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYITEMRULE: {
           if ("layout/epoxy_item_rule_0".equals(tag)) {
-            return new EpoxyItemRuleBinding(view, component);
+            return new PostItemBinding4(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_rule is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMSTICKER: {
           if ("layout/epoxy_item_sticker_0".equals(tag)) {
-            return new EpoxyItemStickerBinding(view, component);
+            return new ClickableImageBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_sticker is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMSUBTITLE: {
           if ("layout/epoxy_item_subtitle_0".equals(tag)) {
-            return new EpoxyItemSubtitleBinding(view, component);
+            return new LabelBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_subtitle is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTAG: {
           if ("layout/epoxy_item_tag_0".equals(tag)) {
-            return new EpoxyItemTagBinding(view, component);
+            return new ValueLabelBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTAGINFO: {
           if ("layout/epoxy_item_tag_info_0".equals(tag)) {
-            return new EpoxyItemTagInfoBinding(view, component);
+            return new SortOptionBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_tag_info is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALK: {
           if ("layout/epoxy_item_talk_0".equals(tag)) {
-            return new EpoxyItemTalkBinding(view, component);
+            return new TalkItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKADDROLE: {
           if ("layout/epoxy_item_talk_add_role_0".equals(tag)) {
-            return new EpoxyItemTalkAddRoleBinding(view, component);
+            return new IconItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_add_role is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKCOMMENT: {
           if ("layout/epoxy_item_talk_comment_0".equals(tag)) {
-            return new EpoxyItemTalkCommentBinding(view, component);
+            return new TalkCommentItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKCREATEROLE: {
           if ("layout/epoxy_item_talk_create_role_0".equals(tag)) {
-            return new EpoxyItemTalkCreateRoleBinding(view, component);
+            return new RoleItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_create_role is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKMESSAGE: {
           if ("layout/epoxy_item_talk_message_0".equals(tag)) {
-            return new EpoxyItemTalkMessageBinding(view, component);
+            return new TalkMessageBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_message is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKMESSAGEFOOTER: {
           if ("layout/epoxy_item_talk_message_footer_0".equals(tag)) {
-            return new EpoxyItemTalkMessageFooterBinding(view, component);
+            return new TalkActionsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_message_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKMESSAGEOTHER: {
           if ("layout/epoxy_item_talk_message_other_0".equals(tag)) {
-            return new EpoxyItemTalkMessageOtherBinding(view, component);
+            return new TalkMessageItemBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_message_other is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKMESSAGESHAREFOOTER: {
           if ("layout/epoxy_item_talk_message_share_footer_0".equals(tag)) {
-            return new EpoxyItemTalkMessageShareFooterBinding(view, component);
+            return new CommentQrBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_message_share_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTALKSECONDTABLAYOUT: {
           if ("layout/epoxy_item_talk_second_tab_layout_0".equals(tag)) {
-            return new EpoxyItemTalkSecondTabLayoutBinding(view, component);
+            return new SortOptionBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_talk_second_tab_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMTITLEABOUT: {
           if ("layout/epoxy_item_title_about_0".equals(tag)) {
-            return new EpoxyItemTitleAboutBinding(view, component);
+            return new SimpleTextBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_title_about is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMUPDATE: {
           if ("layout/epoxy_item_update_0".equals(tag)) {
-            return new EpoxyItemUpdateBinding(view, component);
+            return new UrlDetailBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_update is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMUSERSTATUS: {
           if ("layout/epoxy_item_user_status_0".equals(tag)) {
-            return new EpoxyItemUserStatusBinding(view, component);
+            return new UserStatusCardBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_user_status is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMWRITINGTALKMESSAGE: {
           if ("layout/epoxy_item_writing_talk_message_0".equals(tag)) {
-            return new EpoxyItemWritingTalkMessageBinding(view, component);
+            return new TalkMessageItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_writing_talk_message is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYITEMWRITINGTALKMESSAGEOTHER: {
           if ("layout/epoxy_item_writing_talk_message_other_0".equals(tag)) {
-            return new EpoxyItemWritingTalkMessageOtherBinding(view, component);
+            return new TalkWritingBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for epoxy_item_writing_talk_message_other is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTABOUTCLIENT: {
           if ("layout/fragment_about_client_0".equals(tag)) {
-            return new FragmentAboutClientBinding(view, component);
+            return new AboutAppBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_about_client is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBULLETIN: {
           if ("layout/fragment_bulletin_0".equals(tag)) {
-            return new FragmentBulletinBinding(view, component);
+            return new TopPostsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_bulletin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHILDUSER: {
           if ("layout/fragment_child_user_0".equals(tag)) {
-            return new FragmentChildUserBinding(view, component);
+            return new RecyclerPageBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_child_user is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRAFTBOX: {
           if ("layout/fragment_draft_box_0".equals(tag)) {
-            return new FragmentDraftBoxBinding(view, component);
+            return new CollapsibleListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_draft_box is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEPAGE: {
           if ("layout/fragment_home_page_0".equals(tag)) {
-            return new FragmentHomePageBinding(view, component);
+            return new CommunityBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVITE: {
           if ("layout/fragment_invite_0".equals(tag)) {
-            return new FragmentInviteBinding(view, component);
+            return new InviteToolbarBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMANAGEHOME: {
           if ("layout/fragment_manage_home_0".equals(tag)) {
-            return new FragmentManageHomeBinding(view, component);
+            return new MainPagerBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGEHOME: {
           if ("layout/fragment_message_home_0".equals(tag)) {
-            return new FragmentMessageHomeBinding(view, component);
+            return new MainPagerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_message_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPOSTDETAIL: {
           if ("layout/fragment_post_detail_0".equals(tag)) {
-            return new FragmentPostDetailBinding(view, component);
+            return new PostDetailBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_post_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
-            return new FragmentReportBinding(view, component);
+            return new RatingFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTROLE: {
           if ("layout/fragment_role_0".equals(tag)) {
-            return new FragmentRoleBinding(view, component);
+            return new RolePagerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_role is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABRECORD: {
           if ("layout/fragment_tab_record_0".equals(tag)) {
-            return new FragmentTabRecordBinding(view, component);
+            return new RefreshListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERHOME: {
           if ("layout/fragment_user_home_0".equals(tag)) {
-            return new FragmentUserHomeBinding(view, component);
+            return new MainPagerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_user_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERINFO: {
           if ("layout/fragment_user_info_0".equals(tag)) {
-            return new FragmentUserInfoBinding(view, component);
+            return new UserProfileBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOST: {
           if ("layout/item_post_0".equals(tag)) {
-            return new ItemPostBinding(view, component);
+            return new PostItemBindingImpl2(view, component);
           }
           throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROGRESS: {
           if ("layout/item_progress_0".equals(tag)) {
-            return new ItemProgressBinding(view, component);
+            return new RefreshLoadingBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_progress is invalid. Received: " + tag);
         }
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // can fall through the switch to the null return.
         case  LAYOUT_VIEWPOSTDETAILBOTTOMMODULE: {
           if ("layout/view_post_detail_bottom_module_0".equals(tag)) {
-            return new ViewPostDetailBottomModuleBinding(view, component);
+            return new ReplyBarBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for view_post_detail_bottom_module is invalid. Received: " + tag);
         }

@@ -34,7 +34,7 @@ class CommentHistoryFragment : HiltCommentHistoryBase() {
             viewModel.refreshing.value = true
         }
 
-        binding.toolbar.backButton.setOnClickListener(DispatchingClickListener(2, this))
+        binding.toolbar.back.setOnClickListener(DispatchingClickListener(2, this))
         viewLifecycleOwner.lifecycleScope.launch {
             // Collectors are cancelled when the view stops and restarted on start; comments is a
             // StateFlow, so the latest list is redrawn at once.

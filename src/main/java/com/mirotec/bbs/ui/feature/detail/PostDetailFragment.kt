@@ -46,7 +46,7 @@ import app.common.EventObserver
 import app.common.MessageSink
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.databinding.DialogAboutBinding
-import databinding.DialogStarBinding
+import app.databinding.TwoTextBindingBase as DialogStarBinding
 import app.databinding.PostDetailBinding3
 import app.detail.ActionPostDetailToPostHistory
 import app.detail.ActionPostDetailToTagOptionDirections
@@ -190,9 +190,9 @@ class PostDetailFragment : HiltPostDetailBase() {
                             onGreenHandClick { _ ->
                                 val context = requireContext()
                                 val dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(context))
-                                dialogBinding.content.text =
+                                dialogBinding.contentText.text =
                                     "1.注册时间小于两周。\n2.非版外发帖数小于5，同时回复数小于50。\n\n满足1或2中任意一点时，发布帖子/回复会带有该标志。"
-                                dialogBinding.title.text = "关于豆芽标志"
+                                dialogBinding.titleText.text = "关于豆芽标志"
                                 AlertDialog.Builder(context).setView(dialogBinding.root).show()
                             }
                         }
@@ -251,9 +251,9 @@ class PostDetailFragment : HiltPostDetailBase() {
                             onGreenHandClick { _ ->
                                 val context = requireContext()
                                 val dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(context))
-                                dialogBinding.content.text =
+                                dialogBinding.contentText.text =
                                     "1.注册时间小于两周。\n2.非版外发帖数小于5，同时回复数小于50。\n\n满足1或2中任意一点时，发布帖子/回复会带有该标志。"
-                                dialogBinding.title.text = "关于豆芽标志"
+                                dialogBinding.titleText.text = "关于豆芽标志"
                                 AlertDialog.Builder(context).setView(dialogBinding.root).show()
                             }
                             onThirdPartyClick { _ ->

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mirotec.bbs.data.entity.RoleWithOwner;
 
-import databinding.DialogMessageBinding;
+import app.databinding.DialogAboutBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class RoleOccupiedDialogHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         if ($isUsed) {
-            DialogMessageBinding binding = DialogMessageBinding.inflate(LayoutInflater.from($this_dump.getContext()));
+            DialogAboutBinding binding = DialogAboutBinding.inflate(LayoutInflater.from($this_dump.getContext()));
             RoleWithOwner roleWithOwner = $role;
             binding.contentText.setText("该操作会删除 " + roleWithOwner.getName() + " 的所有回复并解除角色占用。该操作不可撤销。");
             binding.titleText.setText("警告");

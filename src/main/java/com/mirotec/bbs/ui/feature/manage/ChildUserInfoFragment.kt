@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import base.BaseFragmentWithArgs
-import databinding.FragmentChildUserBinding
+import app.databinding.AbstractCoordinatorListBinding as FragmentChildUserBinding
 import app.factory.ProviderViewModelFactory
 import app.manage.ChildUserInfoFragmentArgs
 import app.manage.PlaceholderViewModel

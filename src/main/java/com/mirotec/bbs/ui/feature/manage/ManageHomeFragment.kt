@@ -11,7 +11,7 @@ import com.mirotec.bbs.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentManageHomeBinding
+import app.databinding.TabPagerBinding3 as FragmentManageHomeBinding
 import app.databinding.ImageTextBaseBinding
 import extensions.setupPager
 import app.manage.HiltManageHomeFragment

@@ -70,12 +70,12 @@ class ProcessCommentFragment : HiltProcessCommentFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = RecordFragmentBinding.inflate(inflater, container)
-        binding.swipeRefresh.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
+        binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         binding.recyclerView.setController(controller)
         val refreshLayout = binding.refreshLayout
         refreshLayout.E = false
         refreshLayout.p(false)
-        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         // viewLifecycleOwner drops these observers with the view, so a recreated view does not
         // stack duplicates.
         viewModel.comments.observe(viewLifecycleOwner) { list ->
@@ -83,10 +83,10 @@ class ProcessCommentFragment : HiltProcessCommentFragment() {
         }
         viewModel.loading.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // The spinner follows the loading events, including the one sent on a row click.
-            binding.swipeRefresh.isRefreshing = it
+            binding.swipeRefreshLayout.isRefreshing = it
         })
         viewModel.message.observe(viewLifecycleOwner, EventObserver<String> {
-            showMessage(binding.rootLayout, requireContext(), it)
+            showMessage(binding.container, requireContext(), it)
         })
         // The pair holds the page and a position; the community id is read from the page's post.
         viewModel.toPostDetail.observe(viewLifecycleOwner, EventObserver<Pair<FirstPage, Int>> {

@@ -55,22 +55,22 @@ class ProcessPostFragment : HiltProcessPostFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = RecordFragmentBinding.inflate(inflater, container)
-        binding.swipeRefresh.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
+        binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         binding.recyclerView.setController(controller)
         val refreshLayout = binding.refreshLayout
         refreshLayout.E = false
         refreshLayout.p(false)
         // A pull only asks for a refresh; the spinner state comes from the loading events below.
-        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         // viewLifecycleOwner removes these observers with the view.
         viewModel.posts.observe(viewLifecycleOwner) { list ->
             controller.setData(list)
         }
         viewModel.loading.observe(viewLifecycleOwner, EventObserver<Boolean> {
-            binding.swipeRefresh.isRefreshing = it
+            binding.swipeRefreshLayout.isRefreshing = it
         })
         viewModel.message.observe(viewLifecycleOwner, EventObserver<String> {
-            showMessage(binding.rootLayout, requireContext(), it)
+            showMessage(binding.container, requireContext(), it)
         })
         return binding.root
     }

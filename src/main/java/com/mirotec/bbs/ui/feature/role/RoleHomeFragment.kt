@@ -115,7 +115,7 @@ class RoleHomeFragment : RoleHomeFragmentHiltBase() {
         // route.
         if(args.router is RoleHomeRouterParam.ScriptRolesByCreate) {
             (binding as TabsPageBinding).scriptModule.visibility = View.VISIBLE
-            (binding as TabsPageBinding).scriptHeader.title.text="参与角色"
+            (binding as TabsPageBinding).scriptHeader.valueText.text="参与角色"
             (binding as TabsPageBinding).scriptAction.setOnClickListener(ClickActionListener(14, this))
 
             viewLifecycleOwner.lifecycleScope.launch {

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FragmentRoleListBinding
+import app.databinding.DualRecyclerBinding as FragmentRoleListBinding
 import app.ui.epoxy.CustomEmptyModel_
 import app.ui.epoxy.ItemEmptyModel_
 import app.ui.epoxy.ItemTagModel_

@@ -19,7 +19,7 @@ class RoleSubtypeClickListener(
         // The one smoothScroller is reused, so each click resets its target before the scroll
         // starts.
         fragment.smoothScroller.targetPosition = index
-        ((fragment.binding as DualRecyclerBinding).firstRecycler.layoutManager as GridLayoutManager).startSmoothScroll(
+        ((fragment.binding as DualRecyclerBinding).recyclerView.layoutManager as GridLayoutManager).startSmoothScroll(
             fragment.smoothScroller
         )
     }

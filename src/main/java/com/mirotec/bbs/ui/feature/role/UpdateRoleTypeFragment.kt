@@ -75,11 +75,11 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
             is UpdateRoleTypeFragmentRouter.FromCreate -> "新增分组"
             is UpdateRoleTypeFragmentRouter.FromUpdate -> "修改分组"
         }
-        binding.labelRoleName.label.text = "分组名称"
+        binding.labelRoleName.valueText.text = "分组名称"
 
-        binding.labelIconLight.label.text = "浅色模式图标"
-        binding.labelIconDark.label.text = "夜间模式图标"
-        binding.labelRemark.label.text = "备注"
+        binding.labelIconLight.valueText.text = "浅色模式图标"
+        binding.labelIconDark.valueText.text = "夜间模式图标"
+        binding.labelRemark.valueText.text = "备注"
 
         binding.cvLight.setOnClickListener {
             // The request codes 1 and 2 must match the check in onActivityResult.

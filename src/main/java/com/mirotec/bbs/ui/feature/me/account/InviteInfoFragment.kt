@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.account.HiltInviteInfoFragment
 import c6.n
 import app.common.ToastController
-import databinding.FragmentInviteInfoBinding
+import app.databinding.EpoxyListBinding as FragmentInviteInfoBinding
 import kotlinx.coroutines.launch
 
 class InviteInfoFragment : HiltInviteInfoFragment() {

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui.account.HiltRegisterFragment
 import com.mirotec.bbs.R
 import app.databinding.PostEditorBinding
-import databinding.ToolbarBinding
+import app.databinding.AppBarBinding as ToolbarBinding
 import kotlinx.coroutines.launch
 import app.ui.BindingAdapters
 import util.setupToolbar

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A LinearLayout root holding one FrameLayout that serves as the container.
  */
-public final class ContainerBinding2 implements ViewBinding {
+public final class FragmentSplashBinding implements ViewBinding {
     @NonNull
     public final FrameLayout container;
 
     @NonNull
     public final LinearLayout root;
 
-    public ContainerBinding2(@NonNull final LinearLayout root, @NonNull final FrameLayout container) {
+    public FragmentSplashBinding(@NonNull final LinearLayout root, @NonNull final FrameLayout container) {
         this.root = root;
         this.container = container;
     }

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * Holds fixed view references only, with no variables and no rebinding. getRoot returns the
  * LinearLayout.
  */
-public final class EpoxyListBinding2 implements ViewBinding {
+public final class ViewEpoxyListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,13 +27,13 @@ public final class EpoxyListBinding2 implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText editText;
 
   @NonNull
   public final EpoxyRecyclerView recyclerView;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView toolbarRoleIcon;
 
   @NonNull
   public final TextView emptyText;
@@ -41,16 +41,16 @@ public final class EpoxyListBinding2 implements ViewBinding {
   /**
    * Stores each argument as given. No checks run here despite the annotations.
    */
-  public EpoxyListBinding2(@NonNull LinearLayout rootView, @NonNull ImageButton backButton,
-      @NonNull TextView titleText, @NonNull EditText searchInput,
-      @NonNull EpoxyRecyclerView recyclerView, @NonNull ImageView clearIcon,
+  public ViewEpoxyListBinding(@NonNull LinearLayout rootView, @NonNull ImageButton backButton,
+      @NonNull TextView titleText, @NonNull EditText editText,
+      @NonNull EpoxyRecyclerView recyclerView, @NonNull ImageView toolbarRoleIcon,
       @NonNull TextView emptyText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
-    this.searchInput = searchInput;
+    this.editText = editText;
     this.recyclerView = recyclerView;
-    this.clearIcon = clearIcon;
+    this.toolbarRoleIcon = toolbarRoleIcon;
     this.emptyText = emptyText;
   }
 

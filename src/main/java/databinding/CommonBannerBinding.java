@@ -19,6 +19,8 @@ public final class CommonBannerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
+    public final View close;
+    @NonNull
     public final FrameLayout contentFrame;
 
     /**
@@ -26,6 +28,7 @@ public final class CommonBannerBinding implements ViewBinding {
      */
     public CommonBannerBinding(@NonNull FrameLayout frameLayout, @NonNull View close, @NonNull FrameLayout frameLayout2) {
         this.rootView = frameLayout;
+        this.close = close;
         this.contentFrame = frameLayout2;
     }
 

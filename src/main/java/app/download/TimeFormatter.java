@@ -1,6 +1,6 @@
 package app.download;
 
-import c9.o_2;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a timestamp in the yyyy-MM-dd HH:mm:ss form into a just-now, minutes, hours or date label.
@@ -31,7 +31,7 @@ public final class TimeFormatter {
 
 
     public final String formatTime(String str) {
-        j_2.f(str, "time");
+        Intrinsics.checkNotNullParameter(str, "time");
         int clockTime = 0;
         int currentTime = 0;
         Date clockTimeDate = null;
@@ -44,7 +44,7 @@ public final class TimeFormatter {
 
             clockTimeDate = dateFormat.parse(formattedTime);
             long systemTime = System.currentTimeMillis();
-            j_2.c(clockTimeDate);
+            Intrinsics.checkNotNull(clockTimeDate);
             long clockTimeMillis = clockTimeDate.getTime();
             // Whole minutes, truncated toward zero: 150 seconds gives 2, and anything under 60
             // seconds gives 0, the just-now label.
@@ -61,16 +61,16 @@ public final class TimeFormatter {
                         return (new StringBuilder()).append(clockTime).append("小时前").toString();
                     // From here the date part is used. Another year returns it unchanged as
                     // yyyy-MM-dd; the current year returns only MM-dd.
-                    List timeParts = o_2.U1(str, new String[] {
+                    List timeParts = StringsKt.split(str, new String[] {
                             " "
-                    });
+                    }, false, 0);
                     String propTimeString = (String)timeParts.get(0);
                     StringBuilder builder = null;
                     String simpleTimeString = null;
 
-                    List splitTimeStrings = o_2.U1(propTimeString, new String[] {
+                    List splitTimeStrings = StringsKt.split(propTimeString, new String[] {
                             "-"
-                    });
+                    }, false, 0);
                     if(Integer.parseInt((String)splitTimeStrings.get(0)) != currentYear) {
                         return (String)timeParts.get(0);
                     }else {

@@ -16,7 +16,7 @@ public final class AccessibilityCollapseCommand implements AccessibilityViewComm
     public final boolean perform(@NonNull View view, @Nullable CommandArguments commandArguments) {
         // Passes the state fixed at construction, ignores view and arguments, and always reports
         // the command as handled.
-        bottomSheet.m(state);
+        bottomSheet.setState(state);
         return true;
     }
 

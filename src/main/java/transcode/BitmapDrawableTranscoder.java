@@ -1,6 +1,6 @@
 package transcode;
 
-import a0.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import image.options.Options;
 
-import t.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources resources;
@@ -24,6 +24,6 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
     @Nullable
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
             @NonNull Options options) {
-        return toTranscode == null ? null : new LazyBitmapDrawableResource(this.resources, toTranscode);
+        return toTranscode == null ? null : LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import buffer.data.BytesResource;
+import buffer.data.ByteArrayResource;
 
 import image.options.Options;
 
-import t.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapJpegTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
@@ -28,6 +28,6 @@ public final class BitmapJpegTranscoder implements ResourceTranscoder<Bitmap, by
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         toTranscode.get().compress(this.format, this.quality, byteArrayOutputStream);
         toTranscode.recycle();
-        return new BytesResource(byteArrayOutputStream.toByteArray());
+        return new ByteArrayResource(byteArrayOutputStream.toByteArray());
     }
 }

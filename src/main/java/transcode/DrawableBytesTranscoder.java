@@ -1,6 +1,6 @@
 package transcode;
 
-import a0.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e0.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import image.options.Options;
 
-import t.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import u.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
     public final BitmapPool bitmapPool;

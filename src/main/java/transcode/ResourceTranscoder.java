@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import image.options.Options;
 
-import t.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTranscoder<Z, R> {
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import image.options.Options;
 
-import t.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     /**

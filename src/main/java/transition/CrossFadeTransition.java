@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import k0.e_2;
-import k0.h_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 public final class CrossFadeTransition implements Transition {
     public final int duration;
@@ -16,8 +15,8 @@ public final class CrossFadeTransition implements Transition {
 
     @Override
     public final boolean transition(Object model, Transition.ViewAdapter viewAdapter) {
-        h_2 target = (e_2) viewAdapter;
-        Drawable currentDrawable = ((ImageView) target.a).getDrawable();
+        ImageViewTarget<?> target = (ImageViewTarget<?>) viewAdapter;
+        Drawable currentDrawable = target.getView().getDrawable();
         // A transparent placeholder keeps the two-layer drawable valid when the view had no image.
         if (currentDrawable == null) {
             currentDrawable = new ColorDrawable(Color.TRANSPARENT);
@@ -28,7 +27,7 @@ public final class CrossFadeTransition implements Transition {
         TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{currentDrawable, (Drawable) model});
         transitionDrawable.setCrossFadeEnabled(crossFade);
         transitionDrawable.startTransition(duration);
-        ((ImageView) target.a).setImageDrawable(transitionDrawable);
+        target.getView().setImageDrawable(transitionDrawable);
         // True because this transition has already set the image on the view.
         return true;
     }

@@ -2,7 +2,7 @@ package transition;
 
 import android.graphics.drawable.Drawable;
 
-import image.options.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public final class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public CrossFadeTransition cachedTransition;
@@ -14,9 +14,9 @@ public final class DrawableTransitionFactory implements TransitionFactory<Drawab
     }
 
     @Override
-    public final Transition buildTransition(a_2 dataSource) {
+    public final Transition buildTransition(DataSource dataSource) {
         // Memory-cache loads get no animation; other sources share one CrossFadeTransition,
         // created on first use, with cross-fade off.
-        return dataSource == a_2.MEMORY_CACHE ? NoTransition.noTransition : (cachedTransition == null ? (cachedTransition = new CrossFadeTransition(duration, false)) : cachedTransition);
+        return dataSource == DataSource.MEMORY_CACHE ? NoTransition.noTransition : (cachedTransition == null ? (cachedTransition = new CrossFadeTransition(duration, false)) : cachedTransition);
     }
 }

@@ -1,6 +1,6 @@
 package transition;
 
-import image.options.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public final class NoTransition<R> implements Transition<R> {
     @Override
@@ -16,7 +16,7 @@ public final class NoTransition<R> implements Transition<R> {
 
     public static final class NoTransitionFactory<R> implements TransitionFactory<R> {
         @Override
-        public final Transition buildTransition(a_2 dataSource) {
+        public final Transition buildTransition(DataSource dataSource) {
             return noTransition;
         }
     }

@@ -1,10 +1,10 @@
 package transition;
 
-import image.options.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public interface TransitionFactory<R> {
     /**
      * Chooses a transition by where the data came from, such as memory cache.
      */
-    Transition buildTransition(a_2 dataSource);
+    Transition buildTransition(DataSource dataSource);
 }

@@ -5,28 +5,33 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import n0.Preconditions;
-import n0.k_2;
+import androidx.core.util.Pools;
 
-import image.options.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 
 public final class CacheKeyFactory {
     /**
      * Up to 10 SHA-256 digests are pooled so concurrent callers never share one MessageDigest. A
      * missing algorithm is rethrown unchecked.
      */
-    public final o0.a_2.c_2 digestPool = o0.a_2.a(10, () -> {
+    public final Pools.Pool<MessageDigestHolder> digestPool = FactoryPools.threadSafe(10, () -> {
         try {
             return new MessageDigestHolder(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
     });
-    public final n0.g_2<Key, String> keyCache = new n0.g_2<>(1000L);
+    public final LruCache<Key, String> keyCache = new LruCache<>(1000L);
 
-    public static final class MessageDigestHolder implements o0.a_2.d_2 {
+    public static final class MessageDigestHolder implements FactoryPools.Poolable {
         public final MessageDigest digest;
-        public final o0.d_2.a_2 stateVerifier = new o0.d_2.a_2();
+        public final StateVerifier stateVerifier = StateVerifier.newInstance();
 
         public MessageDigestHolder(MessageDigest messageDigest) {
             this.digest = messageDigest;
@@ -34,7 +39,7 @@ public final class CacheKeyFactory {
 
         @Override
         @NonNull
-        public o0.d_2.a_2 a() {
+        public StateVerifier getVerifier() {
             return this.stateVerifier;
         }
     }
@@ -46,27 +51,15 @@ public final class CacheKeyFactory {
         String str;
         // The holder goes back to the pool in finally, even when hashing throws.
         Object pooled = this.digestPool.acquire();
-        Preconditions.b(pooled);
+        Preconditions.checkNotNull(pooled);
         MessageDigestHolder messageDigestHolder = (MessageDigestHolder) pooled;
         try {
-            key.a(messageDigestHolder.digest);
+            key.updateDiskCacheKey(messageDigestHolder.digest);
             // digest() also resets the MessageDigest, so the pooled holder starts clean for the
             // next key.
             byte[] digest = messageDigestHolder.digest.digest();
-            char[] hexChars = k_2.b;
-            // Hex-encodes the digest into the shared character buffer
-            synchronized (hexChars) {
-                for (int i = 0; i < digest.length; i++) {
-                    int value = digest[i] & 0xff;
-                    // Each byte becomes two chars, high nibble first. For example, 0xAB writes
-                    // hexDigits[10] at 2i and hexDigits[11] at 2i+1.
-                    int index = i * 2;
-                    char[] hexDigits = k_2.a_5;
-                    hexChars[index] = hexDigits[value >>> 4];
-                    hexChars[index + 1] = hexDigits[value & 0xf];
-                }
-                str = new String(hexChars);
-            }
+            // Hex-encodes the digest, two chars per byte, high nibble first (0xAB gives "ab").
+            str = Util.sha256BytesToHex(digest);
             return str;
         } finally {
             this.digestPool.release(messageDigestHolder);
@@ -78,14 +71,14 @@ public final class CacheKeyFactory {
         // Lookup and insert take the lock separately. Two threads can therefore compute the same
         // key at once, but both produce the same string.
         synchronized (this.keyCache) {
-            str = (String) this.keyCache.a.get(key);
+            str = this.keyCache.get(key);
         }
         if (str == null) {
             str = computeKey(key);
         }
         synchronized (this.keyCache) {
             // The key is stored again even on a hit.
-            this.keyCache.c(key, str);
+            this.keyCache.put(key, str);
         }
         return str;
     }

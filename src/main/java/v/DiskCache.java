@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 import java.io.File;
 
-import image.options.Key;
+import com.bumptech.glide.load.Key;
 
-import t.g_2;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 public interface DiskCache {
 
@@ -19,7 +19,7 @@ public interface DiskCache {
     @Nullable
     File get(Key key);
 
-    void put(Key key, g_2 writer);
+    void put(Key key, Writer writer);
 
     void clear();
 }

@@ -2,21 +2,21 @@ package app.appbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapses raw scroll offsets into three states so subclasses hear only about transitions, not
  * every pixel of scrolling.
  */
-public abstract class AppBarStateListener implements AppBarLayout.f_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     public AppBarState state = AppBarState.IDLE;
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, AppBarState appBarState);
 
     // Maps the vertical offset to a state and reports it only when it changes.
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
-        Intrinsics.f(appBarLayout, "appBarLayout");
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         AppBarState newState;
         // Checked first, so a layout with a total scroll range of 0 reports EXPANDED rather than
         // COLLAPSED at offset 0.

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import ui.attach.ViewPadding;
+import com.google.android.material.internal.ViewUtils;
 
-public final class BottomNavPaddingListener implements ViewPadding.Listener {
+public final class BottomNavPaddingListener implements ViewUtils.OnApplyWindowInsetsListener {
     @NonNull
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat insets, @NonNull ViewPadding.InitialPadding padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat insets, @NonNull ViewUtils.RelativePadding padding) {
         // System bar insets are added to the initial padding, with left and right mapped to start
         // and end so that in RTL the right inset goes to start.
         padding.bottom += insets.getSystemWindowInsetBottom();

@@ -9,14 +9,14 @@ import androidx.annotation.RestrictTo;
 
 import com.mirotec.bbs.R;
 
-import navigationbar.BaseItemConfig;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Supplies the bottom-navigation item layout and default item margin; BottomNavigationMenuLayout
  * creates one through createItemConfig.
  */
 @RestrictTo(androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP)
-public final class BottomNavigationItemConfig extends BaseItemConfig {
+public final class BottomNavigationItemConfig extends NavigationBarItemView {
 
     public BottomNavigationItemConfig(@NonNull Context context) {
         super(context);

@@ -13,14 +13,14 @@ import androidx.core.view.ViewCompat;
 
 import com.mirotec.bbs.R;
 
-import navigationbar.BaseMenuView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 /**
  * Lays menu items out in one row; in shifting mode the selected item gets a wider slot than the
  * others.
  */
 @RestrictTo(androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP)
-public final class BottomNavigationMenuLayout extends BaseMenuView {
+public final class BottomNavigationMenuLayout extends NavigationBarMenuView {
 
     public final int itemMaxWidth;
     public final int itemMinWidth;
@@ -54,7 +54,7 @@ public final class BottomNavigationMenuLayout extends BaseMenuView {
 
     @NonNull
     @Override
-    public final BottomNavigationItemConfig createItemConfig(@NonNull Context context) {
+    public final BottomNavigationItemConfig createNavigationBarItemView(@NonNull Context context) {
         return new BottomNavigationItemConfig(context);
     }
 

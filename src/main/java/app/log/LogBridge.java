@@ -1,18 +1,18 @@
 package app.log;
 
-import app.platform.Logger;
-
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Forwards every message to the platform logger with no throwable attached.
  */
-public final class LogBridge implements Logging.MessageSink {
+public final class LogBridge implements HttpLoggingInterceptor.Logger {
 
     @Override
     public final void log(String message) {
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // 4 is the INFO level
-        Logger.log(4, message, null);
+        Platform.get().log(message, 4, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.provider;
 
-import data.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Implemented by types that hand a DataSource to their callers.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ui.reveal.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Material card view that takes the CircularRevealWidget role. draw and isOpaque are final and
@@ -58,12 +58,12 @@ public class CircularRevealCardView extends MaterialCardView implements Circular
     }
 
     @Override
-    public final void buildCache() {
+    public final void buildCircularRevealCache() {
         throw null;
     }
 
     @Override
-    public final void destroyCache() {
+    public final void destroyCircularRevealCache() {
         throw null;
     }
 

@@ -2,20 +2,19 @@ package buffer.data;
 
 import androidx.annotation.NonNull;
 
-import n0.j_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import t.v_2;
-
-public final class ByteArrayResource implements v_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data2) {
-        j_2.b(data2);
+        Preconditions.checkNotNull(data2);
         this.data = data2;
     }
 
     @NonNull
-    public Class<byte[]> c() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -27,7 +26,7 @@ public final class ByteArrayResource implements v_2<byte[]> {
     /**
      * The size is the array length in bytes.
      */
-    public int b() {
+    public int getSize() {
         return this.data.length;
     }
 

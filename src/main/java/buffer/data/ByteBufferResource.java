@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.fetch.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
-public final class ByteBufferResource implements e_2 {
+public final class ByteBufferResource implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
     public ByteBufferResource(ByteBuffer byteBuffer) {
@@ -17,7 +17,7 @@ public final class ByteBufferResource implements e_2 {
     /**
      * Empty: releasing this resource does no cleanup.
      */
-    public void b() {
+    public void cleanup() {
     }
 
     /**
@@ -25,20 +25,20 @@ public final class ByteBufferResource implements e_2 {
      * earlier reader consumed. The limit is left as it is.
      */
     @NonNull
-    public ByteBuffer a() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) this.buffer).position(0);
         return this.buffer;
     }
 
-    public static final class Factory implements e_2.a_2 {
+    public static final class Factory implements DataRewinder.Factory<ByteBuffer> {
         @NonNull
-        public e_2 b(Object o) {
-            final ByteBuffer byteBuffer2 = (ByteBuffer) o;
+        public DataRewinder<ByteBuffer> build(ByteBuffer o) {
+            final ByteBuffer byteBuffer2 = o;
             return new ByteBufferResource(byteBuffer2);
         }
 
         @NonNull
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
     }

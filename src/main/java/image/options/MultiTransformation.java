@@ -6,7 +6,9 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 
-import t.v_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 依次应用多个{@link Transformation}的组合变换
@@ -44,13 +46,13 @@ public final class MultiTransformation<T> implements Transformation<T> {
   @SuppressWarnings("resource")
   @NonNull
   @Override
-  public v_2 transform(@NonNull com.bumptech.glide.c_2 context,
-      @NonNull v_2 resource, int outWidth, int outHeight) {
+  public Resource transform(@NonNull Context context,
+      @NonNull Resource resource, int outWidth, int outHeight) {
     // For steps producing A to B to C, B is recycled once C exists; A belongs to the caller and C
     // is returned.
-    v_2 previous = resource;
+    Resource previous = resource;
     for (Transformation<T> transformation : transformations) {
-      v_2 transformed =
+      Resource transformed =
           transformation.transform(context, previous, outWidth, outHeight);
       // 中间结果既不是输入也不是本次输出时回收
       if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {

@@ -3,6 +3,9 @@ package image.options;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
@@ -10,7 +13,7 @@ import java.security.MessageDigest;
  */
 public final class Options implements Key {
 
-  public final n0.b_2<Option<?>, Object> values = new n0.b_2<>();
+  public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   @Override

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import t.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * @param <T> 原始数据类型
@@ -14,7 +14,7 @@ import t.v_2;
 public interface ResourceDecoder<T, Z> {
 
   /**
-   * Decodes the given source and options into a {@link v_2}.
+   * Decodes the given source and options into a {@link Resource}.
    *
    * @param source 原始数据
    * @param width 输出宽度
@@ -24,7 +24,7 @@ public interface ResourceDecoder<T, Z> {
    * @throws IOException 读取异常
    */
   @Nullable
-  v_2<Z> decode(
+  Resource<Z> decode(
       @NonNull T source, int width, int height, @NonNull Options options)
       throws IOException;
 

@@ -2,14 +2,16 @@ package image.options;
 
 import androidx.annotation.NonNull;
 
-import t.v_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 按选项给出{@link TranscodeType}的资源接口
  *
  * @param <T> Resource数据类型
  */
-public interface ResourceTranscoder<T> extends ResourceEncoder<v_2<T>> {
+public interface ResourceTranscoder<T> extends ResourceEncoder<Resource<T>> {
 
   /**
    * 获取转换类型
@@ -18,5 +20,5 @@ public interface ResourceTranscoder<T> extends ResourceEncoder<v_2<T>> {
    * @return 转换类型
    */
   @NonNull
-  TranscodeType getTranscodeType(@NonNull Options options);
+  EncodeStrategy getTranscodeType(@NonNull Options options);
 }

@@ -2,7 +2,10 @@ package image.options;
 
 import androidx.annotation.NonNull;
 
-import t.v_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 用于资源变换的接口
@@ -18,9 +21,9 @@ public interface Transformation<T> extends Key {
    * @param resource 输入Resource
    * @param outWidth 输出宽度
    * @param outHeight 输出高度
-   * @return Returned {@link v_2} object
+   * @return Returned {@link Resource} object
    */
   @NonNull
-  v_2 transform(@NonNull com.bumptech.glide.c_2 context, @NonNull v_2 resource,
+  Resource transform(@NonNull Context context, @NonNull Resource resource,
       int outWidth, int outHeight);
 }

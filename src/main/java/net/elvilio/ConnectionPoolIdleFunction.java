@@ -2,6 +2,7 @@ package net.elvilio;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
 
 /**
  * A function that ignores its argument and returns the idle connection count
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConnectionPoolIdleFunction extends Lambda implements Function1 {
 
-    public final ClientHolder holder;
+    public final OkHttpClient holder;
 
-    public ConnectionPoolIdleFunction(ClientHolder holder) {
+    public ConnectionPoolIdleFunction(OkHttpClient holder) {
         // Arity 1 matches Function1; the argument is never read.
         super(1);
         this.holder = holder;
@@ -20,6 +21,6 @@ public final class ConnectionPoolIdleFunction extends Lambda implements Function
     @Override
     public final Object invoke(Object it) {
         // The pool is read at each call, so the idle count reflects that moment.
-        return this.holder.connectionPool.idleConnectionCount();
+        return this.holder.connectionPool().idleConnectionCount();
     }
 }

@@ -1,6 +1,7 @@
 package net.elvilio;
 
 import okhttp3.Request;
+import okhttp3.WebSocketListener;
 
 /**
  * WebSocketFactory is a factory which creates new WebSocket.
@@ -13,5 +14,5 @@ public interface WebSocketFactory {
      * @param request The request used for the API call.
      * @param listener The listener for the new websocket instance.
      */
-    void newWebSocket(final Request request, final WebSocketConnection.WebSocketListener listener);
+    void newWebSocket(final Request request, final WebSocketListener listener);
 }

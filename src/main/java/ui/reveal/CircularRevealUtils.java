@@ -8,8 +8,10 @@ import android.view.ViewAnimationUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
- * Builds circular reveal animations for {@link RevealWidget} views.
+ * Builds circular reveal animations for {@link CircularRevealWidget} views.
  */
 public final class CircularRevealUtils {
 
@@ -24,19 +26,19 @@ public final class CircularRevealUtils {
      */
     @NonNull
     public static AnimatorSet createRevealAnimator(
-            @NonNull RevealWidget widget, float cx, float cy, float maxRadius) {
+            @NonNull CircularRevealWidget widget, float cx, float cy, float maxRadius) {
         // Animates the widget's RevealInfo toward the final circle centred at (cx, cy) with radius
         // maxRadius.
         ObjectAnimator revealAnimator =
                 ObjectAnimator.ofObject(
                         widget,
-                        RevealWidget.RevealProperty.REVEAL_INFO,
-                        RevealWidget.RevealEvaluator.EVALUATOR,
-                        new RevealWidget.RevealInfo(cx, cy, maxRadius));
+                        CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                        CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                        new CircularRevealWidget.RevealInfo(cx, cy, maxRadius));
 
         // The start radius comes from the widget's current RevealInfo, so it must be set
         // beforehand. A missing value fails immediately.
-        RevealWidget.RevealInfo revealInfo = widget.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = widget.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException(
                     "Caller must set a non-null RevealInfo before calling this.");

@@ -9,10 +9,12 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
- * A {@link FrameLayout} subclass that implements the {@link RevealWidget} interface.
+ * A {@link FrameLayout} subclass that implements the {@link CircularRevealWidget} interface.
  */
-public class RevealFrameLayout extends FrameLayout implements RevealWidget {
+public class RevealFrameLayout extends FrameLayout implements CircularRevealWidget {
 
     @Override
     public void setRevealInfo(@Nullable RevealInfo revealInfo) {
@@ -55,12 +57,12 @@ public class RevealFrameLayout extends FrameLayout implements RevealWidget {
     }
 
     @Override
-    public final void buildRevealLayer() {
+    public final void buildCircularRevealCache() {
         throw null;
     }
 
     @Override
-    public final void destroyRevealLayer() {
+    public final void destroyCircularRevealCache() {
         throw null;
 
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tests a split pair against a set of pair filters; the mode given at construction decides what
@@ -33,9 +33,9 @@ public final class a_2 implements Predicate {
             // true as soon as one filter matches, and false for an empty filter set.
             case 0: {
                 Pair activityPair = (Pair) o;
-                j_2.f(b, "this$0");
-                j_2.f(c, "$splitPairFilters");
-                j_2.e(activityPair, "(first, second)");
+                Intrinsics.checkNotNullParameter(b, "this$0");
+                Intrinsics.checkNotNullParameter(c, "$splitPairFilters");
+                Intrinsics.checkNotNullExpressionValue(activityPair, "(first, second)");
                 final Activity primaryActivity = (Activity) activityPair.first;
                 final Intent secondaryIntent = (Intent) activityPair.second;
                 boolean z = false;
@@ -58,9 +58,9 @@ public final class a_2 implements Predicate {
             // an empty set never matches.
             default: {
                 Pair activityPair = (Pair) o;
-                j_2.f(b, "this$0");
-                j_2.f(c, "$splitPairFilters");
-                j_2.e(activityPair, "(first, second)");
+                Intrinsics.checkNotNullParameter(b, "this$0");
+                Intrinsics.checkNotNullParameter(c, "$splitPairFilters");
+                Intrinsics.checkNotNullExpressionValue(activityPair, "(first, second)");
                 final Activity primaryActivity = (Activity) activityPair.first;
                 final Activity secondaryActivity = (Activity) activityPair.second;
                 boolean z = false;

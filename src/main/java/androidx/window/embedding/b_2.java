@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True when at least one filter matches the Activity. The loop stops at the first match, and an
@@ -22,7 +22,7 @@ public final class b_2 implements Predicate {
     @Override
     public final boolean test(Object o) {
         final Activity activity = (Activity) o;
-        j_2.f(a, "$activityFilters");
+        Intrinsics.checkNotNullParameter(a, "$activityFilters");
         boolean z = false;
         if (!a.isEmpty()) {
             Iterator it = a.iterator();
@@ -31,7 +31,7 @@ public final class b_2 implements Predicate {
                     break;
                 }
                 ActivityFilter filter = (ActivityFilter) it.next();
-                j_2.e(activity, "activity");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity");
                 if (filter.matchesActivity(activity)) {
                     z = true;
                     break;

@@ -4,7 +4,7 @@ import android.view.WindowMetrics;
 
 import java.util.function.Predicate;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides only from the parent window metrics; the rule's own check gives the answer.
@@ -19,8 +19,8 @@ public final class c_2 implements Predicate {
     @Override
     public final boolean test(Object o) {
         WindowMetrics windowMetrics = (WindowMetrics) o;
-        j_2.f(a, "$splitRule");
-        j_2.e(windowMetrics, "windowMetrics");
+        Intrinsics.checkNotNullParameter(a, "$splitRule");
+        Intrinsics.checkNotNullExpressionValue(windowMetrics, "windowMetrics");
         return this.a.checkParentMetrics(windowMetrics);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Intent counterpart of the activity predicate: true on the first matching filter, false for
@@ -22,7 +22,7 @@ public final class d_2 implements Predicate {
     @Override
     public final boolean test(Object o) {
         final Intent intent = (Intent) o;
-        j_2.f(a, "$activityFilters");
+        Intrinsics.checkNotNullParameter(a, "$activityFilters");
         boolean z = false;
         if (!a.isEmpty()) {
             Iterator it = a.iterator();
@@ -31,7 +31,7 @@ public final class d_2 implements Predicate {
                     break;
                 }
                 ActivityFilter filter = (ActivityFilter) it.next();
-                j_2.e(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 if (filter.matchesIntent(intent)) {
                     z = true;
                     break;

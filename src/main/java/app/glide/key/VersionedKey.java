@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import image.options.Key;
-import util.HashUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 public final class VersionedKey implements Key {
     public final int version;
@@ -40,6 +40,6 @@ public final class VersionedKey implements Key {
 
     @Override
     public final int hashCode() {
-        return HashUtils.hash(this.version, this.key);
+        return Util.hashCode(this.key, this.version);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.Preconditions;
 
 /**
@@ -37,8 +38,8 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
     if (obj instanceof BitmapDrawable) {
       ((BitmapDrawable) obj).getBitmap().prepareToDraw();
     } else {
-      if (!(obj instanceof e0.c_2)) return;
-      ((e0.c_2) obj).a.a.l.prepareToDraw();
+      if (!(obj instanceof GifDrawable)) return;
+      ((GifDrawable) obj).getFirstFrame().prepareToDraw();
     }
   }
 }

@@ -2,27 +2,26 @@ package app.image.transform;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
-
-import image.options.m_2;
-
-import t.v_2;
 
 /**
  * Returns every resource unchanged at any size, and writes nothing to the digest.
  */
-public final class IdentityTransform<T> implements m_2<T> {
+public final class IdentityTransform<T> implements Transformation<T> {
     public static final IdentityTransform INSTANCE = new IdentityTransform<>();
 
     @Override
-    public final void a(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     @Override
     @NonNull
-    public final v_2 b(@NonNull c_2 context, @NonNull v_2 resource, int outWidth, int outHeight) {
+    public final Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 }

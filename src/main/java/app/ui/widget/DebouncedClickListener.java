@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.mirotec.bbs.R;
 
-import n6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long intervalMillis;
-    public final l_2 action;
+    public final Function1 action;
 
-    public DebouncedClickListener(long intervalMillis, l_2 action) {
+    public DebouncedClickListener(long intervalMillis, Function1 action) {
         this.intervalMillis = intervalMillis;
         this.action = action;
     }
@@ -22,8 +22,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long intervalMillis = this.intervalMillis;
-        l_2 action = this.action;
-        j_2.f(action, "$block");
+        Function1 action = this.action;
+        Intrinsics.checkNotNullParameter(action, "$block");
         long uptimeMillis = SystemClock.uptimeMillis();
         // The last accepted time is stored on the view's tag, so it is kept per view and shared by
         // anything using this tag id.

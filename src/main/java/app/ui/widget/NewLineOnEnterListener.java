@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewLineOnEnterListener implements View.OnKeyListener {
     public final EditText editText;
@@ -17,7 +17,7 @@ public final class NewLineOnEnterListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         EditText editText = this.editText;
-        j_2.f(editText, "$this_addExtraLine");
+        Intrinsics.checkNotNullParameter(editText, "$this_addExtraLine");
         boolean handled = false;
         if (keyCode == 66) {
             // The break is inserted at the selection start, so selected text is kept rather than

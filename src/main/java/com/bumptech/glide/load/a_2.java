@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import app.stream.PooledBufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import u.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class a_2 {
     /**
      * Returns the first orientation any parser reports, or -1 for a null stream, an empty list or
      * when no parser succeeds.
      */
-    public static int a(@NonNull b_2 arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+    public static int a(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         int i = -1;
         if (inputStream == null) {
             return -1;
@@ -24,7 +24,7 @@ public final class a_2 {
         // Rewinding between parsers needs mark support, so streams without it are wrapped in a
         // pooled buffer.
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // The 5 MiB (5 * 1024 * 1024 = 5242880 bytes) read limit keeps the mark valid while a
         // parser scans the header.
@@ -46,13 +46,13 @@ public final class a_2 {
         return i;
     }
     @NonNull
-    public static ImageHeaderParser.ImageType b(@NonNull b_2 arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+    public static ImageHeaderParser.ImageType b(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();

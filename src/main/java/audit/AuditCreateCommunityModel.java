@@ -13,6 +13,7 @@ import app.ui.BindingAdapters;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.data.entity.community.CommunityCreate;
 
 import java.util.BitSet;
@@ -48,7 +49,7 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
     }
 
     @Override
-    public int k() {
+    public int getViewType() {
         return 0;
     }
 
@@ -56,16 +57,16 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
      * Clears both callbacks on the view. The view's vo and audit flag are left as they are.
      */
     @Override
-    public void u(Object obj) {
+    public void unbind(Object obj) {
         CommunityAuditItemView communityAuditItemView = (CommunityAuditItemView) obj;
         communityAuditItemView.setClick(null);
         communityAuditItemView.setUserIdClick(null);
     }
 
     @Override
-    public void a(Object obj, int i10) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, CommunityAuditItemView obj, int i10) {
         CommunityAuditItemView communityAuditItemView = (CommunityAuditItemView) obj;
-        v(i10, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
     }
 
     /**
@@ -73,9 +74,9 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
      * this runs.
      */
     @Override
-    public void b(int i10, Object obj) {
+    public void handlePostBind(CommunityAuditItemView obj, int i10) {
         CommunityAuditItemView communityAuditItemView = (CommunityAuditItemView) obj;
-        v(i10, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i10);
         ImageView imageView = communityAuditItemView.binding.oldLightIcon;
         BindingAdapters.loadRemoteIcon(imageView, communityAuditItemView.getVo().getIcon());
         communityAuditItemView.binding.description.setText(communityAuditItemView.getVo().getDescription());
@@ -109,11 +110,11 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
     }
 
     @Override
-    public void c(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         // The model is added before the required check, so a missing vo throws after addInternal
         // has already run.
-        epoxyController.addInternal(this);
-        d(epoxyController);
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
         if (!this.requiredFlags.get(0)) {
             throw new IllegalStateException("A value is required for vo");
         }
@@ -124,7 +125,7 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
      * another type.
      */
     @Override
-    public void f(Object obj) {
+    public void bind(Object obj) {
         CommunityAuditItemView communityAuditItemView = (CommunityAuditItemView) obj;
         communityAuditItemView.setUserIdClick(this.userIdClickListener);
         communityAuditItemView.setClick(this.clickListener);
@@ -133,7 +134,7 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
     }
 
     @Override
-    public View h(ViewGroup viewGroup) {
+    public View buildView(ViewGroup viewGroup) {
         CommunityAuditItemView communityAuditItemView = new CommunityAuditItemView(viewGroup.getContext());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         communityAuditItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -145,18 +146,18 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
      */
     @Override
     @LayoutRes
-    public int i() {
+    public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int j(int i10, int i11, int i12) {
+    public int getSpanSize(int i10, int i11, int i12) {
         return i10;
     }
 
     @Override
-    public EpoxyModel l(long j10) {
-        super.l(j10);
+    public EpoxyModel id(long j10) {
+        super.id(j10);
         return this;
     }
 
@@ -165,7 +166,7 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
      * compared by null-ness only.
      */
     @Override
-    public void e(EpoxyModel previousModel, Object obj) {
+    public void bind(Object obj, EpoxyModel previousModel) {
         CommunityAuditItemView communityAuditItemView = (CommunityAuditItemView) obj;
         if (!(previousModel instanceof AuditCreateCommunityModel)) {
             communityAuditItemView.setUserIdClick(this.userIdClickListener);
@@ -197,20 +198,20 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
         }
     }
 
-    public AuditCreateCommunityModel setClickListener(CommunityCreateCallback communityCreateCallback) {
-        p();
+    public AuditCreateCommunityModel setClickListener(Function1<? super CommunityCreate, Unit> communityCreateCallback) {
+        onMutation();
         this.clickListener = communityCreateCallback;
         return this;
     }
 
     public AuditCreateCommunityModel setShowAuditHint(boolean showHint) {
-        p();
+        onMutation();
         this.showAuditHint = showHint;
         return this;
     }
 
-    public AuditCreateCommunityModel setUserIdClickListener(ChatNavigator chatNavigator) {
-        p();
+    public AuditCreateCommunityModel setUserIdClickListener(Function1<? super CommunityCreate, Unit> chatNavigator) {
+        onMutation();
         this.userIdClickListener = chatNavigator;
         return this;
     }
@@ -220,7 +221,7 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
      */
     public AuditCreateCommunityModel setVo(@NonNull CommunityCreate communityCreate) {
         this.requiredFlags.set(0);
-        p();
+        onMutation();
         this.vo = communityCreate;
         return this;
     }

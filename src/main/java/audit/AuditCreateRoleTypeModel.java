@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import app.ui.BindingAdapters;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.data.entity.role.RoleTypeCreate;
 
 import java.util.BitSet;
@@ -41,7 +41,7 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public int k() {
+    public int getViewType() {
         return 0;
     }
 
@@ -49,23 +49,23 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
      * Only the click callback is cleared. vo and the hint visibility stay on the view.
      */
     @Override
-    public void u(Object obj) {
+    public void unbind(Object obj) {
         ((AuditCreateRoleTypeView) obj).setClick(null);
     }
 
     @Override
-    public void a(Object obj, int i10) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, AuditCreateRoleTypeView obj, int i10) {
         AuditCreateRoleTypeView auditCreateRoleTypeView = (AuditCreateRoleTypeView) obj;
-        v(i10, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
     }
 
     /**
      * Reads from the view's vo, which f or e must have assigned first. Otherwise getVo throws.
      */
     @Override
-    public void b(int i10, Object obj) {
+    public void handlePostBind(AuditCreateRoleTypeView obj, int i10) {
         AuditCreateRoleTypeView auditCreateRoleTypeView = (AuditCreateRoleTypeView) obj;
-        v(i10, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i10);
         ImageView imageView = auditCreateRoleTypeView.binding.oldLightIcon;
         // null is passed whenever the has-icon flag is false, so the icon URL is ignored in that
         // case.
@@ -102,18 +102,18 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
 
 
     @Override
-    public void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // The model is added before the required check, so a missing vo throws after addInternal
         // has already run.
-        d(epoxyController);
+        addWithDebugValidation(epoxyController);
         if (!this.requiredFlags.get(0)) {
             throw new IllegalStateException("A value is required for vo");
         }
     }
 
     @Override
-    public void f(Object obj) {
+    public void bind(Object obj) {
         AuditCreateRoleTypeView auditCreateRoleTypeView = (AuditCreateRoleTypeView) obj;
         auditCreateRoleTypeView.setClick(this.clickListener);
         auditCreateRoleTypeView.vo = this.vo;
@@ -123,7 +123,7 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public View h(ViewGroup viewGroup) {
+    public View buildView(ViewGroup viewGroup) {
         AuditCreateRoleTypeView auditCreateRoleTypeView = new AuditCreateRoleTypeView(viewGroup.getContext());
         auditCreateRoleTypeView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return auditCreateRoleTypeView;
@@ -131,18 +131,18 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
 
     @Override
     @LayoutRes
-    public int i() {
+    public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int j(int i10, int i11, int i12) {
+    public int getSpanSize(int i10, int i11, int i12) {
         return i10;
     }
 
     @Override
-    public EpoxyModel l(long j10) {
-        super.l(j10);
+    public EpoxyModel id(long j10) {
+        super.id(j10);
         return this;
     }
 
@@ -151,7 +151,7 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
      * compared by null-ness only.
      */
     @Override
-    public void e(EpoxyModel previousModel, Object obj) {
+    public void bind(Object obj, EpoxyModel previousModel) {
         AuditCreateRoleTypeView auditCreateRoleTypeView = (AuditCreateRoleTypeView) obj;
         if (!(previousModel instanceof AuditCreateRoleTypeModel)) {
             auditCreateRoleTypeView.setClick(this.clickListener);
@@ -180,14 +180,14 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
 
     }
 
-    public AuditCreateRoleTypeModel setClickListener(RoleTypeCreateListener roleTypeCreateListener) {
-        p();
+    public AuditCreateRoleTypeModel setClickListener(Function1<? super RoleTypeCreate, Unit> roleTypeCreateListener) {
+        onMutation();
         this.clickListener = roleTypeCreateListener;
         return this;
     }
 
     public AuditCreateRoleTypeModel setShowAuditHint(boolean showHint) {
-        p();
+        onMutation();
         this.showAuditHint = showHint;
         return this;
     }
@@ -197,7 +197,7 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
      */
     public AuditCreateRoleTypeModel setVo(@NonNull RoleTypeCreate roleTypeCreate) {
         this.requiredFlags.set(0);
-        p();
+        onMutation();
         this.vo = roleTypeCreate;
         return this;
     }

@@ -1,7 +1,7 @@
 package audit;
 
-import static ext.ViewExtensions.loadIcon;
-import static ext.ViewExtensions.setBackgroundTintByColor;
+import static app.ui.BindingAdapters.loadRemoteIcon;
+import static app.ui.BindingAdapters.setBackgroundTintByColor;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,23 +42,23 @@ public final class AuditUpdateRoleTypeModel
      * a recycled row never shows the previous item's values.
      */
     @Override
-    public final void b(int position, AuditUpdateRoleTypeView holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(AuditUpdateRoleTypeView holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
-        loadIcon(holder.binding.oldLightIcon, holder.getVo().getOldLightIcon());
+        loadRemoteIcon(holder.binding.oldLightIcon, holder.getVo().getOldLightIcon());
         if (holder.getVo().getHasUpdateLightIcon()) {
             holder.binding.newLightIcon.setVisibility(View.VISIBLE);
-            loadIcon(holder.binding.newLightIcon, holder.getVo().getUpdateLightIcon());
+            loadRemoteIcon(holder.binding.newLightIcon, holder.getVo().getUpdateLightIcon());
             holder.binding.icLightIcon.setVisibility(View.VISIBLE);
         } else {
             holder.binding.newLightIcon.setVisibility(View.GONE);
             holder.binding.icLightIcon.setVisibility(View.GONE);
         }
 
-        loadIcon(holder.binding.oldDarkIcon, holder.getVo().getOldDarkIcon());
+        loadRemoteIcon(holder.binding.oldDarkIcon, holder.getVo().getOldDarkIcon());
         if (holder.getVo().getHasUpdateDarkIcon()) {
             holder.binding.newDarkIcon.setVisibility(View.VISIBLE);
-            loadIcon(holder.binding.newDarkIcon, holder.getVo().getUpdateDarkIcon());
+            loadRemoteIcon(holder.binding.newDarkIcon, holder.getVo().getUpdateDarkIcon());
             holder.binding.icDarkIcon.setVisibility(View.VISIBLE);
         } else {
             holder.binding.newDarkIcon.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public final class AuditUpdateRoleTypeModel
      * and non-null, matching equals and hashCode, which treat any two non-null callbacks as equal.
      */
     @Override
-    public final void e(com.airbnb.epoxy.EpoxyModel<?> previousModel, AuditUpdateRoleTypeView holder) {
+    public final void bind(AuditUpdateRoleTypeView holder, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof AuditUpdateRoleTypeModel)) {
             holder.setClick(click);
             holder.roleTypeUpdate = vo;
@@ -189,8 +189,8 @@ public final class AuditUpdateRoleTypeModel
     }
 
     @Override
-    public void a(AuditUpdateRoleTypeView holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, AuditUpdateRoleTypeView holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class AuditUpdateRoleTypeModel
      */
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!assignedAttributes.get(0)) {
             throw new IllegalStateException("A value is required for vo");

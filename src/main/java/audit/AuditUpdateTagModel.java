@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import app.ui.BindingAdapters;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -229,7 +228,7 @@ public final class AuditUpdateTagModel extends EpoxyModel<AuditUpdateTagView> im
     view.setClick(null);
   }
 
-  public AuditUpdateTagModel click(TagUpdateAuditAction click) {
+  public AuditUpdateTagModel click(Function1<? super TagUpdate, Unit> click) {
     // onMutation throws if the model has already been added to a controller.
     onMutation();
     this.click = click;

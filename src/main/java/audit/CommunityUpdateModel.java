@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import app.ui.BindingAdapters;
 
 import com.mirotec.bbs.data.entity.community.CommunityUpdate;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Model for one CommunityUpdateView. vo is required; showAuditHint defaults to false and click
  * defaults to null.
  */
-public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements com.airbnb.epoxy.f0_2<CommunityUpdateView> {
+public final class CommunityUpdateModel extends com.airbnb.epoxy.EpoxyModel implements com.airbnb.epoxy.GeneratedModel<CommunityUpdateView> {
     @NonNull
     public CommunityUpdate vo;
     /**
@@ -32,9 +31,9 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
 
     // Renders the whole view once all properties have been applied.
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(CommunityUpdateView object, int position) {
         CommunityUpdateView view = (CommunityUpdateView) object;
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Reads the view's vo, not this model's, so the view must already hold a vo or getVo
         // throws.
         BindingAdapters.loadRemoteIcon(view.binding.oldLightIcon, view.getVo().getOldIcon());
@@ -89,9 +88,9 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Checked after the model is added, so a missing vo fails here with IllegalStateException.
         if (!this.assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for vo");
@@ -99,7 +98,7 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final void e(com.airbnb.epoxy.v_2 previousModel, Object object) {
+    public final void bind(Object object, com.airbnb.epoxy.EpoxyModel previousModel) {
         CommunityUpdateView view = (CommunityUpdateView) object;
         // With no comparable previous model all three properties are applied. Otherwise only those
         // that differ are applied.
@@ -128,7 +127,7 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final void f(Object object) {
+    public final void bind(Object object) {
         CommunityUpdateView view = (CommunityUpdateView) object;
         view.setClick(this.click);
         view.vo = this.vo;
@@ -142,8 +141,8 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final void a(Object object, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, CommunityUpdateView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -168,7 +167,7 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final View h(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         View view = new CommunityUpdateView(viewGroup.getContext());
         // Full width (-1 is MATCH_PARENT), height fits content (-2 is WRAP_CONTENT).
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -186,25 +185,25 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         // The view is built in code by h, so there is no layout resource to return.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int totalSpanCount, int position, int itemCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Always takes every span offered, so the row fills a grid's full width.
         return totalSpanCount;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -212,25 +211,25 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.v_2 implements 
      * Clears the view's callback on unbind so a recycled view does not keep this model's click.
      */
     @Override
-    public final void u(Object object) {
+    public final void unbind(Object object) {
         ((CommunityUpdateView) object).setClick(null);
     }
 
-    public final CommunityUpdateModel click(CommunityUpdateListener click) {
-        p();
+    public final CommunityUpdateModel click(Function1<? super CommunityUpdate, Unit> click) {
+        onMutation();
         this.click = click;
         return this;
     }
 
     public final CommunityUpdateModel showAuditHint(boolean z) {
-        p();
+        onMutation();
         this.showAuditHint = z;
         return this;
     }
 
     public final CommunityUpdateModel vo(@NonNull CommunityUpdate var1) {
         this.assignedFlags.set(0);
-        p();
+        onMutation();
         this.vo = var1;
         return this;
     }

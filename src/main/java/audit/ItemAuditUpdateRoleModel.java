@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
 
 import app.ui.BindingAdapters;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.data.entity.role.RoleUpdate;
 
 import java.util.BitSet;
@@ -22,7 +23,7 @@ import java.util.BitSet;
  * layout. Equality and hashing cover roleUpdate, showAuditHint and only whether a click listener
  * is present.
  */
-public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpdateView> {
+public final class ItemAuditUpdateRoleModel extends EpoxyModel implements GeneratedModel<RoleUpdateView> {
 
     @NonNull
     public RoleUpdate roleUpdate;
@@ -32,7 +33,7 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      * class.
      */
     public final BitSet requiredFields = new BitSet(3);
-    public n6.l_2<? super RoleUpdate, c6.p_2> clickListener = null;
+    public kotlin.jvm.functions.Function1<? super RoleUpdate, kotlin.Unit> clickListener = null;
 
     public boolean showAuditHint = false;
 
@@ -44,9 +45,9 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      * its flag is false.
      */
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePostBind(RoleUpdateView obj, int i) {
         RoleUpdateView roleUpdateView = (RoleUpdateView) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         View view = roleUpdateView.binding.j;
         view.setVisibility(roleUpdateView.getVo().getUpdateIcon() ? 0 : 8);
         View view2 = roleUpdateView.binding.f;
@@ -112,7 +113,7 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      * held before.
      */
     @Override
-    public final void f(Object obj) {
+    public final void bind(Object obj) {
         RoleUpdateView view = (RoleUpdateView) obj;
         view.setClick(clickListener);
         view.roleUpdate = roleUpdate;
@@ -123,7 +124,7 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
 
     // Rebinds only the properties that differ from the previously bound model.
     @Override
-    public final void e(v_2 previousModel, Object obj) {
+    public final void bind(Object obj, EpoxyModel previousModel) {
         RoleUpdateView view = (RoleUpdateView) obj;
         // A previous model of another class gives nothing to compare against, so everything is
         // written as in f.
@@ -158,8 +159,8 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
     }
 
     @Override
-    public final v_2 l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -168,9 +169,9 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      * exception is thrown after the model has already been added.
      */
     @Override
-    public final void c(q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!requiredFields.get(0)) {
             throw new IllegalStateException("A value is required for vo");
         }
@@ -181,12 +182,12 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      */
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int i2, int i3, int i4) {
+    public final int getSpanSize(int i2, int i3, int i4) {
         return i2;
     }
 
@@ -194,13 +195,13 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      * Drops the listener so the view stops referring to it.
      */
     @Override
-    public final void u(Object obj) {
+    public final void unbind(Object obj) {
         ((RoleUpdateView) obj).setClick(null);
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, RoleUpdateView obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
@@ -208,25 +209,25 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      */
     public final ItemAuditUpdateRoleModel withRoleUpdate(@NonNull RoleUpdate roleUpdate) {
         requiredFields.set(0);
-        p();
+        onMutation();
         this.roleUpdate = roleUpdate;
         return this;
     }
 
     public final ItemAuditUpdateRoleModel withShowAuditHint(boolean z) {
-        p();
+        onMutation();
         this.showAuditHint = z;
         return this;
     }
 
-    public final ItemAuditUpdateRoleModel withClickListener(RoleUpdateClickListener listener) {
-        p();
+    public final ItemAuditUpdateRoleModel withClickListener(kotlin.jvm.functions.Function1<? super RoleUpdate, kotlin.Unit> listener) {
+        onMutation();
         this.clickListener = listener;
         return this;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
@@ -246,7 +247,7 @@ public final class ItemAuditUpdateRoleModel extends v_2 implements f0_2<RoleUpda
      * and sizes its height to its content.
      */
     @Override
-    public final View h(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         RoleUpdateView roleUpdateView = new RoleUpdateView(viewGroup.getContext());
         roleUpdateView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return roleUpdateView;

@@ -45,7 +45,7 @@ public final class HomePageToCommunityOptionDirections implements NavDirections 
         } else if (!(o instanceof HomePageToCommunityOptionDirections)) {
             return false;
         } else {
-            if (!o6.j_2.a(this.jumpType, ((HomePageToCommunityOptionDirections) o).jumpType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jumpType, ((HomePageToCommunityOptionDirections) o).jumpType)) {
                 return false;
             }
 

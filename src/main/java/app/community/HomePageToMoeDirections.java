@@ -45,7 +45,7 @@ public final class HomePageToMoeDirections implements NavDirections {
         } else if (!(o instanceof HomePageToMoeDirections)) {
             return false;
         } else {
-            if (!o6.j_2.a(this.url, ((HomePageToMoeDirections) o).url)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((HomePageToMoeDirections) o).url)) {
                 return false;
             }
 

@@ -57,7 +57,7 @@ public final class TagOptionDialogArgs implements NavArgs {
         } else if (!(o instanceof TagOptionDialogArgs)) {
             return false;
         } else {
-            if (!o6.j_2.a(this.router, ((TagOptionDialogArgs) o).router)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.router, ((TagOptionDialogArgs) o).router)) {
                 return false;
             }
             return true;

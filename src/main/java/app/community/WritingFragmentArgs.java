@@ -57,7 +57,7 @@ public final class WritingFragmentArgs implements NavArgs {
         } else if (!(o instanceof WritingFragmentArgs)) {
             return false;
         } else {
-            if (!o6.j_2.a(this.router, ((WritingFragmentArgs) o).router)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.router, ((WritingFragmentArgs) o).router)) {
                 return false;
             }
             return true;

@@ -15,9 +15,8 @@ class ActionPostDetailToRoleDirections(
     val router: RoleHomeRouterParam.CommentRoleByCreate
 ) :
     NavDirections {
-    override val actionId: Int = R.id.action_postDetailFragment_to_roleFragment
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.action_postDetailFragment_to_roleFragment
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The type test checks RoleHomeRouterParam, not the CommentRoleByCreate subtype. If
             // the base type is neither Parcelable nor Serializable, every read of arguments

@@ -15,9 +15,8 @@ class ActionPostDetailToTagOptionDirections(
     val router: TagOptionRouterParam.PostDetail
 ) :
     NavDirections {
-    override val actionId: Int = R.id.action_postDetailFragment_to_tagOptionDialog
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.action_postDetailFragment_to_tagOptionDialog
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // A new bundle is built on every read, keyed "router". The check uses
             // TagOptionRouterParam, so PostDetail must pass the matching cast or the read throws.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.mirotec.bbs.R;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the user home destination, carrying queryId and name.
@@ -22,7 +22,7 @@ public final class ActionPostDetailToUserHome implements NavDirections {
     public final String name;
 
     public ActionPostDetailToUserHome(int queryId, String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.queryId = queryId;
         this.name = name;
         actionId = R.id.action_postDetailFragment_to_userHomeFragment;
@@ -61,7 +61,7 @@ public final class ActionPostDetailToUserHome implements NavDirections {
         if (this.queryId != that.queryId) {
             return false;
         }
-        if (!Intrinsics.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

@@ -15,9 +15,8 @@ class ActionPostDetailToWritingDirections(
     val router: WritingRouterParam.WritingByEdit
 ) :
     NavDirections {
-    override val actionId: Int = R.id.action_postDetailFragment_to_writingFragment
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.action_postDetailFragment_to_writingFragment
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable wins when the base type supports both. Supporting neither makes each
             // arguments read throw UnsupportedOperationException.

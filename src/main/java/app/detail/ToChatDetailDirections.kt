@@ -10,10 +10,9 @@ import java.io.Serializable
 class ToChatDetailDirections(
     val router: ChatDetailRouterParam.UserComment
 ) : NavDirections {
-    override val actionId: Int = R.id.action_postDetailFragment_to_chatDetailFragment
+    override fun getActionId(): Int = R.id.action_postDetailFragment_to_chatDetailFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The check uses the declared type ChatDetailRouterParam, not UserComment; Parcelable
             // wins when both apply.

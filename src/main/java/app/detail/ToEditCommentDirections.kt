@@ -10,10 +10,9 @@ import java.io.Serializable
 class ToEditCommentDirections(
     val comment: Comment
 ) : NavDirections {
-    override val actionId: Int = R.id.action_postDetailFragment_to_editCommentFragment
+    override fun getActionId(): Int = R.id.action_postDetailFragment_to_editCommentFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so it wins over Serializable when Comment implements
             // both.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.mirotec.bbs.R;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the community option dialog, telling it which entry point opened it.
@@ -44,7 +44,7 @@ public final class ActionNavWriteToCommunityOptionDialog implements NavDirection
             return false;
         } else {
             ActionNavWriteToCommunityOptionDialog action = (ActionNavWriteToCommunityOptionDialog) other;
-            return Intrinsics.a(this.jumpType, action.jumpType);
+            return Intrinsics.areEqual(this.jumpType, action.jumpType);
         }
     }
 

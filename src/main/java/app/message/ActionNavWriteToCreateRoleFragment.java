@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.mirotec.bbs.R;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to role creation, carrying both the community id and its name.
@@ -52,7 +52,7 @@ public final class ActionNavWriteToCreateRoleFragment implements NavDirections {
             if (this.communityId != action.communityId) {
                 return false;
             } else {
-                return Intrinsics.a(this.communityName, action.communityName);
+                return Intrinsics.areEqual(this.communityName, action.communityName);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.mirotec.bbs.ui.feature.message.ChatDetailRouterParam;
 
 import java.io.Serializable;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the chat detail screen, carrying the router parameter that says where
@@ -52,7 +52,7 @@ public final class ChatDetailFragmentArgs implements NavArgs {
             return false;
         } else {
             ChatDetailFragmentArgs args = (ChatDetailFragmentArgs)other;
-            return Intrinsics.a(this.router, args.router);
+            return Intrinsics.areEqual(this.router, args.router);
         }
     }
 

@@ -14,10 +14,9 @@ public data class MessageHomeToPostDetailDirections(
   public val jumpCommentId: Int,
   public val pageByCommentId: FirstPage?
 ) : NavDirections {
-  override val actionId: Int = R.id.action_messageHomeFragment_to_messagePostDetailFragment
+  override fun getActionId(): Int = R.id.action_messageHomeFragment_to_messagePostDetailFragment
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       // Post goes in as Parcelable if it implements it, else as Serializable; any other type
       // throws when arguments is read.

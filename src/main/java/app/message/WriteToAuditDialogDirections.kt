@@ -11,10 +11,9 @@ public data class WriteToAuditDialogDirections(
   public val type: AuditValueType,
   public val id: Int
 ) : NavDirections {
-  override val actionId: Int = R.id.action_nav_write_to_auditDialog
+  override fun getActionId(): Int = R.id.action_nav_write_to_auditDialog
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       // type goes in as Parcelable if AuditValueType implements it, else as Serializable, which
       // enums satisfy; any other type throws when arguments is read.

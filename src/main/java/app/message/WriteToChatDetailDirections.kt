@@ -10,7 +10,7 @@ import java.io.Serializable
 public data class WriteToChatDetailDirections(
   public val router: ChatDetailRouterParam,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_nav_write_to_chatDetailFragment
+  public override fun getActionId(): Int = R.id.action_nav_write_to_chatDetailFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   public override fun getArguments(): Bundle {

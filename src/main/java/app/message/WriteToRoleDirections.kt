@@ -16,7 +16,7 @@ public class WriteToRoleDirections(
    */
   public val router: RoleHomeRouterParam = router
 
-  public override val actionId: Int = R.id.action_nav_write_to_roleFragment
+  public override fun getActionId(): Int = R.id.action_nav_write_to_roleFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   public override fun getArguments(): Bundle {

@@ -16,7 +16,7 @@ public class WriteToTagOptionDirections(
    */
   public val router: TagOptionRouterParam = router
 
-  public override val actionId: Int = R.id.action_nav_write_to_tagOptionDialog
+  public override fun getActionId(): Int = R.id.action_nav_write_to_tagOptionDialog
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   public override fun getArguments(): Bundle {

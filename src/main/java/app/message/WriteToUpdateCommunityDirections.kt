@@ -10,7 +10,7 @@ import java.io.Serializable
 public data class WriteToUpdateCommunityDirections(
   public val router: UpdateCommunityFragmentRouter,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_nav_write_to_updateCommunityFragment
+  public override fun getActionId(): Int = R.id.action_nav_write_to_updateCommunityFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   public override fun getArguments(): Bundle {

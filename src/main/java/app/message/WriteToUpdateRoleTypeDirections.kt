@@ -10,7 +10,7 @@ import java.io.Serializable
 public data class WriteToUpdateRoleTypeDirections(
   public val router: UpdateRoleTypeFragmentRouter,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_nav_write_to_updateRoleTypeFragment
+  public override fun getActionId(): Int = R.id.action_nav_write_to_updateRoleTypeFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   public override fun getArguments(): Bundle {

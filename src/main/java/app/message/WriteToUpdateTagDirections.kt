@@ -10,7 +10,7 @@ import java.io.Serializable
 public data class WriteToUpdateTagDirections(
   public val router: UpdateTagFragmentRouter,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_nav_write_to_updateTagFragment
+  public override fun getActionId(): Int = R.id.action_nav_write_to_updateTagFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   public override fun getArguments(): Bundle {

@@ -10,9 +10,8 @@ class RoleHomeNavAction(router: RoleHomeRouterParam.ScriptRolesByCreate) : NavDi
 
     val router: RoleHomeRouterParam = router
 
-    override val actionId: Int = R.id.action_talkWritingFragment_to_roleFragment
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getActionId(): Int = R.id.action_talkWritingFragment_to_roleFragment
+    override fun getArguments(): Bundle = Bundle().apply {
             when {
                 // Checks the declared type, not the runtime instance. Parcelable wins when both
                 // apply, and the value goes under the key "router".

@@ -12,11 +12,10 @@ import java.io.Serializable
  * depend only on it.
  */
 class TalkToTalkWritingAction(public val community: CommunityConfig) : NavDirections {
-  public override val actionId: Int = R.id.action_nav_talk_to_talkWritingFragment
+  public override fun getActionId(): Int = R.id.action_nav_talk_to_talkWritingFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored as Parcelable. The
       // receiver reads key "community".

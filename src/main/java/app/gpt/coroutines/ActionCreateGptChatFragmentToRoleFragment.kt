@@ -12,11 +12,10 @@ import java.io.Serializable
  */
 class ActionCreateGptChatFragmentToRoleFragment(val router: RoleHomeRouterParam.PostMainRoleByCreate) : NavDirections {
 
-    override val actionId: Int = R.id.action_createGptChatFragment_to_roleFragment
+    override fun getActionId(): Int = R.id.action_createGptChatFragment_to_roleFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The check is made on the declared type RoleHomeRouterParam, and Parcelable is tried
             // before Serializable.

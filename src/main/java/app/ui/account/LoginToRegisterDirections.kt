@@ -11,11 +11,10 @@ public class LoginToRegisterDirections(
   @JvmField
   public val pageType: PageType,
 ) : NavDirections {
-  override public val actionId: Int = R.id.action_loginFragment_to_registerFragment
+  override public fun getActionId(): Int = R.id.action_loginFragment_to_registerFragment
 
-  override public val arguments: Bundle
-    @SuppressWarnings("CheckResult")
-    get() {
+  @SuppressWarnings("CheckResult")
+  override public fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as
       // Parcelable; implementing neither makes every read of arguments throw.

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import app.gpt.coroutines.GptChatDetailActionListener;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
@@ -13,6 +12,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -25,13 +25,13 @@ public final class AiAnalysisMessageModel extends DataBindingEpoxyModel implemen
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       super.addWithDebugValidation(controller);
    }
 
    @Override
-   public final void unbind(EpoxyHolder holder) {
-      ((DataBindingHolder) holder).dataBinding.unbind();
+   public final void unbind(DataBindingHolder holder) {
+      ((DataBindingHolder) holder).getDataBinding().unbind();
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class AiAnalysisMessageModel extends DataBindingEpoxyModel implemen
    /**
     * Whatever is passed must also be a View.OnClickListener, because it is stored in that field.
     */
-   public final AiAnalysisMessageModel setClick(GptChatDetailActionListener click) {
+   public final AiAnalysisMessageModel setClick(View.OnClickListener click) {
       super.onMutation();
       this.click_OnClickListener = click;
       return this;
@@ -115,21 +115,16 @@ public final class AiAnalysisMessageModel extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final void unbind(Object holder) {
-      ((DataBindingHolder) holder).dataBinding.unbind();
-   }
-
-   @Override
-   public final void a(Object object, int position) {
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder object, int position) {
       // The cast throws ClassCastException for any other holder type.
       object = (DataBindingHolder) object;
-      this.v(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePostBind(DataBindingHolder object, int position) {
       object = (DataBindingHolder) object;
-      this.v(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override

@@ -9,10 +9,10 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
-import app.listeners.SwitchClickListener;
+
 
 /**
  * Binds one row of user status change records to epoxy_item_change_user_status_record: five text
@@ -35,13 +35,13 @@ public final class ChangeUserStatusRecordModel extends DataBindingEpoxyModel imp
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    holder.dataBinding.unbind();
+    holder.getDataBinding().unbind();
   }
   
   @Override
   public final void addTo(EpoxyController controller)
   {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
   
@@ -101,7 +101,7 @@ public final class ChangeUserStatusRecordModel extends DataBindingEpoxyModel imp
       throw new IllegalStateException("The attribute limit was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
   }
   
-  public final ChangeUserStatusRecordModel setItemClick(SwitchClickListener itemClick)
+  public final ChangeUserStatusRecordModel setItemClick(View.OnClickListener itemClick)
   {
     // onMutation runs before the write, so a change to a model already in a controller is caught
     // before the field takes the new value.
@@ -146,15 +146,15 @@ public final class ChangeUserStatusRecordModel extends DataBindingEpoxyModel imp
   }
   
   @Override
-  public final void a(DataBindingEpoxyModel.DataBindingHolder holder, int position)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
-    v(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder)
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
-    v(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override

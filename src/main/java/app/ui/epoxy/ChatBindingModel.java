@@ -11,12 +11,11 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.chat.PrivateChat;
-import app.message.NavigateToChatListAction;
-import app.message.PrivateChatClickListener;
-import n6.l_2;
-import c6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Data-binding model for epoxy_item_chat with five variables. equals, hashCode and E all check
@@ -30,7 +29,7 @@ public final class ChatBindingModel
    * clickListener and uidClickListener count only by being null or not. A rebuilt model with fresh
    * listener instances compares equal, and E keeps the old listeners bound.
    */
-  public l_2<Integer, p_2> clickListener;
+  public Function1<Integer, Unit> clickListener;
   public Boolean showRedPoint;
   public PrivateChat chat;
   public View.OnClickListener uidClickListener;
@@ -41,68 +40,68 @@ public final class ChatBindingModel
   /**
    * Every with-setter calls p before writing its field and returns this for chaining.
    */
-  public final ChatBindingModel withClickListener(NavigateToChatListAction paramNavigateToChatListAction)
+  public final ChatBindingModel withClickListener(Function1<Integer, Unit> paramNavigateToChatListAction)
   {
-    p();
+    onMutation();
     clickListener = paramNavigateToChatListAction;
     return this;
   }
   
   public final ChatBindingModel withShowRedPoint(Boolean paramBoolean)
   {
-    p();
+    onMutation();
     showRedPoint = paramBoolean;
     return this;
   }
   
   public final ChatBindingModel withChat(PrivateChat paramPrivateChat)
   {
-    p();
+    onMutation();
     chat = paramPrivateChat;
     return this;
   }
   
-  public final ChatBindingModel withUidClickListener(PrivateChatClickListener paramPrivateChatClickListener)
+  public final ChatBindingModel withUidClickListener(View.OnClickListener paramPrivateChatClickListener)
   {
-    p();
+    onMutation();
     uidClickListener = paramPrivateChatClickListener;
     return this;
   }
   
   public final ChatBindingModel withLeaderAdmin(Boolean paramBoolean)
   {
-    p();
+    onMutation();
     leaderAdmin = paramBoolean;
     return this;
   }
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(EpoxyController paramEpoxyController)
+  public final void addTo(EpoxyController paramEpoxyController)
   {
-    paramEpoxyController.addInternal(this);
-    d(paramEpoxyController);
+    super.addTo(paramEpoxyController);
+    addWithDebugValidation(paramEpoxyController);
   }
   
   @Override
-  public final void E(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
   {
     if (!(paramEpoxyModel instanceof ChatBindingModel))
     {
-      D(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     ChatBindingModel localChatBindingModel = (ChatBindingModel)paramEpoxyModel;
@@ -167,9 +166,9 @@ public final class ChatBindingModel
   }
   
   @Override
-  public final EpoxyModel l(long paramLong)
+  public final EpoxyModel id(long paramLong)
   {
-    super.l(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -232,19 +231,13 @@ public final class ChatBindingModel
   }
   
   @Override
-  public final void unbind(EpoxyHolder paramEpoxyHolder)
+  public final void unbind(DataBindingHolder paramEpoxyHolder)
   {
-    ((DataBindingHolder)paramEpoxyHolder).a.unbind();
+    ((DataBindingHolder)paramEpoxyHolder).getDataBinding().unbind();
   }
   
   @Override
-  public final void unbind(Object paramObject)
-  {
-    ((DataBindingHolder)paramObject).a.unbind();
-  }
-  
-  @Override
-  public final void D(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Variables are set in a fixed order. The first one missing from the layout throws
     // IllegalStateException naming it, and the later variables stay unset.
@@ -272,7 +265,7 @@ public final class ChatBindingModel
   
   @Override
   @LayoutRes
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.epoxy_item_chat;
   }

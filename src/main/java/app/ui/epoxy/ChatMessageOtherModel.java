@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -25,15 +26,15 @@ public final class ChatMessageOtherModel extends DataBindingEpoxyModel implement
      * Both unbind overloads expect a DataBindingHolder. Any other holder fails the cast.
      */
     @Override
-    public final void unbind(@NonNull EpoxyHolder holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
+    public final void unbind(DataBindingHolder holder) {
+        ((DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
     public final void addTo(@NonNull EpoxyController epoxyController) {
         // The model is added to the controller first, then registered for the debug checks that
         // report changes made after adding.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -41,11 +42,6 @@ public final class ChatMessageOtherModel extends DataBindingEpoxyModel implement
     public final String toString() {
         return d_2.f("ItemChatMessageOtherBindingModel_{value=").append(this.value).append("}")
                 .append(super.toString()).toString();
-    }
-
-    @Override
-    public final void unbind(@NonNull Object holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
     }
 
     @Override
@@ -88,14 +84,14 @@ public final class ChatMessageOtherModel extends DataBindingEpoxyModel implement
 
     // Checks the model before it is bound.
     @Override
-    public final void a(@NonNull Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     // Checks the model after it was bound.
     @Override
-    public final void b(int position, @NonNull Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -3,30 +3,31 @@ package app.ui.epoxy;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
  * Epoxy data-binding item that shows one String, value, in the epoxy_item_chat_message_timer
  * layout.
  */
-public final class ChatMessageTimerModel extends k_2
-    implements f0_2<k_2.a_2> {
+public final class ChatMessageTimerModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String value;
 
   @Override
-  public final void u(t_2 holder) {
-    ((k_2.a_2) holder).a.unbind();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
   }
 
   @Override
-  public final void c(q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -37,25 +38,20 @@ public final class ChatMessageTimerModel extends k_2
         + super.toString();
   }
 
-  @Override
-  public final void u(Object holder) {
-    ((k_2.a_2) holder).a.unbind();
-  }
-
   /**
    * Throws IllegalStateException if the layout declares no variable for id 78.
    */
   @Override
-  public final void D(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(78, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void E(ViewDataBinding binding, v_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ChatMessageTimerModel)) {
-      D(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ChatMessageTimerModel that = (ChatMessageTimerModel) previousModel;
@@ -67,19 +63,19 @@ public final class ChatMessageTimerModel extends k_2
   }
 
   public final ChatMessageTimerModel value(String value) {
-    p();
+    onMutation();
     this.value = value;
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    v(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -104,13 +100,13 @@ public final class ChatMessageTimerModel extends k_2
 
   @Override
   @LayoutRes
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.epoxy_item_chat_message_timer;
   }
 
   @Override
-  public final v_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

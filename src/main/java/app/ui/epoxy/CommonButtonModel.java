@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -25,16 +26,16 @@ public final class CommonButtonModel extends DataBindingEpoxyModel
   public String text;
 
   @Override
-  public final void u(@NonNull EpoxyHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     // The holder is cast without a check, so a holder of any other type throws ClassCastException.
-    dataBindingHolder.a.unbind();
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   @Override
-  public final void c(@NonNull EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -51,13 +52,7 @@ public final class CommonButtonModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void u(@NonNull Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    dataBindingHolder.a.unbind();
-  }
-
-  @Override
-  public final void D(@NonNull ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Ids 3 and 78 must be the layout's variables for "click" and "value". If the layout lacks
     // one, this throws rather than leaving the view unbound.
     if (!binding.setVariable(3, clickListener)) {
@@ -70,10 +65,9 @@ public final class CommonButtonModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void E(@NonNull ViewDataBinding binding,
-      @NonNull EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof CommonButtonModel)) {
-      D(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -100,29 +94,29 @@ public final class CommonButtonModel extends DataBindingEpoxyModel
   }
 
   public final CommonButtonModel setClickListener(View.OnClickListener clickListener) {
-    super.p();
+    super.onMutation();
     this.clickListener = clickListener;
 
     return this;
   }
 
   public final CommonButtonModel setText(String text) {
-    super.p();
+    super.onMutation();
     this.text = text;
 
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    v(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    v(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -160,13 +154,13 @@ public final class CommonButtonModel extends DataBindingEpoxyModel
 
   @LayoutRes
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.epoxy_item_common_button;
   }
 
   @Override
-  public final EpoxyModel l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class CommunityTabModel extends DataBindingEpoxyModel implements co
   /**
    * Takes a HomeTabSelectedAction and stores it in the Function1<Integer, Unit> field.
    */
-  public CommunityTabModel click(com.mirotec.bbs.ui.feature.home.HomeTabSelectedAction click) {
+  public CommunityTabModel click(Function1<Integer, Unit> click) {
     onMutation();
     this.click = click;
     return this;
@@ -117,13 +118,13 @@ public final class CommunityTabModel extends DataBindingEpoxyModel implements co
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

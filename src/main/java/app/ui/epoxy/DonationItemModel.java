@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Donation;
 
@@ -59,7 +60,7 @@ public final class DonationItemModel extends DataBindingEpoxyModel implements Ge
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -67,26 +68,21 @@ public final class DonationItemModel extends DataBindingEpoxyModel implements Ge
      * The cast is unchecked; a holder of another type throws ClassCastException.
      */
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).dataBinding.unbind();
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        ((DataBindingEpoxyModel.DataBindingHolder) obj).dataBinding.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     /**
      * Throws with this message if the state differs from when the model was added.
      */
     @Override
-    public final void handlePreBind(Object obj, int position) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(int position, Object obj) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**

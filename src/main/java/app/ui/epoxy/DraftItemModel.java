@@ -10,10 +10,9 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Draft;
-import com.mirotec.bbs.ui.feature.home.DraftDeleteClickListener;
-import com.mirotec.bbs.ui.feature.home.DraftMenuClickListener;
 
 /**
  * List row for one Draft, with two click listeners and a role name bound into the layout.
@@ -28,13 +27,13 @@ public final class DraftItemModel extends DataBindingEpoxyModel implements Gener
      * Each setter calls onMutation before writing, so a change after the model was added can be
      * caught.
      */
-    public final DraftItemModel setClick(DraftDeleteClickListener draftDeleteClickListener) {
+    public final DraftItemModel setClick(View.OnClickListener draftDeleteClickListener) {
         onMutation();
         this.click = draftDeleteClickListener;
         return this;
     }
 
-    public final DraftItemModel setDeleteClick(DraftMenuClickListener draftMenuClickListener) {
+    public final DraftItemModel setDeleteClick(View.OnClickListener draftMenuClickListener) {
         onMutation();
         this.deleteClick = draftMenuClickListener;
         return this;
@@ -114,7 +113,7 @@ public final class DraftItemModel extends DataBindingEpoxyModel implements Gener
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -122,26 +121,21 @@ public final class DraftItemModel extends DataBindingEpoxyModel implements Gener
      * The cast is unchecked; a holder of another type throws ClassCastException.
      */
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).dataBinding.unbind();
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        ((DataBindingEpoxyModel.DataBindingHolder) obj).dataBinding.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     /**
      * Throws with this message if the state differs from when the model was added.
      */
     @Override
-    public final void handlePreBind(Object obj, int position) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(int position, Object obj) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**

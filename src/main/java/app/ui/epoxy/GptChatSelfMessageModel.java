@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -22,13 +23,13 @@ public final class GptChatSelfMessageModel extends DataBindingEpoxyModel impleme
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       super.addWithDebugValidation(controller);
    }
 
    @Override
-   public final void unbind(EpoxyHolder holder) {
-      ((DataBindingHolder) holder).dataBinding.unbind();
+   public final void unbind(DataBindingHolder holder) {
+      ((DataBindingHolder) holder).getDataBinding().unbind();
    }
 
    @Override
@@ -110,21 +111,16 @@ public final class GptChatSelfMessageModel extends DataBindingEpoxyModel impleme
    }
 
    @Override
-   public final void unbind(Object holder) {
-      ((DataBindingHolder) holder).dataBinding.unbind();
-   }
-
-   @Override
-   public final void a(Object object, int position) {
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder object, int position) {
       // The cast throws ClassCastException for any other holder type.
       object = (DataBindingHolder) object;
-      this.v(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePostBind(DataBindingHolder object, int position) {
       object = (DataBindingHolder) object;
-      this.v(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override

@@ -7,18 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.gpt.ChatComment;
-import com.mirotec.bbs.ui.feature.gpt.CommentUserClickListener;
 
 /**
  * Row for one chat comment. popupMenu is always bound as null; only vo and click come from the
  * model.
  */
-public final class GptCommentModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class GptCommentModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public View.OnClickListener click;
     public ChatComment vo;
 
     @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         if (!viewDataBinding.setVariable(81, this.vo)) {
             throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -32,9 +31,9 @@ public final class GptCommentModel extends com.airbnb.epoxy.k_2 implements com.a
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof GptCommentModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         GptCommentModel gptCommentModel = (GptCommentModel) previousModel;
@@ -53,21 +52,21 @@ public final class GptCommentModel extends com.airbnb.epoxy.k_2 implements com.a
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -103,27 +102,27 @@ public final class GptCommentModel extends com.airbnb.epoxy.k_2 implements com.a
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_gpt_comment;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
      * Every setter calls p() before writing the field and returns this for chaining.
      */
-    public final GptCommentModel setClick(CommentUserClickListener commentUserClickListener) {
-        p();
+    public final GptCommentModel setClick(View.OnClickListener commentUserClickListener) {
+        onMutation();
         this.click = commentUserClickListener;
         return this;
     }
 
     public final GptCommentModel setVo(ChatComment chatComment) {
-        p();
+        onMutation();
         this.vo = chatComment;
         return this;
     }
@@ -142,12 +141,8 @@ public final class GptCommentModel extends com.airbnb.epoxy.k_2 implements com.a
     }
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
-    @Override
-    public final void u(Object obj) {
-        ((com.airbnb.epoxy.k_2.a_2) obj).a.unbind();
-    }
 }

@@ -10,11 +10,11 @@ import com.mirotec.bbs.data.entity.HistoryComment;
  * Row for one history comment. Refresh decisions rest on HistoryComment.equals and hashCode, so
  * those must cover every field the layout shows.
  */
-public final class HistoryCommentModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class HistoryCommentModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public HistoryComment comment;
 
     @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Throws if the layout has no variable under this id. The same id must be used here and in
         // E.
         if (!viewDataBinding.setVariable(9, this.comment)) {
@@ -23,11 +23,11 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.k_2 implements c
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // If the previous model is of another class, the row is fully rebound through D, which
         // also checks that the variable exists.
         if (!(previousModel instanceof HistoryCommentModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         HistoryComment historyComment = this.comment;
@@ -40,21 +40,21 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.k_2 implements c
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -93,13 +93,13 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.k_2 implements c
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_history_comment;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -107,7 +107,7 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.k_2 implements c
      * p() runs before the field changes; the setter returns this for chaining.
      */
     public final HistoryCommentModel setComment(HistoryComment historyComment) {
-        p();
+        onMutation();
         this.comment = historyComment;
         return this;
     }
@@ -122,12 +122,8 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.k_2 implements c
     }
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
-    @Override
-    public final void u(Object obj) {
-        ((com.airbnb.epoxy.k_2.a_2) obj).a.unbind();
-    }
 }

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.BR;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.HistoryOwnership;
@@ -35,24 +36,19 @@ public final class HistoryOwnershipEpoxyModel
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
     public String toString() {
         return "ItemHistoryPostOwnerBindingModel_{click=" +null+ ", vo=" +historyOwnership+ "}" + super.toString();
-    }
-
-    @Override
-    public void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -90,13 +86,13 @@ public final class HistoryOwnershipEpoxyModel
     }
 
     @Override
-    public void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.BR;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.HistoryPost;
@@ -39,13 +40,13 @@ public final class HistoryPostEpoxyModel
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -53,11 +54,6 @@ public final class HistoryPostEpoxyModel
     public String toString() {
         // Time always prints as null because the model has no value for it.
         return "ItemHistoryPostBindingModel_{item=" +historyPost+ ", time=" +null+ ", tagName=" +tagName+ ", colorString=" +colorString+ "}" + super.toString();
-    }
-
-    @Override
-    public void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -129,13 +125,13 @@ public final class HistoryPostEpoxyModel
     }
 
     @Override
-    public void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**

@@ -7,10 +7,10 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.tag.TagCreate;
 
-import audit.TagCreateAuditAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -37,18 +37,18 @@ public final class ItemAuditCreateTagBindingModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    v(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class ItemAuditCreateTagBindingModel
    * The TagCreateAuditAction is stored in the Function1<TagCreate, Unit> field. onMutation is
    * called before the field changes.
    */
-  public ItemAuditCreateTagBindingModel click(TagCreateAuditAction click) {
+  public ItemAuditCreateTagBindingModel click(Function1<TagCreate, Unit> click) {
     onMutation();
     this.click = click;
     return this;

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -20,7 +21,7 @@ public final class ItemEmptyModel extends DataBindingEpoxyModel implements Gener
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -35,8 +36,8 @@ public final class ItemEmptyModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -46,18 +47,13 @@ public final class ItemEmptyModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

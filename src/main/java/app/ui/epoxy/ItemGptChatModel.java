@@ -8,16 +8,16 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.gpt.Chat;
-import com.mirotec.bbs.ui.feature.gpt.ChatItemClickAction;
 
 /**
  * Chat row binding a click callback, a Chat, a hasAnswer flag, a time string, and a uidClick
  * variable that is always null.
  */
 public final class ItemGptChatModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-    public n6.l_2<Chat, c6.p_2> click;
+    public kotlin.jvm.functions.Function1<Chat, kotlin.Unit> click;
     public Boolean hasAnswer;
     public String time;
     public Chat vo;
@@ -48,7 +48,7 @@ public final class ItemGptChatModel extends DataBindingEpoxyModel implements Gen
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -64,7 +64,7 @@ public final class ItemGptChatModel extends DataBindingEpoxyModel implements Gen
         }
         ItemGptChatModel itemGptChatModel = (ItemGptChatModel) previouslyBoundModel;
         // Listeners are only compared by whether they are set.
-        n6.l_2<Chat, c6.p_2> click = this.click;
+        kotlin.jvm.functions.Function1<Chat, kotlin.Unit> click = this.click;
         // A replacement non-null callback is not pushed to the view. Only a change between set and
         // unset is.
         if ((click == null) != (itemGptChatModel.click == null)) {
@@ -88,7 +88,7 @@ public final class ItemGptChatModel extends DataBindingEpoxyModel implements Gen
     /**
      * ChatItemClickAction is stored in the click field, so it must be of that field's type.
      */
-    public final ItemGptChatModel setClick(ChatItemClickAction chatItemClickAction) {
+    public final ItemGptChatModel setClick(kotlin.jvm.functions.Function1<Chat, kotlin.Unit> chatItemClickAction) {
         onMutation();
         this.click = chatItemClickAction;
         return this;
@@ -113,8 +113,8 @@ public final class ItemGptChatModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -127,18 +127,13 @@ public final class ItemGptChatModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

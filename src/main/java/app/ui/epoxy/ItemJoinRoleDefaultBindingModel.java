@@ -6,26 +6,25 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirotec.bbs.R;
-import com.mirotec.bbs.ui.feature.home.JoinRoleClickListener;
 
 /**
  * Model for epoxy_item_join_role_default. Its only field is click, and equality looks only at
  * whether click is set. Two models holding different non-null listeners therefore compare equal.
  */
-public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.k_2
-        implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
     public View.OnClickListener click;
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -35,12 +34,7 @@ public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.k_2
     }
 
     @Override
-    public final void u(Object holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
-    }
-
-    @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Id 3 must be the same here and in E. A layout without this variable fails the bind with
         // IllegalStateException.
         if(!viewDataBinding.setVariable(3, click)) {
@@ -50,11 +44,11 @@ public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.k_2
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type, or null, gives no state to compare against, so every
         // variable is bound.
         if (!(previousModel instanceof ItemJoinRoleDefaultBindingModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -69,7 +63,7 @@ public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.k_2
     }
 
     public ItemJoinRoleDefaultBindingModel setDefault() {
-        m("default");
+        id("default");
         return this;
     }
 
@@ -77,20 +71,20 @@ public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.k_2
      * The JoinRoleClickListener is kept in the View.OnClickListener field that is bound to the
      * layout.
      */
-    public ItemJoinRoleDefaultBindingModel setClick(JoinRoleClickListener click) {
-        p();
+    public ItemJoinRoleDefaultBindingModel setClick(View.OnClickListener click) {
+        onMutation();
         this.click = click;
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -118,11 +112,11 @@ public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.k_2
 
     @Override
     @LayoutRes
-    public final int i() { return R.layout.epoxy_item_join_role_default; }
+    public final int getDefaultLayout() { return R.layout.epoxy_item_join_role_default; }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

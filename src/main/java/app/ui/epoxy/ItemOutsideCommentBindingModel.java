@@ -8,17 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Comment;
 
-import app.detail.CommentItemClickListener;
-import app.detail.PostDetailCommentClickListener;
-import app.detail.PostDetailPageClickListener;
 
 /**
  * Model for epoxy_item_outside_comment. comment, colorId and floor compare by equals, and the
  * three listeners compare only by whether they are set. userIconClick has no field and is always
  * bound as null.
  */
-public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.k_2
-        implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
     public Comment comment;
     public Integer colorId;
@@ -28,14 +25,14 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.k_2
     public View.OnClickListener greenHandClick;
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -48,12 +45,7 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.k_2
     }
 
     @Override
-    public final void u(Object holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
-    }
-
-    @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
 
         // The ids here must match those used in E for the same field. A layout missing any
         // variable fails at the first missing one, and the variables already set stay set.
@@ -95,10 +87,10 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.k_2
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type, or null, falls back to a full bind through D.
         if (!(previousModel instanceof ItemOutsideCommentBindingModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -135,19 +127,19 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.k_2
     }
 
     public ItemOutsideCommentBindingModel setComment(Comment comment) {
-        p();
+        onMutation();
         this.comment = comment;
         return this;
     }
 
     public ItemOutsideCommentBindingModel setColorId(Integer colorId) {
-        p();
+        onMutation();
         this.colorId = colorId;
         return this;
     }
 
     public ItemOutsideCommentBindingModel setFloor(String floor) {
-        p();
+        onMutation();
         this.floor = floor;
         return this;
     }
@@ -156,32 +148,32 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.k_2
      * Each listener setter narrows the accepted type, but the value is stored and bound as a plain
      * View.OnClickListener.
      */
-    public ItemOutsideCommentBindingModel setReplyClick(CommentItemClickListener replyClick) {
-        p();
+    public ItemOutsideCommentBindingModel setReplyClick(View.OnClickListener replyClick) {
+        onMutation();
         this.replyClick = replyClick;
         return this;
     }
 
-    public ItemOutsideCommentBindingModel setPopWinClick(PostDetailCommentClickListener popWinClick) {
-        p();
+    public ItemOutsideCommentBindingModel setPopWinClick(View.OnClickListener popWinClick) {
+        onMutation();
         this.popWinClick = popWinClick;
         return this;
     }
 
-    public ItemOutsideCommentBindingModel setGreenHandClick(PostDetailPageClickListener input) {
-        p();
+    public ItemOutsideCommentBindingModel setGreenHandClick(View.OnClickListener input) {
+        onMutation();
         this.greenHandClick = input;
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -228,13 +220,13 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.k_2
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_outside_comment;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

@@ -10,8 +10,8 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
-import com.mirotec.bbs.ui.feature.role.RoleSubtypeClickListener;
 
 /**
  * Row model binding a string value and a click listener into epoxy_item_role_sub_type.
@@ -34,7 +34,7 @@ public final class ItemRoleSubTypeModel extends DataBindingEpoxyModel implements
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -66,7 +66,7 @@ public final class ItemRoleSubTypeModel extends DataBindingEpoxyModel implements
      * The argument is stored as a View.OnClickListener, so RoleSubtypeClickListener must be one.
      * onMutation runs before the write.
      */
-    public final ItemRoleSubTypeModel setClick(RoleSubtypeClickListener roleSubtypeClickListener) {
+    public final ItemRoleSubTypeModel setClick(View.OnClickListener roleSubtypeClickListener) {
         onMutation();
         this.click = roleSubtypeClickListener;
         return this;
@@ -79,8 +79,8 @@ public final class ItemRoleSubTypeModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -90,18 +90,13 @@ public final class ItemRoleSubTypeModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

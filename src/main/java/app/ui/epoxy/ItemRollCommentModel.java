@@ -10,10 +10,10 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Comment;
 
-import app.listeners.SwitchClickListener;
 
 /**
  * Row showing a Comment with a colour id, a popup click listener and a show-more flag. Every field
@@ -47,7 +47,7 @@ public final class ItemRollCommentModel extends DataBindingEpoxyModel implements
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -103,7 +103,7 @@ public final class ItemRollCommentModel extends DataBindingEpoxyModel implements
     /**
      * Stored as View.OnClickListener, so SwitchClickListener must be one.
      */
-    public final ItemRollCommentModel setPopWinClick(SwitchClickListener switchClickListener) {
+    public final ItemRollCommentModel setPopWinClick(View.OnClickListener switchClickListener) {
         onMutation();
         this.popWinClick = switchClickListener;
         return this;
@@ -116,8 +116,8 @@ public final class ItemRollCommentModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -128,18 +128,13 @@ public final class ItemRollCommentModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -8,17 +8,17 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Post;
 
-import app.community.RulePostClickHandler;
 
 /**
  * Row binding a Post and a click callback. Equality compares the Post by value and the callback
  * only by presence.
  */
 public final class ItemRuleModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-    public n6.l_2<Post, c6.p_2> click;
+    public kotlin.jvm.functions.Function1<Post, kotlin.Unit> click;
     public Post item;
 
     /**
@@ -36,7 +36,7 @@ public final class ItemRuleModel extends DataBindingEpoxyModel implements Genera
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -52,7 +52,7 @@ public final class ItemRuleModel extends DataBindingEpoxyModel implements Genera
         }
         ItemRuleModel itemRuleModel = (ItemRuleModel) previouslyBoundModel;
         // Listeners are only compared by whether they are set.
-        n6.l_2<Post, c6.p_2> click = this.click;
+        kotlin.jvm.functions.Function1<Post, kotlin.Unit> click = this.click;
         if ((click == null) != (itemRuleModel.click == null)) {
             viewDataBinding.setVariable(3, click);
         }
@@ -67,7 +67,7 @@ public final class ItemRuleModel extends DataBindingEpoxyModel implements Genera
      * RulePostClickHandler goes into the click field, so it must fit that field's type. onMutation
      * runs before the write.
      */
-    public final ItemRuleModel setClick(RulePostClickHandler rulePostClickHandler) {
+    public final ItemRuleModel setClick(kotlin.jvm.functions.Function1<Post, kotlin.Unit> rulePostClickHandler) {
         onMutation();
         this.click = rulePostClickHandler;
         return this;
@@ -80,8 +80,8 @@ public final class ItemRuleModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -92,18 +92,13 @@ public final class ItemRuleModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).a.unbind();
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.mirotec.bbs.R;
  * Data-binding row for one tag string. D, E, equals and hashCode must all compare value the same
  * way, or changed rows get skipped or rebound for nothing.
  */
-public final class ItemTagModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class ItemTagModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public String value;
 
     @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the inflated layout declares no variable under this id.
         // Throwing here stops a row from showing nothing without any error.
         if (!viewDataBinding.setVariable(78, this.value)) {
@@ -22,11 +22,11 @@ public final class ItemTagModel extends com.airbnb.epoxy.k_2 implements com.airb
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A model of another class says nothing about which variables are current, so everything
         // is rebound through D.
         if (!(previousModel instanceof ItemTagModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         String str = this.value;
@@ -39,22 +39,22 @@ public final class ItemTagModel extends com.airbnb.epoxy.k_2 implements com.airb
     }
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         // The cast throws ClassCastException for any other holder type, before v runs.
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -91,13 +91,13 @@ public final class ItemTagModel extends com.airbnb.epoxy.k_2 implements com.airb
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_tag;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -111,12 +111,8 @@ public final class ItemTagModel extends com.airbnb.epoxy.k_2 implements com.airb
     }
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
-    @Override
-    public final void u(Object obj) {
-        ((com.airbnb.epoxy.k_2.a_2) obj).a.unbind();
-    }
 }

@@ -8,15 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.Talk;
 
-import talk.LikeClickListener;
 
 /**
  * Model for epoxy_item_talk_message_footer. talk, isLike and isShare compare by equals, and
  * likeClick compares only by whether it is set. popWinClick has no field and is always bound as
  * null.
  */
-public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.k_2
-        implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
     public Talk talk;
     public Boolean isLike;
@@ -24,14 +23,14 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.k_
     public Boolean isShare;
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -43,12 +42,7 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.k_
     }
 
     @Override
-    public final void u(Object holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
-    }
-
-    @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
 
         // Each id here must match the id used for the same field in E. Otherwise a partial update
         // writes a different variable than the first bind. Variables set before a failing one stay
@@ -81,10 +75,10 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.k_
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type, or null, falls back to a full bind.
         if (!(previousModel instanceof ItemTalkMessageFooterBindingModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -113,18 +107,18 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.k_
     }
 
     public ItemTalkMessageFooterBindingModel setFooter() {
-        m("footer");
+        id("footer");
         return this;
     }
 
     public ItemTalkMessageFooterBindingModel setTalk(Talk talk) {
-        p();
+        onMutation();
         this.talk = talk;
         return this;
     }
 
     public ItemTalkMessageFooterBindingModel setIsLike(Boolean isLike) {
-        p();
+        onMutation();
         this.isLike = isLike;
         return this;
     }
@@ -133,26 +127,26 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.k_
      * Stored as View.OnClickListener. Only whether it is present affects equals, hashCode and
      * partial rebinds.
      */
-    public ItemTalkMessageFooterBindingModel setLikeClick(LikeClickListener likeClick) {
-        p();
+    public ItemTalkMessageFooterBindingModel setLikeClick(View.OnClickListener likeClick) {
+        onMutation();
         this.likeClick = likeClick;
         return this;
     }
 
     public ItemTalkMessageFooterBindingModel setIsShare(Boolean isShare) {
-        p();
+        onMutation();
         this.isShare = isShare;
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -194,13 +188,13 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.k_
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_talk_message_footer;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

@@ -10,22 +10,22 @@ import com.mirotec.bbs.data.entity.talk.TalkMessage;
  * Model for epoxy_item_talk_message_other. Both fields compare by equals, so TalkMessage.equals
  * decides whether vo is rebound and whether two models are equal.
  */
-public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.k_2
-        implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
     public Boolean roleVisible;
 
     public TalkMessage vo;
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -35,12 +35,7 @@ public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.k_2
     }
 
     @Override
-    public final void u(Object holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
-    }
-
-    @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
 
         // Ids 53 and 81 must match those used in E. If the layout lacks a variable, binding throws
         // IllegalStateException, and roleVisible may already be set when vo fails.
@@ -57,10 +52,10 @@ public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.k_2
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type, or null, gets a full bind.
         if (!(previousModel instanceof ItemTalkMessageOtherBindingModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -82,25 +77,25 @@ public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.k_2
      * E.
      */
     public ItemTalkMessageOtherBindingModel setRoleVisible(Boolean roleVisible) {
-        p();
+        onMutation();
         this.roleVisible = roleVisible;
         return this;
     }
 
     public ItemTalkMessageOtherBindingModel setVo(TalkMessage vo) {
-        p();
+        onMutation();
         this.vo = vo;
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -135,13 +130,13 @@ public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.k_2
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_talk_message_other;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

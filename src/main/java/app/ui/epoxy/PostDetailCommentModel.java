@@ -9,14 +9,11 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Comment;
 
-import app.detail.CommentActionClickListener;
-import app.detail.CommentActionListener;
-import app.detail.PostDetailNavClickListener;
-import app.listeners.PostDetailClickListener;
 
 /**
  * Binds one comment row of the post detail list to epoxy_item_post_detail_comment. The layout must
@@ -51,7 +48,7 @@ public final class PostDetailCommentModel extends DataBindingEpoxyModel implemen
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder)
   {
     // Detaches the binding when Epoxy unbinds this row.
-    holder.dataBinding.unbind();
+    holder.getDataBinding().unbind();
   }
   
   @Override
@@ -59,7 +56,7 @@ public final class PostDetailCommentModel extends DataBindingEpoxyModel implemen
   {
     // The model is added to the controller first, then registered for the debug checks that
     // onMutation relies on.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
   
@@ -161,21 +158,21 @@ public final class PostDetailCommentModel extends DataBindingEpoxyModel implemen
     return this;
   }
   
-  public final PostDetailCommentModel setGreenHandClick(PostDetailNavClickListener greenHandClick)
+  public final PostDetailCommentModel setGreenHandClick(View.OnClickListener greenHandClick)
   {
     onMutation();
     this.greenHandClick = greenHandClick;
     return this;
   }
   
-  public final PostDetailCommentModel setPopWinClick(CommentActionListener popWinClick)
+  public final PostDetailCommentModel setPopWinClick(View.OnClickListener popWinClick)
   {
     onMutation();
     this.popWinClick = popWinClick;
     return this;
   }
   
-  public final PostDetailCommentModel setReplyClick(PostDetailClickListener replyClick)
+  public final PostDetailCommentModel setReplyClick(View.OnClickListener replyClick)
   {
     onMutation();
     this.replyClick = replyClick;
@@ -189,14 +186,14 @@ public final class PostDetailCommentModel extends DataBindingEpoxyModel implemen
     return this;
   }
   
-  public final PostDetailCommentModel setStarClick(CommentActionClickListener starClick)
+  public final PostDetailCommentModel setStarClick(View.OnClickListener starClick)
   {
     onMutation();
     this.starClick = starClick;
     return this;
   }
   
-  public final PostDetailCommentModel setUserIconClick(CommentActionClickListener userIconClick)
+  public final PostDetailCommentModel setUserIconClick(View.OnClickListener userIconClick)
   {
     onMutation();
     this.userIconClick = userIconClick;
@@ -204,17 +201,17 @@ public final class PostDetailCommentModel extends DataBindingEpoxyModel implemen
   }
   
   @Override
-  public final void a(DataBindingEpoxyModel.DataBindingHolder holder, int position)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
     // Passes the position to v with the message for a model changed after addTo and before
     // binding.
-    v(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder)
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
-    v(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override

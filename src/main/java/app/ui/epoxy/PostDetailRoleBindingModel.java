@@ -9,10 +9,11 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Role;
-import n6.l_2;
-import c6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Epoxy data-binding model for the post-detail role row. Equality and hashing combine super with
@@ -26,7 +27,7 @@ public final class PostDetailRoleBindingModel
    * Only whether this is null counts in equals, hashCode and E. Swapping one non-null listener for
    * another leaves the previously bound listener in place when E diffs against the old model.
    */
-  public l_2<Integer, p_2> clickListener;
+  public Function1<Integer, Unit> clickListener;
   public Boolean selected;
   public Boolean showReset;
   public Boolean showDelete;
@@ -35,37 +36,37 @@ public final class PostDetailRoleBindingModel
   public PostDetailRoleBindingModel() {}
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder paramObject, int paramInt)
   {
     // The cast throws ClassCastException for any holder that is not a DataBindingHolder, before v
     // runs.
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(EpoxyController paramEpoxyController)
+  public final void addTo(EpoxyController paramEpoxyController)
   {
     // The model is added to the controller before d is called with it.
-    paramEpoxyController.addInternal(this);
-    d(paramEpoxyController);
+    super.addTo(paramEpoxyController);
+    addWithDebugValidation(paramEpoxyController);
   }
   
   @Override
-  public final void E(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
   {
     // A previous model of another type leaves nothing to diff against, so every variable is bound
     // from scratch.
     if (!(paramEpoxyModel instanceof PostDetailRoleBindingModel))
     {
-      D(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     PostDetailRoleBindingModel localPostDetailRoleBindingModel = (PostDetailRoleBindingModel)paramEpoxyModel;
@@ -135,9 +136,9 @@ public final class PostDetailRoleBindingModel
   }
   
   @Override
-  public final EpoxyModel l(long paramLong)
+  public final EpoxyModel id(long paramLong)
   {
-    super.l(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -201,19 +202,13 @@ public final class PostDetailRoleBindingModel
   }
   
   @Override
-  public final void unbind(EpoxyHolder paramEpoxyHolder)
+  public final void unbind(DataBindingHolder paramEpoxyHolder)
   {
-    ((DataBindingHolder)paramEpoxyHolder).a.unbind();
+    ((DataBindingHolder)paramEpoxyHolder).getDataBinding().unbind();
   }
   
   @Override
-  public final void unbind(Object paramObject)
-  {
-    ((DataBindingHolder)paramObject).a.unbind();
-  }
-  
-  @Override
-  public final void D(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Variables are set in a fixed order. The first one the layout does not declare throws
     // IllegalStateException naming that attribute, and the variables after it stay unset.
@@ -241,7 +236,7 @@ public final class PostDetailRoleBindingModel
   
   @Override
   @LayoutRes
-  public final int i()
+  public final int getDefaultLayout()
   {
     // This layout must declare every variable that D sets, or binding throws.
     return R.layout.epoxy_item_post_detail_role;

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -26,33 +27,33 @@ public final class PostDetailRoleFooterBindingModel
    */
   public final PostDetailRoleFooterBindingModel withRoleFooter()
   {
-    m("roleFooter");
+    id("roleFooter");
     return this;
   }
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(EpoxyController paramEpoxyController)
+  public final void addTo(EpoxyController paramEpoxyController)
   {
-    paramEpoxyController.addInternal(this);
-    d(paramEpoxyController);
+    super.addTo(paramEpoxyController);
+    addWithDebugValidation(paramEpoxyController);
   }
   
   @Override
-  public final void E(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
   {
     // There are no variables, so nothing needs rebinding whether or not the previous model is of
     // this type.
@@ -79,9 +80,9 @@ public final class PostDetailRoleFooterBindingModel
   }
   
   @Override
-  public final EpoxyModel l(long paramLong)
+  public final EpoxyModel id(long paramLong)
   {
-    super.l(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -102,15 +103,9 @@ public final class PostDetailRoleFooterBindingModel
   }
   
   @Override
-  public final void unbind(EpoxyHolder paramEpoxyHolder)
+  public final void unbind(DataBindingHolder paramEpoxyHolder)
   {
-    ((DataBindingHolder)paramEpoxyHolder).a.unbind();
-  }
-  
-  @Override
-  public final void unbind(Object paramObject)
-  {
-    ((DataBindingHolder)paramObject).a.unbind();
+    ((DataBindingHolder)paramEpoxyHolder).getDataBinding().unbind();
   }
   
   /**
@@ -118,13 +113,13 @@ public final class PostDetailRoleFooterBindingModel
    * variables.
    */
   @Override
-  public final void D(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
   }
   
   @Override
   @LayoutRes
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.epoxy_item_post_detail_role_footer;
   }

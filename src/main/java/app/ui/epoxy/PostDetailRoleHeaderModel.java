@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -19,13 +20,13 @@ import com.mirotec.bbs.R;
  */
 public final class PostDetailRoleHeaderModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
     @Override
-    public final void unbind(@NonNull EpoxyHolder holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
+    public final void unbind(DataBindingHolder holder) {
+        ((DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
     public final void addTo(@NonNull EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -38,10 +39,6 @@ public final class PostDetailRoleHeaderModel extends DataBindingEpoxyModel imple
      * Expects a DataBindingHolder, like the other unbind overload. Any other holder fails the
      * cast.
      */
-    @Override
-    public final void unbind(@NonNull Object holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
-    }
 
     // The layout has no variables to set.
     @Override
@@ -64,14 +61,14 @@ public final class PostDetailRoleHeaderModel extends DataBindingEpoxyModel imple
 
     // Checks the model before it is bound.
     @Override
-    public final void a(@NonNull Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     // Checks the model after it was bound.
     @Override
-    public final void b(int position, @NonNull Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.graphics.drawable.a_2;
 import androidx.databinding.ViewDataBinding;
 
-import app.detail.PostDetailNavClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Post;
 
@@ -28,13 +28,13 @@ public final class PostDetailThemeModel extends DataBindingEpoxyModel implements
     public View.OnClickListener starClick;
 
     @Override
-    public final void unbind(@NonNull EpoxyHolder holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
+    public final void unbind(DataBindingHolder holder) {
+        ((DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
     public final void addTo(@NonNull EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -52,10 +52,6 @@ public final class PostDetailThemeModel extends DataBindingEpoxyModel implements
     /**
      * Expects a DataBindingHolder. Any other holder fails the cast.
      */
-    @Override
-    public final void unbind(@NonNull Object holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
-    }
 
     @Override
     public final void setDataBindingVariables(@NonNull ViewDataBinding viewDataBinding) {
@@ -142,7 +138,7 @@ public final class PostDetailThemeModel extends DataBindingEpoxyModel implements
      * PostDetailNavClickListener must implement View.OnClickListener to be stored here. onMutation
      * runs before the field changes.
      */
-    public final PostDetailThemeModel setStarClick(PostDetailNavClickListener postDetailNavClickListener) {
+    public final PostDetailThemeModel setStarClick(View.OnClickListener postDetailNavClickListener) {
         onMutation();
         this.starClick = postDetailNavClickListener;
         return this;
@@ -150,14 +146,14 @@ public final class PostDetailThemeModel extends DataBindingEpoxyModel implements
 
     // Checks the model before it is bound.
     @Override
-    public final void a(@NonNull Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     // Checks the model after it was bound.
     @Override
-    public final void b(int position, @NonNull Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

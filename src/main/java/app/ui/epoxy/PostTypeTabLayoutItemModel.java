@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.PostTypeSelectAction;
-import app.community.SortMenuClickListener;
-import app.community.TagOptionClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.type.PostType;
 import com.mirotec.bbs.data.entity.type.SortType;
@@ -31,14 +29,14 @@ public final class PostTypeTabLayoutItemModel extends DataBindingEpoxyModel impl
 
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.dataBinding.unbind();
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public void addTo(EpoxyController epoxyController) {
         // The model is added first and then registered for debug validation. Setters must not be
         // called after this.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -117,7 +115,7 @@ public final class PostTypeTabLayoutItemModel extends DataBindingEpoxyModel impl
         return this;
     }
 
-    public PostTypeTabLayoutItemModel click(PostTypeSelectAction postTypeSelectAction) {
+    public PostTypeTabLayoutItemModel click(Function1<PostType, Unit> postTypeSelectAction) {
         onMutation();
         this.click = postTypeSelectAction;
         return this;
@@ -140,7 +138,7 @@ public final class PostTypeTabLayoutItemModel extends DataBindingEpoxyModel impl
         return this;
     }
 
-    public PostTypeTabLayoutItemModel sortClick(SortMenuClickListener sortMenuClickListener) {
+    public PostTypeTabLayoutItemModel sortClick(View.OnClickListener sortMenuClickListener) {
         onMutation();
         this.sortClick = sortMenuClickListener;
         return this;
@@ -152,20 +150,20 @@ public final class PostTypeTabLayoutItemModel extends DataBindingEpoxyModel impl
         return this;
     }
 
-    public PostTypeTabLayoutItemModel tagClick(TagOptionClickListener tagOptionClickListener) {
+    public PostTypeTabLayoutItemModel tagClick(View.OnClickListener tagOptionClickListener) {
         onMutation();
         this.tagClick = tagOptionClickListener;
         return this;
     }
 
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, DataBindingEpoxyModel.DataBindingHolder obj) {
-        v(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override

@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.m.MComment;
-import app.manage.FragmentClickListener;
 
 /**
  * Epoxy data-binding item for an MComment in the epoxy_item_process_comment layout, with a click
  * listener and a manageInfo string.
  */
-public final class ProcessCommentModel extends k_2
-    implements f0_2<k_2.a_2> {
+public final class ProcessCommentModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public MComment comment;
 
   public View.OnClickListener itemClickListener;
@@ -27,14 +27,14 @@ public final class ProcessCommentModel extends k_2
   public String manageInfo;
 
   @Override
-  public final void u(t_2 holder) {
-    ((k_2.a_2) holder).a.unbind();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
   }
 
   @Override
-  public final void c(q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -47,17 +47,12 @@ public final class ProcessCommentModel extends k_2
         + super.toString();
   }
 
-  @Override
-  public final void u(Object holder) {
-    ((k_2.a_2) holder).a.unbind();
-  }
-
   /**
    * All three layout variables must exist. A missing one makes setVariable return false, and this
    * method then throws IllegalStateException.
    */
   @Override
-  public final void D(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(9, comment)) {
       throw new IllegalStateException("The attribute comment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -70,10 +65,10 @@ public final class ProcessCommentModel extends k_2
   }
 
   @Override
-  public final void E(ViewDataBinding binding, v_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gets the full bind in D.
     if (!(previousModel instanceof ProcessCommentModel)) {
-      D(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProcessCommentModel that = (ProcessCommentModel) previousModel;
@@ -91,7 +86,7 @@ public final class ProcessCommentModel extends k_2
   }
 
   public final ProcessCommentModel comment(MComment comment) {
-    p();
+    onMutation();
     this.comment = comment;
     return this;
   }
@@ -100,26 +95,26 @@ public final class ProcessCommentModel extends k_2
    * A FragmentClickListener is stored as a View.OnClickListener, so it must implement that
    * interface.
    */
-  public final ProcessCommentModel itemClickListener(FragmentClickListener itemClickListener) {
-    p();
+  public final ProcessCommentModel itemClickListener(View.OnClickListener itemClickListener) {
+    onMutation();
     this.itemClickListener = itemClickListener;
     return this;
   }
 
   public final ProcessCommentModel manageInfo(String manageInfo) {
-    p();
+    onMutation();
     this.manageInfo = manageInfo;
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    v(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -156,13 +151,13 @@ public final class ProcessCommentModel extends k_2
 
   @Override
   @LayoutRes
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.epoxy_item_process_comment;
   }
 
   @Override
-  public final v_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -116,7 +117,7 @@ public final class ProjectInfoModel extends DataBindingEpoxyModel implements com
   /**
    * Accepts only a FragmentClickListener, though the field itself holds any View.OnClickListener.
    */
-  public ProjectInfoModel click(app.manage.FragmentClickListener click) {
+  public ProjectInfoModel click(View.OnClickListener click) {
     onMutation();
     this.click = click;
     return this;
@@ -141,13 +142,13 @@ public final class ProjectInfoModel extends DataBindingEpoxyModel implements com
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Comment;
 
@@ -119,13 +120,13 @@ public final class RecordCommentModel extends DataBindingEpoxyModel implements c
    * itemClick takes a FragmentClickListener and userIconClick a CommentItemClickListener. Both
    * land in View.OnClickListener fields.
    */
-  public RecordCommentModel itemClick(app.manage.FragmentClickListener itemClick) {
+  public RecordCommentModel itemClick(View.OnClickListener itemClick) {
     onMutation();
     this.itemClick = itemClick;
     return this;
   }
 
-  public RecordCommentModel userIconClick(app.detail.CommentItemClickListener userIconClick) {
+  public RecordCommentModel userIconClick(View.OnClickListener userIconClick) {
     onMutation();
     this.userIconClick = userIconClick;
     return this;
@@ -151,13 +152,13 @@ public final class RecordCommentModel extends DataBindingEpoxyModel implements c
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.SwitchClickListener;
-import app.message.MarkReplyReadHandler;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.ReplyMessage;
 
@@ -34,7 +33,7 @@ public final class ReplyMessageItemModel extends DataBindingEpoxyModel implement
      * Every setter calls onMutation before writing, so the library can reject a change made after
      * the model was added to a controller.
      */
-    public final ReplyMessageItemModel setClick(MarkReplyReadHandler click) {
+    public final ReplyMessageItemModel setClick(Function1<ReplyMessage, Unit> click) {
         onMutation();
         this.click = click;
         return this;
@@ -52,7 +51,7 @@ public final class ReplyMessageItemModel extends DataBindingEpoxyModel implement
         return this;
     }
 
-    public final ReplyMessageItemModel setUserIconClick(SwitchClickListener switchClickListener) {
+    public final ReplyMessageItemModel setUserIconClick(View.OnClickListener switchClickListener) {
         onMutation();
         this.userIconClick = switchClickListener;
         return this;
@@ -122,7 +121,7 @@ public final class ReplyMessageItemModel extends DataBindingEpoxyModel implement
      */
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -130,13 +129,8 @@ public final class ReplyMessageItemModel extends DataBindingEpoxyModel implement
      * The cast is unchecked; a holder of another type throws ClassCastException.
      */
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).dataBinding.unbind();
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        ((DataBindingEpoxyModel.DataBindingHolder) obj).dataBinding.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     /**
@@ -144,13 +138,13 @@ public final class ReplyMessageItemModel extends DataBindingEpoxyModel implement
      * added.
      */
     @Override
-    public final void handlePreBind(Object obj, int position) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(int position, Object obj) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.SwitchClickListener;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.type.RoleStatus;
 
@@ -34,13 +34,13 @@ public final class RoleItemModel extends DataBindingEpoxyModel implements Genera
     /**
      * onMutation runs before the write, so a change after the model was added can be caught.
      */
-    public final RoleItemModel setClick(Function1 function1) {
+    public final RoleItemModel setClick(Function1<Integer, Unit> function1) {
         onMutation();
         this.click = function1;
         return this;
     }
 
-    public final RoleItemModel setUserIconClick(SwitchClickListener switchClickListener) {
+    public final RoleItemModel setUserIconClick(View.OnClickListener switchClickListener) {
         onMutation();
         this.userIconClick = switchClickListener;
         return this;
@@ -130,7 +130,7 @@ public final class RoleItemModel extends DataBindingEpoxyModel implements Genera
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -138,26 +138,21 @@ public final class RoleItemModel extends DataBindingEpoxyModel implements Genera
      * The cast is unchecked; a holder of another type throws ClassCastException.
      */
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).dataBinding.unbind();
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        ((DataBindingEpoxyModel.DataBindingHolder) obj).dataBinding.unbind();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     /**
      * Throws with this message if the state differs from when the model was added.
      */
     @Override
-    public final void handlePreBind(Object obj, int position) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(int position, Object obj) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**

@@ -11,8 +11,8 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
-import com.mirotec.bbs.ui.feature.talk.TalkWritingStickerListener;
 
 /**
  * Epoxy row for one sticker. Only the sticker id is compared by value; the click listener only
@@ -24,13 +24,13 @@ public final class StickerItemModel extends DataBindingEpoxyModel implements Gen
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       super.addWithDebugValidation(controller);
    }
 
    @Override
-   public final void unbind(EpoxyHolder holder) {
-      ((DataBindingHolder) holder).dataBinding.unbind();
+   public final void unbind(DataBindingHolder holder) {
+      ((DataBindingHolder) holder).getDataBinding().unbind();
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class StickerItemModel extends DataBindingEpoxyModel implements Gen
    /**
     * The argument must also be a View.OnClickListener, since it is stored in that field.
     */
-   public final StickerItemModel setClick(TalkWritingStickerListener click) {
+   public final StickerItemModel setClick(View.OnClickListener click) {
       // Runs before the write so Epoxy can reject a change to a model that was already added to a
       // controller.
       super.onMutation();
@@ -104,21 +104,16 @@ public final class StickerItemModel extends DataBindingEpoxyModel implements Gen
    }
 
    @Override
-   public final void unbind(Object holder) {
-      ((DataBindingHolder) holder).dataBinding.unbind();
-   }
-
-   @Override
-   public final void a(Object object, int position) {
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder object, int position) {
       // The cast throws ClassCastException for any other holder type.
       object = (DataBindingHolder) object;
-      this.v(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePostBind(DataBindingHolder object, int position) {
       object = (DataBindingHolder) object;
-      this.v(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override

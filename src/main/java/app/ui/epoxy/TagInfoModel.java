@@ -6,13 +6,12 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirotec.bbs.R;
-import com.mirotec.bbs.ui.feature.home.TagOptionClickListener;
 
 /**
  * Tag row with five bound variables. Each field must be handled alike in D, E, equals and
  * hashCode; a field left out of any one of them makes updates go missing.
  */
-public final class TagInfoModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class TagInfoModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public View.OnClickListener click;
     public String description;
     public Boolean isSelected;
@@ -20,7 +19,7 @@ public final class TagInfoModel extends com.airbnb.epoxy.k_2 implements com.airb
     public Boolean showSelector;
 
     @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Variables are set in a fixed order and the first missing one throws, so the ones after
         // it stay unset on that binding.
         if (!viewDataBinding.setVariable(3, this.click)) {
@@ -43,9 +42,9 @@ public final class TagInfoModel extends com.airbnb.epoxy.k_2 implements com.airb
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof TagInfoModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         TagInfoModel tagInfoModel = (TagInfoModel) previousModel;
@@ -75,21 +74,21 @@ public final class TagInfoModel extends com.airbnb.epoxy.k_2 implements com.airb
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -152,45 +151,45 @@ public final class TagInfoModel extends com.airbnb.epoxy.k_2 implements com.airb
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_tag_info;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
      * Each setter calls p() before writing and returns this so calls can be chained.
      */
-    public final TagInfoModel setClick(TagOptionClickListener tagOptionClickListener) {
-        p();
+    public final TagInfoModel setClick(View.OnClickListener tagOptionClickListener) {
+        onMutation();
         this.click = tagOptionClickListener;
         return this;
     }
 
     public final TagInfoModel setDescription(String str) {
-        p();
+        onMutation();
         this.description = str;
         return this;
     }
 
     public final TagInfoModel setIsSelected(Boolean bool) {
-        p();
+        onMutation();
         this.isSelected = bool;
         return this;
     }
 
     public final TagInfoModel setName(String str) {
-        p();
+        onMutation();
         this.name = str;
         return this;
     }
 
     public final TagInfoModel setShowSelector(Boolean bool) {
-        p();
+        onMutation();
         this.showSelector = bool;
         return this;
     }
@@ -213,12 +212,8 @@ public final class TagInfoModel extends com.airbnb.epoxy.k_2 implements com.airb
     }
 
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
-    @Override
-    public final void u(Object obj) {
-        ((com.airbnb.epoxy.k_2.a_2) obj).a.unbind();
-    }
 }

@@ -6,25 +6,24 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirotec.bbs.R;
-import com.mirotec.bbs.ui.feature.talk.TalkWritingAddRoleListener;
 
 /**
  * Row with only a click listener. For diffing, its state is just whether a listener is present.
  */
-public final class TalkAddRoleModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.f0_2<com.airbnb.epoxy.k_2.a_2> {
+public final class TalkAddRoleModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public View.OnClickListener click;
 
     @Override
-    public final void D(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         if (!viewDataBinding.setVariable(3, this.click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void E(ViewDataBinding viewDataBinding, com.airbnb.epoxy.v_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof TalkAddRoleModel)) {
-            D(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         TalkAddRoleModel talkAddRoleModel = (TalkAddRoleModel) previousModel;
@@ -36,21 +35,21 @@ public final class TalkAddRoleModel extends com.airbnb.epoxy.k_2 implements com.
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        com.airbnb.epoxy.k_2.a_2 holder = (com.airbnb.epoxy.k_2.a_2) obj;
-        v(i, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.q_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -79,18 +78,18 @@ public final class TalkAddRoleModel extends com.airbnb.epoxy.k_2 implements com.
 
     @Override
     @LayoutRes
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_talk_add_role;
     }
 
     @Override
-    public final com.airbnb.epoxy.v_2 l(long id) {
-        super.l(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public final TalkAddRoleModel setClick(TalkWritingAddRoleListener talkWritingAddRoleListener) {
-        p();
+    public final TalkAddRoleModel setClick(View.OnClickListener talkWritingAddRoleListener) {
+        onMutation();
         this.click = talkWritingAddRoleListener;
         return this;
     }
@@ -99,7 +98,7 @@ public final class TalkAddRoleModel extends com.airbnb.epoxy.k_2 implements com.
      * Leaves click unchanged; the only thing done is passing the fixed string "default" to m.
      */
     public final TalkAddRoleModel setDefaultClick() {
-        m("default");
+        id("default");
         return this;
     }
 
@@ -117,12 +116,8 @@ public final class TalkAddRoleModel extends com.airbnb.epoxy.k_2 implements com.
      * the one unbound.
      */
     @Override
-    public final void u(com.airbnb.epoxy.t_2 holder) {
-        ((com.airbnb.epoxy.k_2.a_2) holder).a.unbind();
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
-    @Override
-    public final void u(Object obj) {
-        ((com.airbnb.epoxy.k_2.a_2) obj).a.unbind();
-    }
 }

@@ -9,9 +9,9 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.TalkComment;
-import com.mirotec.bbs.ui.feature.talk.TalkCommentMenuListener;
 
 /**
  * Epoxy data-binding row for one talk comment. The comment is compared with equals; the menu
@@ -23,14 +23,14 @@ public final class TalkCommentItemModel extends DataBindingEpoxyModel implements
 
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.dataBinding.unbind();
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public void addTo(EpoxyController epoxyController) {
         // The model is added first and then registered for debug validation. Its fields should not
         // change after this call.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -85,7 +85,7 @@ public final class TalkCommentItemModel extends DataBindingEpoxyModel implements
         return this;
     }
 
-    public TalkCommentItemModel popupMenu(TalkCommentMenuListener talkCommentMenuListener) {
+    public TalkCommentItemModel popupMenu(View.OnClickListener talkCommentMenuListener) {
         // onMutation runs before the write, so a change made after the model was added is reported
         // while the old value still stands.
         onMutation();
@@ -100,13 +100,13 @@ public final class TalkCommentItemModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, DataBindingEpoxyModel.DataBindingHolder obj) {
-        v(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
-import com.mirotec.bbs.ui.feature.talk.RoleSelectHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,12 +23,12 @@ public final class TalkCreateRoleItemModel extends DataBindingEpoxyModel impleme
 
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.dataBinding.unbind();
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         // The model is added first and then registered for debug validation. It must not be
         // mutated afterwards.
         addWithDebugValidation(epoxyController);
@@ -81,7 +81,7 @@ public final class TalkCreateRoleItemModel extends DataBindingEpoxyModel impleme
         return this;
     }
 
-    public TalkCreateRoleItemModel clickListener(RoleSelectHandler roleSelectHandler) {
+    public TalkCreateRoleItemModel clickListener(Function1<Integer, Unit> roleSelectHandler) {
         onMutation();
         this.clickListener = roleSelectHandler;
         return this;
@@ -94,13 +94,13 @@ public final class TalkCreateRoleItemModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, DataBindingEpoxyModel.DataBindingHolder obj) {
-        v(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override

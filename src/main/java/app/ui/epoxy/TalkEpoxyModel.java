@@ -8,10 +8,10 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.BR;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.Talk;
-import com.mirotec.bbs.ui.feature.talk.TalkItemNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,24 +44,19 @@ public final class TalkEpoxyModel
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
     public String toString() {
         return "ItemTalkBindingModel_{talk=" +talk+ ", uidClick=" +null+ "}" + super.toString();
-    }
-
-    @Override
-    public void unbind(Object holder) {
-        ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
@@ -101,7 +96,7 @@ public final class TalkEpoxyModel
      * The parameter is stored in a Function1<Talk, Unit> field, so TalkItemNavigator has to be
      * assignable to that type for this to compile.
      */
-    public TalkEpoxyModel setClick(TalkItemNavigator click) {
+    public TalkEpoxyModel setClick(Function1<Talk, Unit> click) {
         onMutation();
         this.click = click;
         return this;
@@ -114,13 +109,13 @@ public final class TalkEpoxyModel
     }
 
     @Override
-    public void a(Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

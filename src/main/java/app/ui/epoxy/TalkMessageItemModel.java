@@ -7,6 +7,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.TalkMessage;
 
@@ -20,12 +21,12 @@ public final class TalkMessageItemModel extends DataBindingEpoxyModel implements
 
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.dataBinding.unbind();
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         // The model is added first and then registered for debug validation. Setters must not be
         // called after this.
         addWithDebugValidation(epoxyController);
@@ -94,13 +95,13 @@ public final class TalkMessageItemModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
-        v(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, DataBindingEpoxyModel.DataBindingHolder obj) {
-        v(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override

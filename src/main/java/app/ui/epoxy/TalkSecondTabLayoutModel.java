@@ -9,10 +9,10 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.type.SortType;
-import com.mirotec.bbs.ui.feature.talk.TalkSortMenuClickListener;
 
 /**
  * Binds the sort header of the talk list: the current sortType and the listener for the sort menu.
@@ -26,13 +26,13 @@ public final class TalkSecondTabLayoutModel extends DataBindingEpoxyModel implem
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    holder.dataBinding.unbind();
+    holder.getDataBinding().unbind();
   }
   
   @Override
   public final void addTo(EpoxyController controller)
   {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
   
@@ -81,7 +81,7 @@ public final class TalkSecondTabLayoutModel extends DataBindingEpoxyModel implem
     return this;
   }
   
-  public final TalkSecondTabLayoutModel setSortClick(TalkSortMenuClickListener sortClick)
+  public final TalkSecondTabLayoutModel setSortClick(View.OnClickListener sortClick)
   {
     onMutation();
     this.sortClick = sortClick;
@@ -96,15 +96,15 @@ public final class TalkSecondTabLayoutModel extends DataBindingEpoxyModel implem
   }
   
   @Override
-  public final void a(DataBindingEpoxyModel.DataBindingHolder holder, int position)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
-    v(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder)
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
-    v(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -27,7 +28,7 @@ public final class TitleAboutBindingModel
    */
   public final TitleAboutBindingModel withTitle()
   {
-    m("title");
+    id("title");
     return this;
   }
   
@@ -36,38 +37,38 @@ public final class TitleAboutBindingModel
    */
   public final TitleAboutBindingModel withMessage()
   {
-    p();
+    onMutation();
     value = "赞助列表的更新会有些许延迟";
     return this;
   }
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(EpoxyController paramEpoxyController)
+  public final void addTo(EpoxyController paramEpoxyController)
   {
-    paramEpoxyController.addInternal(this);
-    d(paramEpoxyController);
+    super.addTo(paramEpoxyController);
+    addWithDebugValidation(paramEpoxyController);
   }
   
   @Override
-  public final void E(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
   {
     if (!(paramEpoxyModel instanceof TitleAboutBindingModel))
     {
-      D(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     String str = value;
@@ -103,9 +104,9 @@ public final class TitleAboutBindingModel
   }
   
   @Override
-  public final EpoxyModel l(long paramLong)
+  public final EpoxyModel id(long paramLong)
   {
-    super.l(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -136,19 +137,13 @@ public final class TitleAboutBindingModel
   }
   
   @Override
-  public final void unbind(EpoxyHolder paramEpoxyHolder)
+  public final void unbind(DataBindingHolder paramEpoxyHolder)
   {
-    ((DataBindingHolder)paramEpoxyHolder).a.unbind();
+    ((DataBindingHolder)paramEpoxyHolder).getDataBinding().unbind();
   }
   
   @Override
-  public final void unbind(Object paramObject)
-  {
-    ((DataBindingHolder)paramObject).a.unbind();
-  }
-  
-  @Override
-  public final void D(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // If the layout has no such variable, this throws IllegalStateException instead of silently
     // binding nothing.
@@ -160,7 +155,7 @@ public final class TitleAboutBindingModel
   
   @Override
   @LayoutRes
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.epoxy_item_title_about;
   }

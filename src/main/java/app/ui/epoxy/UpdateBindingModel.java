@@ -11,10 +11,9 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.UrlInfo;
-import com.mirotec.bbs.ui.feature.home.UrlOpenClickListener;
-import com.mirotec.bbs.ui.feature.home.UrlCopyClickListener;
 
 /**
  * Data-binding model for epoxy_item_update with the URL info and two click listeners.
@@ -38,52 +37,52 @@ public final class UpdateBindingModel
    */
   public final UpdateBindingModel withUrlInfo(UrlInfo paramUrlInfo)
   {
-    p();
+    onMutation();
     urlInfo = paramUrlInfo;
     return this;
   }
   
-  public final UpdateBindingModel withClickListener(UrlOpenClickListener paramUrlOpenClickListener)
+  public final UpdateBindingModel withClickListener(View.OnClickListener paramUrlOpenClickListener)
   {
-    p();
+    onMutation();
     clickListener = paramUrlOpenClickListener;
     return this;
   }
   
-  public final UpdateBindingModel withCopyListener(UrlCopyClickListener paramUrlCopyClickListener)
+  public final UpdateBindingModel withCopyListener(View.OnClickListener paramUrlCopyClickListener)
   {
-    p();
+    onMutation();
     copyListener = paramUrlCopyClickListener;
     return this;
   }
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(DataBindingHolder paramObject, int paramInt)
   {
     DataBindingHolder holder = (DataBindingHolder)paramObject;
-    v(paramInt, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(EpoxyController paramEpoxyController)
+  public final void addTo(EpoxyController paramEpoxyController)
   {
-    paramEpoxyController.addInternal(this);
-    d(paramEpoxyController);
+    super.addTo(paramEpoxyController);
+    addWithDebugValidation(paramEpoxyController);
   }
   
   @Override
-  public final void E(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, EpoxyModel paramEpoxyModel)
   {
     if (!(paramEpoxyModel instanceof UpdateBindingModel))
     {
-      D(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     UrlInfo localUrlInfo = urlInfo;
@@ -130,9 +129,9 @@ public final class UpdateBindingModel
   }
   
   @Override
-  public final EpoxyModel l(long paramLong)
+  public final EpoxyModel id(long paramLong)
   {
-    super.l(paramLong);
+    super.id(paramLong);
     return this;
   }
   
@@ -179,19 +178,13 @@ public final class UpdateBindingModel
   }
   
   @Override
-  public final void unbind(EpoxyHolder paramEpoxyHolder)
+  public final void unbind(DataBindingHolder paramEpoxyHolder)
   {
-    ((DataBindingHolder)paramEpoxyHolder).a.unbind();
+    ((DataBindingHolder)paramEpoxyHolder).getDataBinding().unbind();
   }
   
   @Override
-  public final void unbind(Object paramObject)
-  {
-    ((DataBindingHolder)paramObject).a.unbind();
-  }
-  
-  @Override
-  public final void D(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Variables are set in a fixed order. The first one the layout lacks throws
     // IllegalStateException naming it, and the later variables stay unset.
@@ -211,7 +204,7 @@ public final class UpdateBindingModel
   
   @Override
   @LayoutRes
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.epoxy_item_update;
   }

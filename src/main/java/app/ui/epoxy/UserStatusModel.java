@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.graphics.drawable.a_2;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.SwitchClickListener;
-import app.manage.FragmentClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 
 /**
@@ -35,15 +34,15 @@ public final class UserStatusModel extends DataBindingEpoxyModel implements Gene
      * Both unbind overloads expect a DataBindingHolder. Any other holder fails the cast.
      */
     @Override
-    public final void unbind(@NonNull EpoxyHolder holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
+    public final void unbind(DataBindingHolder holder) {
+        ((DataBindingHolder) holder).getDataBinding().unbind();
     }
 
     @Override
     public final void addTo(@NonNull EpoxyController epoxyController) {
         // The model is added to the controller first, then registered for the debug checks that
         // report later changes.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -53,11 +52,6 @@ public final class UserStatusModel extends DataBindingEpoxyModel implements Gene
                 .append(this.dismissClick).append(", username=").append(this.username).append(", userStatus=")
                 .append(this.userStatus).append(", warnLimit=").append(this.warnLimit).append(", warnTime=")
                 .append(this.warnTime).append("}").append(super.toString()).toString();
-    }
-
-    @Override
-    public final void unbind(@NonNull Object holder) {
-        ((DataBindingHolder) holder).dataBinding.unbind();
     }
 
     @Override
@@ -141,7 +135,7 @@ public final class UserStatusModel extends DataBindingEpoxyModel implements Gene
      * SwitchClickListener must implement View.OnClickListener for this assignment to compile.
      * onMutation runs before the field changes.
      */
-    public final UserStatusModel setDismissClick(SwitchClickListener switchClickListener) {
+    public final UserStatusModel setDismissClick(View.OnClickListener switchClickListener) {
         onMutation();
         this.dismissClick = switchClickListener;
         return this;
@@ -151,7 +145,7 @@ public final class UserStatusModel extends DataBindingEpoxyModel implements Gene
      * FragmentClickListener must implement View.OnClickListener to be stored here. The existing
      * value is kept if onMutation throws.
      */
-    public final UserStatusModel setItemClick(FragmentClickListener fragmentClickListener) {
+    public final UserStatusModel setItemClick(View.OnClickListener fragmentClickListener) {
         onMutation();
         this.itemClick = fragmentClickListener;
         return this;
@@ -183,14 +177,14 @@ public final class UserStatusModel extends DataBindingEpoxyModel implements Gene
 
     // Checks the model before it is bound.
     @Override
-    public final void a(@NonNull Object holder, int position) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     // Checks the model after it was bound.
     @Override
-    public final void b(int position, @NonNull Object holder) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -5,16 +5,14 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.TalkMessage;
-import com.mirotec.bbs.ui.feature.talk.SelfMessageFirstActionListener;
-import com.mirotec.bbs.ui.feature.talk.SelfMessageSecondActionListener;
-import com.mirotec.bbs.ui.feature.talk.SelfMessageThirdActionListener;
 import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
 
 /**
@@ -22,8 +20,8 @@ import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
  * layout. message, roleVisible and editing count in equality by content. The listeners and the
  * view model count only by whether they are null.
  */
-public final class WritingTalkMessageModel extends k_2
-    implements f0_2<k_2.a_2> {
+public final class WritingTalkMessageModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public TalkMessage message;
 
   public Boolean roleVisible;
@@ -39,18 +37,18 @@ public final class WritingTalkMessageModel extends k_2
   public TalkWritingViewModel viewModel;
 
   /**
-   * Both u overloads cast the holder to k_2.a_2 and unbind its binding. Any other holder type
+   * Both u overloads cast the holder to DataBindingEpoxyModel.DataBindingHolder and unbind its binding. Any other holder type
    * throws ClassCastException.
    */
   @Override
-  public final void u(t_2 holder) {
-    ((k_2.a_2) holder).a.unbind();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
   }
 
   @Override
-  public final void c(q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -69,18 +67,13 @@ public final class WritingTalkMessageModel extends k_2
         + super.toString();
   }
 
-  @Override
-  public final void u(Object holder) {
-    ((k_2.a_2) holder).a.unbind();
-  }
-
   /**
    * Full bind. setVariable returns false when the layout has no variable for that id, and that is
    * turned into an IllegalStateException naming the attribute. The layout must therefore declare
    * all seven variables.
    */
   @Override
-  public final void D(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(81, message)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -109,9 +102,9 @@ public final class WritingTalkMessageModel extends k_2
    * full bind in D instead.
    */
   @Override
-  public final void E(ViewDataBinding binding, v_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof WritingTalkMessageModel)) {
-      D(binding);
+      setDataBindingVariables(binding);
       return;
     }
     WritingTalkMessageModel that = (WritingTalkMessageModel) previousModel;
@@ -147,58 +140,58 @@ public final class WritingTalkMessageModel extends k_2
    * compile.
    */
   public final WritingTalkMessageModel clickDeleteListener(
-      SelfMessageFirstActionListener clickDeleteListener) {
-    p();
+      View.OnClickListener clickDeleteListener) {
+    onMutation();
     this.clickDeleteListener = clickDeleteListener;
     return this;
   }
 
   public final WritingTalkMessageModel clickValueListener(
-      SelfMessageSecondActionListener clickValueListener) {
-    p();
+      View.OnClickListener clickValueListener) {
+    onMutation();
     this.clickValueListener = clickValueListener;
     return this;
   }
 
   public final WritingTalkMessageModel confirmEditListener(
-      SelfMessageThirdActionListener confirmEditListener) {
-    p();
+      View.OnClickListener confirmEditListener) {
+    onMutation();
     this.confirmEditListener = confirmEditListener;
     return this;
   }
 
   public final WritingTalkMessageModel editing(Boolean editing) {
-    p();
+    onMutation();
     this.editing = editing;
     return this;
   }
 
   public final WritingTalkMessageModel roleVisible(Boolean roleVisible) {
-    p();
+    onMutation();
     this.roleVisible = roleVisible;
     return this;
   }
 
   public final WritingTalkMessageModel viewModel(TalkWritingViewModel viewModel) {
-    p();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   public final WritingTalkMessageModel message(TalkMessage message) {
-    p();
+    onMutation();
     this.message = message;
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    v(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -250,13 +243,13 @@ public final class WritingTalkMessageModel extends k_2
 
   @Override
   @LayoutRes
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.epoxy_item_writing_talk_message;
   }
 
   @Override
-  public final v_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

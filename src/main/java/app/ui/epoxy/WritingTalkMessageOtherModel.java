@@ -5,16 +5,14 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.TalkMessage;
-import com.mirotec.bbs.ui.feature.talk.OtherMessageFirstActionListener;
-import com.mirotec.bbs.ui.feature.talk.OtherMessageSecondActionListener;
-import com.mirotec.bbs.ui.feature.talk.OtherMessageThirdActionListener;
 import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
 
 /**
@@ -22,8 +20,8 @@ import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
  * and variable ids as WritingTalkMessageModel but takes the Other listener types and handles
  * roleVisible before message.
  */
-public final class WritingTalkMessageOtherModel extends k_2
-    implements f0_2<k_2.a_2> {
+public final class WritingTalkMessageOtherModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public Boolean roleVisible;
 
   public TalkMessage message;
@@ -39,18 +37,18 @@ public final class WritingTalkMessageOtherModel extends k_2
   public TalkWritingViewModel viewModel;
 
   /**
-   * Both u overloads cast the holder to k_2.a_2 and unbind its binding. Any other holder type
+   * Both u overloads cast the holder to DataBindingEpoxyModel.DataBindingHolder and unbind its binding. Any other holder type
    * throws ClassCastException.
    */
   @Override
-  public final void u(t_2 holder) {
-    ((k_2.a_2) holder).a.unbind();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    ((DataBindingEpoxyModel.DataBindingHolder) holder).getDataBinding().unbind();
   }
 
   @Override
-  public final void c(q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -69,17 +67,12 @@ public final class WritingTalkMessageOtherModel extends k_2
         + super.toString();
   }
 
-  @Override
-  public final void u(Object holder) {
-    ((k_2.a_2) holder).a.unbind();
-  }
-
   /**
    * Full bind. Each setVariable that returns false, because the layout lacks that variable, throws
    * IllegalStateException. The layout must declare all seven.
    */
   @Override
-  public final void D(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(53, roleVisible)) {
       throw new IllegalStateException("The attribute roleVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -108,9 +101,9 @@ public final class WritingTalkMessageOtherModel extends k_2
    * full bind in D.
    */
   @Override
-  public final void E(ViewDataBinding binding, v_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof WritingTalkMessageOtherModel)) {
-      D(binding);
+      setDataBindingVariables(binding);
       return;
     }
     WritingTalkMessageOtherModel that = (WritingTalkMessageOtherModel) previousModel;
@@ -146,58 +139,58 @@ public final class WritingTalkMessageOtherModel extends k_2
    * compile.
    */
   public final WritingTalkMessageOtherModel clickDeleteListener(
-      OtherMessageFirstActionListener clickDeleteListener) {
-    p();
+      View.OnClickListener clickDeleteListener) {
+    onMutation();
     this.clickDeleteListener = clickDeleteListener;
     return this;
   }
 
   public final WritingTalkMessageOtherModel clickValueListener(
-      OtherMessageSecondActionListener clickValueListener) {
-    p();
+      View.OnClickListener clickValueListener) {
+    onMutation();
     this.clickValueListener = clickValueListener;
     return this;
   }
 
   public final WritingTalkMessageOtherModel confirmEditListener(
-      OtherMessageThirdActionListener confirmEditListener) {
-    p();
+      View.OnClickListener confirmEditListener) {
+    onMutation();
     this.confirmEditListener = confirmEditListener;
     return this;
   }
 
   public final WritingTalkMessageOtherModel editing(Boolean editing) {
-    p();
+    onMutation();
     this.editing = editing;
     return this;
   }
 
   public final WritingTalkMessageOtherModel roleVisible(Boolean roleVisible) {
-    p();
+    onMutation();
     this.roleVisible = roleVisible;
     return this;
   }
 
   public final WritingTalkMessageOtherModel viewModel(TalkWritingViewModel viewModel) {
-    p();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   public final WritingTalkMessageOtherModel message(TalkMessage message) {
-    p();
+    onMutation();
     this.message = message;
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    v(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -250,13 +243,13 @@ public final class WritingTalkMessageOtherModel extends k_2
 
   @Override
   @LayoutRes
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.epoxy_item_writing_talk_message_other;
   }
 
   @Override
-  public final v_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

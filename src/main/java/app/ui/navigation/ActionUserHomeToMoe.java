@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.mirotec.bbs.R;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionUserHomeToMoe implements NavDirections {
     public final String url;
@@ -36,7 +36,7 @@ public final class ActionUserHomeToMoe implements NavDirections {
         }
         ActionUserHomeToMoe actionUserHomeToMoe = (ActionUserHomeToMoe) obj;
         // Only url is compared because the action id is the same for every instance.
-        return j_2.a(this.url, actionUserHomeToMoe.url);
+        return Intrinsics.areEqual(this.url, actionUserHomeToMoe.url);
     }
 
     @Override

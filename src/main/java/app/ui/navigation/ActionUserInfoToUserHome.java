@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.mirotec.bbs.R;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionUserInfoToUserHome implements NavDirections {
     public final int queryId;
@@ -28,7 +28,7 @@ public final class ActionUserInfoToUserHome implements NavDirections {
 
     public ActionUserInfoToUserHome(int queryId, String name) {
         // The name must not be null because hashCode dereferences it.
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.queryId = queryId;
         this.name = name;
         // The action id is fixed and is left out of equals and hashCode.
@@ -44,7 +44,7 @@ public final class ActionUserInfoToUserHome implements NavDirections {
             return false;
         }
         ActionUserInfoToUserHome actionUserInfoToUserHome = (ActionUserInfoToUserHome) obj;
-        return this.queryId == actionUserInfoToUserHome.queryId && j_2.a(this.name, actionUserInfoToUserHome.name);
+        return this.queryId == actionUserInfoToUserHome.queryId && Intrinsics.areEqual(this.name, actionUserInfoToUserHome.name);
     }
 
     @Override

@@ -17,10 +17,9 @@ data class PostDetailNavDirections(
     /**
      * Uses the same action id whichever fields are set.
      */
-    override val actionId: Int = R.id.action_userHomeFragment_to_postDetailFragment
+    override fun getActionId(): Int = R.id.action_userHomeFragment_to_postDetailFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Post must be Parcelable or Serializable. Anything else throws when the arguments are
             // read.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserHomeFragmentArgs implements NavArgs {
     public final int queryId;
@@ -42,7 +42,7 @@ public final class UserHomeFragmentArgs implements NavArgs {
     }
 
     public UserHomeFragmentArgs(int queryId, String name) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.queryId = queryId;
         this.name = name;
     }
@@ -63,6 +63,6 @@ public final class UserHomeFragmentArgs implements NavArgs {
             return false;
         }
         UserHomeFragmentArgs userHomeFragmentArgs = (UserHomeFragmentArgs) other;
-        return this.queryId == userHomeFragmentArgs.queryId && j_2.a(this.name, userHomeFragmentArgs.name);
+        return this.queryId == userHomeFragmentArgs.queryId && Intrinsics.areEqual(this.name, userHomeFragmentArgs.name);
     }
 }

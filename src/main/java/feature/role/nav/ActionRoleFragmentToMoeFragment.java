@@ -35,7 +35,7 @@ public final class ActionRoleFragmentToMoeFragment implements androidx.navigatio
     }
     ActionRoleFragmentToMoeFragment that = (ActionRoleFragmentToMoeFragment) other;
     // Equality depends on url alone, because the action id is the same for every instance.
-    return o6.j_2.a(url, that.url);
+    return kotlin.jvm.internal.Intrinsics.areEqual(url, that.url);
   }
 
   @Override

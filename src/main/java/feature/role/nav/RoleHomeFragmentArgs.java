@@ -47,7 +47,7 @@ public final class RoleHomeFragmentArgs implements androidx.navigation.NavArgs {
       return false;
     }
     RoleHomeFragmentArgs that = (RoleHomeFragmentArgs) other;
-    return o6.j_2.a(router, that.router);
+    return kotlin.jvm.internal.Intrinsics.areEqual(router, that.router);
   }
 
   @Override

@@ -10,10 +10,9 @@ import java.io.Serializable
 class RoleToUpdateRoleDirections(
   public val role: Role
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_roleFragment_to_updateRoleFragment
+  public override fun getActionId(): Int = R.id.action_roleFragment_to_updateRoleFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is checked first, so a Role implementing both is stored as Parcelable under
       // "role". If it implements neither, reading arguments throws.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public final class AuditCreateRoleTypeModel extends EpoxyModel implements GeneratedModel<AuditCreateRoleTypeView> {
 
     /**
-     * Only bit 0 is used. It records that setVo was called, and c checks it.
+     * Only bit 0 is used. It records that setVo was called, and addTo checks it.
      */
     public final BitSet requiredFlags = new BitSet(3);
 
@@ -60,7 +60,7 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
     }
 
     /**
-     * Reads from the view's vo, which f or e must have assigned first. Otherwise getVo throws.
+     * Reads from the view's vo, which bind must have assigned first. Otherwise getVo throws.
      */
     @Override
     public void handlePostBind(AuditCreateRoleTypeView obj, int i10) {
@@ -193,7 +193,7 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
     }
 
     /**
-     * Setting bit 0 is what satisfies the required check in c.
+     * Setting bit 0 is what satisfies the required check in addTo.
      */
     public AuditCreateRoleTypeModel setVo(@NonNull RoleTypeCreate roleTypeCreate) {
         this.requiredFlags.set(0);

@@ -6,7 +6,7 @@ import androidx.activity.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
 import androidx.navigation.NavArgs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message, warn, dialogId, cancelable and canNeverShow are required; negative and positive fall

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Data-binding model for epoxy_item_chat with five variables. equals, hashCode and E all check
+ * Data-binding model for epoxy_item_chat with five variables. equals, hashCode and the diffing setDataBindingVariables all check
  * them in the same order.
  */
 public final class ChatBindingModel
@@ -27,7 +27,7 @@ public final class ChatBindingModel
 {
   /**
    * clickListener and uidClickListener count only by being null or not. A rebuilt model with fresh
-   * listener instances compares equal, and E keeps the old listeners bound.
+   * listener instances compares equal, and the diffing setDataBindingVariables keeps the old listeners bound.
    */
   public Function1<Integer, Unit> clickListener;
   public Boolean showRedPoint;
@@ -38,7 +38,7 @@ public final class ChatBindingModel
   public ChatBindingModel() {}
   
   /**
-   * Every with-setter calls p before writing its field and returns this for chaining.
+   * Every with-setter calls onMutation before writing its field and returns this for chaining.
    */
   public final ChatBindingModel withClickListener(Function1<Integer, Unit> paramNavigateToChatListAction)
   {

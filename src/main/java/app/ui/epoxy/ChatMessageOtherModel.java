@@ -23,7 +23,7 @@ public final class ChatMessageOtherModel extends DataBindingEpoxyModel implement
     public String value;
 
     /**
-     * Both unbind overloads expect a DataBindingHolder. Any other holder fails the cast.
+     * unbind expects a DataBindingHolder. Any other holder fails the cast.
      */
     @Override
     public final void unbind(DataBindingHolder holder) {

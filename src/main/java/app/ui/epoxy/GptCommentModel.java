@@ -21,7 +21,7 @@ public final class GptCommentModel extends com.airbnb.epoxy.DataBindingEpoxyMode
         if (!viewDataBinding.setVariable(81, this.vo)) {
             throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        // This value is fixed, so E never has to rebind it.
+        // This value is fixed, so the diffing setDataBindingVariables never has to rebind it.
         if (!viewDataBinding.setVariable(43, null)) {
             throw new IllegalStateException("The attribute popupMenu was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -86,7 +86,7 @@ public final class GptCommentModel extends com.airbnb.epoxy.DataBindingEpoxyMode
         if (chatComment != null ? !chatComment.equals(gptCommentModel.vo) : gptCommentModel.vo != null) {
             return false;
         }
-        // Same null-only rule as in E, so models that differ only in their listener instance are
+        // Same null-only rule as in the diffing setDataBindingVariables, so models that differ only in their listener instance are
         // equal.
         return (this.click == null) == (gptCommentModel.click == null);
     }
@@ -113,7 +113,7 @@ public final class GptCommentModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     }
 
     /**
-     * Every setter calls p() before writing the field and returns this for chaining.
+     * Every setter calls onMutation() before writing the field and returns this for chaining.
      */
     public final GptCommentModel setClick(View.OnClickListener commentUserClickListener) {
         onMutation();

@@ -16,7 +16,7 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.DataBindingEpoxy
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Throws if the layout has no variable under this id. The same id must be used here and in
-        // E.
+        // the diffing setDataBindingVariables.
         if (!viewDataBinding.setVariable(9, this.comment)) {
             throw new IllegalStateException("The attribute comment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -24,7 +24,7 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.DataBindingEpoxy
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
-        // If the previous model is of another class, the row is fully rebound through D, which
+        // If the previous model is of another class, the row is fully rebound through setDataBindingVariables, which
         // also checks that the variable exists.
         if (!(previousModel instanceof HistoryCommentModel)) {
             setDataBindingVariables(viewDataBinding);
@@ -32,7 +32,7 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.DataBindingEpoxy
         }
         HistoryComment historyComment = this.comment;
         HistoryComment previousComment = ((HistoryCommentModel) previousModel).comment;
-        // This partial rebind ignores the setVariable result; D is the only place a missing
+        // This partial rebind ignores the setVariable result; setDataBindingVariables is the only place a missing
         // variable is reported.
         if (historyComment != null ? !historyComment.equals(previousComment) : previousComment != null) {
             viewDataBinding.setVariable(9, this.comment);
@@ -104,7 +104,7 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.DataBindingEpoxy
     }
 
     /**
-     * p() runs before the field changes; the setter returns this for chaining.
+     * onMutation() runs before the field changes; the setter returns this for chaining.
      */
     public final HistoryCommentModel setComment(HistoryComment historyComment) {
         onMutation();

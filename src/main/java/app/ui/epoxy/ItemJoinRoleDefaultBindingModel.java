@@ -35,7 +35,7 @@ public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.Data
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Id 3 must be the same here and in E. A layout without this variable fails the bind with
+        // Id 3 must be the same here and in the diffing setDataBindingVariables. A layout without this variable fails the bind with
         // IllegalStateException.
         if(!viewDataBinding.setVariable(3, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "

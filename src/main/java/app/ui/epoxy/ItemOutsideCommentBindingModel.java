@@ -47,7 +47,7 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.DataB
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
 
-        // The ids here must match those used in E for the same field. A layout missing any
+        // The ids here must match those used in the diffing setDataBindingVariables for the same field. A layout missing any
         // variable fails at the first missing one, and the variables already set stay set.
         if(!viewDataBinding.setVariable(9, comment)) {
             throw new IllegalStateException("The attribute comment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "
@@ -88,7 +88,7 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.DataB
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
-        // A previous model of another type, or null, falls back to a full bind through D.
+        // A previous model of another type, or null, falls back to a full bind through setDataBindingVariables.
         if (!(previousModel instanceof ItemOutsideCommentBindingModel)) {
             setDataBindingVariables(viewDataBinding);
             return;

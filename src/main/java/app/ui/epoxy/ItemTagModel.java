@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirotec.bbs.R;
 
 /**
- * Data-binding row for one tag string. D, E, equals and hashCode must all compare value the same
+ * Data-binding row for one tag string. setDataBindingVariables, the diffing setDataBindingVariables, equals and hashCode must all compare value the same
  * way, or changed rows get skipped or rebound for nothing.
  */
 public final class ItemTagModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
@@ -24,7 +24,7 @@ public final class ItemTagModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A model of another class says nothing about which variables are current, so everything
-        // is rebound through D.
+        // is rebound through setDataBindingVariables.
         if (!(previousModel instanceof ItemTagModel)) {
             setDataBindingVariables(viewDataBinding);
             return;
@@ -40,7 +40,7 @@ public final class ItemTagModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
 
     @Override
     public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, int i) {
-        // The cast throws ClassCastException for any other holder type, before v runs.
+        // The cast throws ClassCastException for any other holder type, before validateStateHasNotChangedSinceAdded runs.
         com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }

@@ -44,7 +44,7 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.Da
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
 
-        // Each id here must match the id used for the same field in E. Otherwise a partial update
+        // Each id here must match the id used for the same field in the diffing setDataBindingVariables. Otherwise a partial update
         // writes a different variable than the first bind. Variables set before a failing one stay
         // set when the exception is thrown.
         if(!viewDataBinding.setVariable(71, talk)) {

@@ -37,7 +37,7 @@ public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.Dat
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
 
-        // Ids 53 and 81 must match those used in E. If the layout lacks a variable, binding throws
+        // Ids 53 and 81 must match those used in the diffing setDataBindingVariables. If the layout lacks a variable, binding throws
         // IllegalStateException, and roleVisible may already be set when vo fails.
         if(!viewDataBinding.setVariable(53, roleVisible)) {
             throw new IllegalStateException("The attribute roleVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "
@@ -74,7 +74,7 @@ public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.Dat
 
     /**
      * null is a distinct value from false: changing between them counts as a change in equals and
-     * E.
+     * the diffing setDataBindingVariables.
      */
     public ItemTalkMessageOtherBindingModel setRoleVisible(Boolean roleVisible) {
         onMutation();

@@ -24,8 +24,8 @@ public final class PostDetailRoleBindingModel
   implements GeneratedModel<DataBindingHolder>
 {
   /**
-   * Only whether this is null counts in equals, hashCode and E. Swapping one non-null listener for
-   * another leaves the previously bound listener in place when E diffs against the old model.
+   * Only whether this is null counts in equals, hashCode and the diffing setDataBindingVariables. Swapping one non-null listener for
+   * another leaves the previously bound listener in place when the diffing setDataBindingVariables diffs against the old model.
    */
   public Function1<Integer, Unit> clickListener;
   public Boolean selected;
@@ -38,7 +38,7 @@ public final class PostDetailRoleBindingModel
   @Override
   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder paramObject, int paramInt)
   {
-    // The cast throws ClassCastException for any holder that is not a DataBindingHolder, before v
+    // The cast throws ClassCastException for any holder that is not a DataBindingHolder, before validateStateHasNotChangedSinceAdded
     // runs.
     DataBindingHolder holder = (DataBindingHolder)paramObject;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
@@ -54,7 +54,7 @@ public final class PostDetailRoleBindingModel
   @Override
   public final void addTo(EpoxyController paramEpoxyController)
   {
-    // The model is added to the controller before d is called with it.
+    // The model is added to the controller before addWithDebugValidation is called with it.
     super.addTo(paramEpoxyController);
     addWithDebugValidation(paramEpoxyController);
   }
@@ -238,7 +238,7 @@ public final class PostDetailRoleBindingModel
   @LayoutRes
   public final int getDefaultLayout()
   {
-    // This layout must declare every variable that D sets, or binding throws.
+    // This layout must declare every variable that setDataBindingVariables sets, or binding throws.
     return R.layout.epoxy_item_post_detail_role;
   }
 }

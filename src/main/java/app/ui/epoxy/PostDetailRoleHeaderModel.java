@@ -36,7 +36,7 @@ public final class PostDetailRoleHeaderModel extends DataBindingEpoxyModel imple
     }
 
     /**
-     * Expects a DataBindingHolder, like the other unbind overload. Any other holder fails the
+     * Expects a DataBindingHolder, as unbind always has. Any other holder fails the
      * cast.
      */
 

@@ -66,7 +66,7 @@ public final class ProcessCommentModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    // A previous model of another type gets the full bind in D.
+    // A previous model of another type gets the full bind in setDataBindingVariables.
     if (!(previousModel instanceof ProcessCommentModel)) {
       setDataBindingVariables(binding);
       return;
@@ -119,7 +119,7 @@ public final class ProcessCommentModel extends DataBindingEpoxyModel
 
   /**
    * comment and manageInfo are compared by equals and the listener only by null-ness, the same as
-   * in E and hashCode.
+   * in the diffing setDataBindingVariables and hashCode.
    */
   @Override
   public final boolean equals(Object o) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirotec.bbs.R;
 
 /**
- * Tag row with five bound variables. Each field must be handled alike in D, E, equals and
+ * Tag row with five bound variables. Each field must be handled alike in setDataBindingVariables, the diffing setDataBindingVariables, equals and
  * hashCode; a field left out of any one of them makes updates go missing.
  */
 public final class TagInfoModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
@@ -162,7 +162,7 @@ public final class TagInfoModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
     }
 
     /**
-     * Each setter calls p() before writing and returns this so calls can be chained.
+     * Each setter calls onMutation() before writing and returns this so calls can be chained.
      */
     public final TagInfoModel setClick(View.OnClickListener tagOptionClickListener) {
         onMutation();

@@ -95,7 +95,7 @@ public final class TalkAddRoleModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     }
 
     /**
-     * Leaves click unchanged; the only thing done is passing the fixed string "default" to m.
+     * Leaves click unchanged; the only thing done is passing the fixed string "default" to id.
      */
     public final TalkAddRoleModel setDefaultClick() {
         id("default");

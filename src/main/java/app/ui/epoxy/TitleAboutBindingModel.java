@@ -33,7 +33,7 @@ public final class TitleAboutBindingModel
   }
   
   /**
-   * Always writes the same fixed text, and p runs before the field changes.
+   * Always writes the same fixed text, and onMutation runs before the field changes.
    */
   public final TitleAboutBindingModel withMessage()
   {

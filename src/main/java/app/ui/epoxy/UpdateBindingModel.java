@@ -25,7 +25,7 @@ public final class UpdateBindingModel
   public UrlInfo urlInfo;
   /**
    * Only the presence of clickListener and copyListener counts. A model rebuilt with new listener
-   * instances equals the old one, and E leaves the old listeners bound.
+   * instances equals the old one, and the diffing setDataBindingVariables leaves the old listeners bound.
    */
   public View.OnClickListener clickListener;
   public View.OnClickListener copyListener;
@@ -33,7 +33,7 @@ public final class UpdateBindingModel
   public UpdateBindingModel() {}
   
   /**
-   * Each with-setter calls p before writing its field and returns this for chaining.
+   * Each with-setter calls onMutation before writing its field and returns this for chaining.
    */
   public final UpdateBindingModel withUrlInfo(UrlInfo paramUrlInfo)
   {
@@ -165,7 +165,7 @@ public final class UpdateBindingModel
   @Override
   public final String toString()
   {
-    // urlInfo is printed under the label bo, the same attribute name that D's error message uses.
+    // urlInfo is printed under the label bo, the same attribute name that setDataBindingVariables's error message uses.
     StringBuilder localStringBuilder = androidx.activity.d_2.f("ItemUpdateBindingModel_{bo=");
     localStringBuilder.append(urlInfo);
     localStringBuilder.append(", click=");

@@ -31,7 +31,7 @@ public final class UserStatusModel extends DataBindingEpoxyModel implements Gene
     public View.OnClickListener dismissClick;
 
     /**
-     * Both unbind overloads expect a DataBindingHolder. Any other holder fails the cast.
+     * unbind expects a DataBindingHolder. Any other holder fails the cast.
      */
     @Override
     public final void unbind(DataBindingHolder holder) {

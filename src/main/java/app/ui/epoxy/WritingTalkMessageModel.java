@@ -37,7 +37,7 @@ public final class WritingTalkMessageModel extends DataBindingEpoxyModel
   public TalkWritingViewModel viewModel;
 
   /**
-   * Both u overloads cast the holder to DataBindingEpoxyModel.DataBindingHolder and unbind its binding. Any other holder type
+   * unbind casts the holder to DataBindingEpoxyModel.DataBindingHolder and unbind its binding. Any other holder type
    * throws ClassCastException.
    */
   @Override
@@ -54,7 +54,7 @@ public final class WritingTalkMessageModel extends DataBindingEpoxyModel
   @Override
   public final String toString() {
     // The labels vo, clickValue, confirmEdit, clickDelete and vm match the attribute names used in
-    // D's error messages, not the field names.
+    // setDataBindingVariables's error messages, not the field names.
     return "ItemWritingTalkMessageBindingModel_{"
         + "vo=" + message
         + ", roleVisible=" + roleVisible
@@ -99,7 +99,7 @@ public final class WritingTalkMessageModel extends DataBindingEpoxyModel
 
   /**
    * Partial rebind against the previously bound model. A previous model of any other type gets the
-   * full bind in D instead.
+   * full bind in setDataBindingVariables instead.
    */
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
@@ -108,7 +108,7 @@ public final class WritingTalkMessageModel extends DataBindingEpoxyModel
       return;
     }
     WritingTalkMessageModel that = (WritingTalkMessageModel) previousModel;
-    // Only values that differ are pushed, with the same ids as D. The result of setVariable is not
+    // Only values that differ are pushed, with the same ids as setDataBindingVariables. The result of setVariable is not
     // checked on this path.
     if (message != null ? !message.equals(that.message) : that.message != null) {
       binding.setVariable(81, message);
@@ -195,7 +195,7 @@ public final class WritingTalkMessageModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Tests the same fields in the same way as E, so models judged equal need no rebind.
+   * Tests the same fields in the same way as the diffing setDataBindingVariables, so models judged equal need no rebind.
    */
   @Override
   public final boolean equals(Object o) {

@@ -37,7 +37,7 @@ public final class WritingTalkMessageOtherModel extends DataBindingEpoxyModel
   public TalkWritingViewModel viewModel;
 
   /**
-   * Both u overloads cast the holder to DataBindingEpoxyModel.DataBindingHolder and unbind its binding. Any other holder type
+   * unbind casts the holder to DataBindingEpoxyModel.DataBindingHolder and unbind its binding. Any other holder type
    * throws ClassCastException.
    */
   @Override
@@ -53,7 +53,7 @@ public final class WritingTalkMessageOtherModel extends DataBindingEpoxyModel
 
   @Override
   public final String toString() {
-    // The labels vo, clickValue, confirmEdit, clickDelete and vm match the attribute names in D's
+    // The labels vo, clickValue, confirmEdit, clickDelete and vm match the attribute names in setDataBindingVariables's
     // error messages.
     return "ItemWritingTalkMessageOtherBindingModel_{"
         + "roleVisible=" + roleVisible
@@ -98,7 +98,7 @@ public final class WritingTalkMessageOtherModel extends DataBindingEpoxyModel
 
   /**
    * Partial rebind. A previous model of another type, including WritingTalkMessageModel, gets the
-   * full bind in D.
+   * full bind in setDataBindingVariables.
    */
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
@@ -107,7 +107,7 @@ public final class WritingTalkMessageOtherModel extends DataBindingEpoxyModel
       return;
     }
     WritingTalkMessageOtherModel that = (WritingTalkMessageOtherModel) previousModel;
-    // Pushes only values that differ, with the ids used in D. setVariable results are not checked
+    // Pushes only values that differ, with the ids used in setDataBindingVariables. setVariable results are not checked
     // on this path.
     if (roleVisible != null ? !roleVisible.equals(that.roleVisible) : that.roleVisible != null) {
       binding.setVariable(53, roleVisible);
@@ -194,7 +194,7 @@ public final class WritingTalkMessageOtherModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Tests the same fields in the same way as E and hashCode, so models judged equal need no
+   * Tests the same fields in the same way as the diffing setDataBindingVariables and hashCode, so models judged equal need no
    * rebind.
    */
   @Override

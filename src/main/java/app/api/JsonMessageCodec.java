@@ -84,7 +84,13 @@ public final class JsonMessageCodec<T> implements MessageAdapter<T> {
         String log = a_2.c("receive:", jsonString);
         System.out.println(log);
 
-        T fromJson = this.adapter.fromJson(jsonString);
+        T fromJson;
+        try {
+            fromJson = this.adapter.fromJson(jsonString);
+        } catch (java.io.IOException e) {
+            // Malformed JSON text: the frame is rejected like any other decoding failure.
+            throw new java.io.UncheckedIOException(e);
+        }
         // A JSON null literal decodes to null, which is rejected here rather than returned to the
         // caller.
         Intrinsics.checkNotNull(fromJson);

@@ -1,25 +1,26 @@
 package t8
 
-import org.jetbrains.kotlin.types.KotlinType
-import org.jetbrains.kotlin.types.g1_2
-import org.jetbrains.kotlin.types.k1_2
-import org.jetbrains.kotlin.types.w0_2
-import v8.h_2
-import v8.i_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
 
 /**
  * Substitutes [type] through [b] with invariant variance and converts the result back through [a].
  */
 class b_2(
-    val a: a_2,
-    val b: g1_2
-) : w0_2.b_2.a_2() {
-    override fun a(
-        state: w0_2,
-        type: h_2
-    ): i_2 {
+    val a: ClassicTypeSystemContext,
+    val b: TypeSubstitutor
+) : TypeCheckerState.SupertypesPolicy.DoCustomTransform() {
+    override fun transformType(
+        state: TypeCheckerState,
+        type: KotlinTypeMarker
+    ): RigidTypeMarker {
         // The cast requires [a].F to give a KotlinType, and a null substitution result throws
         // here.
-        return a.e(b.i(a.F(type) as KotlinType, k1_2.INVARIANT))!!
+        return a.asRigidType(b.safeSubstitute(a.lowerBoundIfFlexible(type) as KotlinType, Variance.INVARIANT))!!
     }
 }

@@ -4,13 +4,15 @@ import android.content.res.AssetManager;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Opens an asset as an InputStream. Whatever open returns is the object close later receives.
  */
-public final class AssetStreamFetcher extends AssetFetcherBase {
+public final class AssetStreamFetcher extends AssetPathFetcher {
 
     public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
         super(assetManager, assetPath);
@@ -31,7 +33,7 @@ public final class AssetStreamFetcher extends AssetFetcherBase {
     }
 
     @Override
-    public Object open(AssetManager assetManager, String assetPath)
+    public Object loadResource(AssetManager assetManager, String assetPath)
             throws IOException {
         return assetManager.open(assetPath);
     }

@@ -9,13 +9,15 @@ import android.system.OsConstants;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.io.IOException;
 
 /**
  * Gives out the same ParcelFileDescriptor on every getData call. cleanup does nothing, so whoever
  * passed the descriptor in still owns it and must close it.
  */
-public final class ParcelFileDescriptorFetcher implements DataFetcher<ParcelFileDescriptor> {
+public final class ParcelFileDescriptorFetcher implements DataRewinder<ParcelFileDescriptor> {
 
     public final Holder holder;
 
@@ -32,7 +34,7 @@ public final class ParcelFileDescriptorFetcher implements DataFetcher<ParcelFile
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @NonNull
     @Override
-    public ParcelFileDescriptor getData() {
+    public ParcelFileDescriptor rewindAndGet() {
         try {
             // Moves the shared file offset back to byte 0, so each consumer reads from the start
             // even if an earlier reader advanced it.
@@ -64,11 +66,11 @@ public final class ParcelFileDescriptorFetcher implements DataFetcher<ParcelFile
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public static final class Factory implements DataFetcher.DataFetcherFactory {
+    public static final class Factory implements DataRewinder.Factory {
 
         @NonNull
         @Override
-        public DataFetcher build(@NonNull Object model) {
+        public DataRewinder build(@NonNull Object model) {
             // The model must be a ParcelFileDescriptor; any other type fails here with
             // ClassCastException.
             ParcelFileDescriptor descriptor = (ParcelFileDescriptor) model;

@@ -7,7 +7,7 @@ import java.io.File;
 import image.options.Options;
 import image.options.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class FileModelLoader implements ResourceDecoder {
 

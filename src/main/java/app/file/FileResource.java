@@ -2,9 +2,9 @@ package app.file;
 
 import java.io.File;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a File as an engine Resource; nothing is released on recycle().

@@ -1,17 +1,21 @@
 package core.typecheck
 
+import kotlin.reflect.jvm.internal.impl.util.AbstractArrayMapOwner
+import kotlin.reflect.jvm.internal.impl.util.ArrayMap
+import kotlin.reflect.jvm.internal.impl.util.EmptyArrayMap
+
 /**
  * Owner whose components are kept in a mutable field that starts out empty.
  */
-abstract class TalkDetailState<K : Any, T : Any> : RoleClickHandler<K, T>() {
+abstract class TalkDetailState<K : Any, T : Any> : AbstractArrayMapOwner<K, T>() {
 
     /**
-     * Starts as EmptyComponents until assigned, and provideComponents always returns the current
+     * Starts as EmptyArrayMap until assigned, and getArrayMap always returns the current
      * value.
      */
     @JvmField
-    var componentProvider: ComponentProvider<T> = EmptyComponents as ComponentProvider<T>
+    var componentProvider: ArrayMap<T> = EmptyArrayMap.INSTANCE as ArrayMap<T>
 
-    final override fun provideComponents(): ComponentProvider<T> = componentProvider
+    final override fun getArrayMap(): ArrayMap<T> = componentProvider
 
 }

@@ -3,13 +3,15 @@ package ua;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import k.d_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
-import n3.i_2;
-import n3.u_2;
+import okhttp3.ResponseBody;
 
-import util.coroutine.Converter;
-import util.coroutine.c0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Request and response converters both take their adapter from the same gson instance, looked up
@@ -17,21 +19,22 @@ import util.coroutine.c0_2;
  */
 public final class JsonConverterFactory extends Converter.Factory {
 
-    public final i_2 gson;
+    public final Gson gson;
 
     @Override
-    public final Converter a(Type type, Annotation[] annotations) {
-        u_2 adapter = gson.b(new t3.a_2<>(type));
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new RequestBodyConverter(gson, adapter);
     }
 
     @Override
-    public final Converter<o9.c0_2, ?> b(Type type, Annotation[] annotations, c0_2 retrofit) {
-        u_2 adapter = gson.b(new t3.a_2<>(type));
-        return new d_2(gson, adapter);
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        // The response side is Gson's own converter (package-private in the library), reached through
+        // its factory.
+        return GsonConverterFactory.create(gson).responseBodyConverter(type, annotations, retrofit);
     }
 
-    public JsonConverterFactory(i_2 gson) {
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 }

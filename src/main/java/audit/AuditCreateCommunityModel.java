@@ -156,7 +156,7 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
     }
 
     @Override
-    public EpoxyModel id(long j10) {
+    public AuditCreateCommunityModel id(long j10) {
         super.id(j10);
         return this;
     }

@@ -141,7 +141,7 @@ public final class AuditCreateRoleTypeModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public EpoxyModel id(long j10) {
+    public AuditCreateRoleTypeModel id(long j10) {
         super.id(j10);
         return this;
     }

@@ -183,7 +183,7 @@ public final class AuditUpdateRoleTypeModel
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel<AuditUpdateRoleTypeView> id(long id) {
+    public AuditUpdateRoleTypeModel id(long id) {
         super.id(id);
         return this;
     }

@@ -217,7 +217,7 @@ public final class AuditUpdateTagModel extends EpoxyModel<AuditUpdateTagView> im
   }
 
   @Override
-  public EpoxyModel<AuditUpdateTagView> id(long id) {
+  public AuditUpdateTagModel id(long id) {
     super.id(id);
     return this;
   }

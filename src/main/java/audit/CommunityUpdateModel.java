@@ -202,7 +202,7 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.EpoxyModel impl
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final CommunityUpdateModel id(long id) {
         super.id(id);
         return this;
     }

@@ -159,7 +159,7 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ItemAuditUpdateRoleModel id(long id) {
         super.id(id);
         return this;
     }

@@ -8,7 +8,7 @@ import com.mirotec.bbs.data.entity.FirstPage
 import com.mirotec.bbs.data.entity.Post
 import java.io.Serializable
 
-class ActionHomePageFragmentToPostDetailFragment(val post: Post,
+class ActionHomeToPostDetail(val post: Post,
                 val communityId : Int,
                 val jumpCommentId: Int,
                 val pageByCommentId: FirstPage?) : NavDirections {
@@ -17,7 +17,7 @@ class ActionHomePageFragmentToPostDetailFragment(val post: Post,
     override fun getArguments(): Bundle {
         // The branch is picked from the declared class Post, not the runtime object; implementing
         // neither interface throws UnsupportedOperationException.
-        fun ActionHomePageFragmentToPostDetailFragment.msgArguments(result: Bundle) {
+        fun ActionHomeToPostDetail.msgArguments(result: Bundle) {
             //按参数类型选择Parcelable或Serializable写入
             if (Parcelable::class.java.isAssignableFrom(Post::class.java)) {
                 result.putParcelable("post", this.post as Parcelable)
@@ -37,7 +37,7 @@ class ActionHomePageFragmentToPostDetailFragment(val post: Post,
             result.putInt("community_id",this.communityId)
         }
 
-        fun ActionHomePageFragmentToPostDetailFragment.genBundle(): Bundle {
+        fun ActionHomeToPostDetail.genBundle(): Bundle {
             val result = Bundle()
             msgArguments(result)
             return result
@@ -60,7 +60,7 @@ class ActionHomePageFragmentToPostDetailFragment(val post: Post,
         // Compares the same four fields hashCode uses, so equal directions hash equally.
         return when {
             this === other -> true
-            other !is ActionHomePageFragmentToPostDetailFragment -> false
+            other !is ActionHomeToPostDetail -> false
             this.post != other.post -> false
             !this.communityId.equals(other.communityId) -> false
             !this.jumpCommentId.equals(other.jumpCommentId) -> false

@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Only the PostList subtype is accepted, yet the property is exposed as TagOptionRouterParam.
  */
-class ActionHomePageFragmentToTagOptionDialog(router: TagOptionRouterParam.PostList) : NavDirections {
+class ActionHomeToTagOptionDialog(router: TagOptionRouterParam.PostList) : NavDirections {
     val router: TagOptionRouterParam = router
 
     override fun getActionId(): Int = R.id.action_homePageFragment_to_tagOptionDialog
@@ -18,7 +18,7 @@ class ActionHomePageFragmentToTagOptionDialog(router: TagOptionRouterParam.PostL
     override fun getArguments(): Bundle {
         // Checked against the declared type TagOptionRouterParam; implementing neither interface
         // throws UnsupportedOperationException.
-        fun ActionHomePageFragmentToTagOptionDialog.msgArguments(result: Bundle) {
+        fun ActionHomeToTagOptionDialog.msgArguments(result: Bundle) {
             //按参数类型选择Parcelable或Serializable写入
             if (Parcelable::class.java.isAssignableFrom(TagOptionRouterParam::class.java)) {
                 result.putParcelable("router", this.router as Parcelable)
@@ -29,7 +29,7 @@ class ActionHomePageFragmentToTagOptionDialog(router: TagOptionRouterParam.PostL
             }
         }
 
-        fun ActionHomePageFragmentToTagOptionDialog.genBundle(): Bundle {
+        fun ActionHomeToTagOptionDialog.genBundle(): Bundle {
             val result = Bundle()
             msgArguments(result)
             return result
@@ -51,7 +51,7 @@ class ActionHomePageFragmentToTagOptionDialog(router: TagOptionRouterParam.PostL
         // Two instances are equal exactly when their routers are equal.
         return when {
             this === other -> true
-            other !is ActionHomePageFragmentToTagOptionDialog -> false
+            other !is ActionHomeToTagOptionDialog -> false
             else -> this.router == other.router
         }
     }

@@ -10,13 +10,13 @@ import java.io.Serializable
 /**
  * Takes any RoleHomeRouterParam; unlike the tag and writing directions, no subtype is required.
  */
-class ActionWritingFragmentToRoleFragment(val router: RoleHomeRouterParam) : NavDirections {
+class ActionWritingToRoleFragment(val router: RoleHomeRouterParam) : NavDirections {
     override fun getActionId(): Int = R.id.action_writingFragment_to_roleFragment
 
     override fun getArguments(): Bundle {
         // Checked against the declared type RoleHomeRouterParam; implementing neither interface
         // throws UnsupportedOperationException.
-        fun ActionWritingFragmentToRoleFragment.msgArguments(result: Bundle) {
+        fun ActionWritingToRoleFragment.msgArguments(result: Bundle) {
             //按参数类型选择Parcelable或Serializable写入
             if (Parcelable::class.java.isAssignableFrom(RoleHomeRouterParam::class.java)) {
                 result.putParcelable("router", this.router as Parcelable)
@@ -27,7 +27,7 @@ class ActionWritingFragmentToRoleFragment(val router: RoleHomeRouterParam) : Nav
             }
         }
 
-        fun ActionWritingFragmentToRoleFragment.genBundle(): Bundle {
+        fun ActionWritingToRoleFragment.genBundle(): Bundle {
             val result = Bundle()
             msgArguments(result)
             return result
@@ -49,7 +49,7 @@ class ActionWritingFragmentToRoleFragment(val router: RoleHomeRouterParam) : Nav
         // Two instances are equal exactly when their routers are equal.
         return when {
             this === other -> true
-            other !is ActionWritingFragmentToRoleFragment -> false
+            other !is ActionWritingToRoleFragment -> false
             else -> this.router == other.router
         }
     }

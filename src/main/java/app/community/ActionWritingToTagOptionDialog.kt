@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Only the Writing subtype is accepted, yet the property is exposed as TagOptionRouterParam.
  */
-class ActionWritingFragmentToTagOptionDialog(router: TagOptionRouterParam.Writing) : NavDirections {
+class ActionWritingToTagOptionDialog(router: TagOptionRouterParam.Writing) : NavDirections {
     val router: TagOptionRouterParam = router
 
     override fun getActionId(): Int = R.id.action_writingFragment_to_tagOptionDialog
@@ -18,7 +18,7 @@ class ActionWritingFragmentToTagOptionDialog(router: TagOptionRouterParam.Writin
     override fun getArguments(): Bundle {
         // Checked against the declared type TagOptionRouterParam; implementing neither interface
         // throws UnsupportedOperationException.
-        fun ActionWritingFragmentToTagOptionDialog.msgArguments(result: Bundle) {
+        fun ActionWritingToTagOptionDialog.msgArguments(result: Bundle) {
             //按参数类型选择Parcelable或Serializable写入
             if (Parcelable::class.java.isAssignableFrom(TagOptionRouterParam::class.java)) {
                 result.putParcelable("router", this.router as Parcelable)
@@ -29,7 +29,7 @@ class ActionWritingFragmentToTagOptionDialog(router: TagOptionRouterParam.Writin
             }
         }
 
-        fun ActionWritingFragmentToTagOptionDialog.genBundle(): Bundle {
+        fun ActionWritingToTagOptionDialog.genBundle(): Bundle {
             val result = Bundle()
             msgArguments(result)
             return result
@@ -51,7 +51,7 @@ class ActionWritingFragmentToTagOptionDialog(router: TagOptionRouterParam.Writin
         // Two instances are equal exactly when their routers are equal.
         return when {
             this === other -> true
-            other !is ActionWritingFragmentToTagOptionDialog -> false
+            other !is ActionWritingToTagOptionDialog -> false
             else -> this.router == other.router
         }
     }

@@ -29,7 +29,7 @@ public final class OpenThirdPartyUrlAction extends Lambda implements Function0 {
         String url = this.post.getThird_party_url();
         // A post without a URL fails here, before navigate is called.
         Intrinsics.checkNotNullParameter(url, "url");
-        navController.navigate(new ActionHomeToWebView(url));
+        navController.navigate(new HomePageToMoeDirections(url));
         return Unit.INSTANCE;
     }
 }

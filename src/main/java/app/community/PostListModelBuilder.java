@@ -14,7 +14,7 @@ import com.mirotec.bbs.data.repository.TagConfig;
 
 import app.comment.UserTypeColors;
 import app.download.TimeFormatter;
-import app.ui.epoxy.ItemPostBindingModel_;
+import app.ui.epoxy.ItemPostBindingModel;
 import app.ui.epoxy.ItemRuleModel;
 import app.ui.epoxy.PostTypeTabLayoutItemModel;
 
@@ -66,7 +66,7 @@ public final class PostListModelBuilder extends Lambda implements Function1 {
         }
 
         for (Post post : (Iterable<Post>) this.postList.getNormal()) {
-            ItemPostBindingModel_ postModel = new ItemPostBindingModel_();
+            ItemPostBindingModel postModel = new ItemPostBindingModel();
             postModel.m(androidx.activity.d_2.f("post").append(post.getId()).toString());
             postModel.p();
             postModel.item = post;

@@ -67,7 +67,7 @@ public final class AiAnalysisMessageModel extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final EpoxyModel id(long id) {
+   public final AiAnalysisMessageModel id(long id) {
       super.id(id);
       return this;
    }

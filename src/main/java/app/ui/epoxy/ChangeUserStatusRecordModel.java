@@ -228,7 +228,7 @@ public final class ChangeUserStatusRecordModel extends DataBindingEpoxyModel imp
   }
   
   @Override
-  public final EpoxyModel id(long id)
+  public final ChangeUserStatusRecordModel id(long id)
   {
     super.id(id);
     return this;

@@ -166,7 +166,7 @@ public final class ChatBindingModel
   }
   
   @Override
-  public final EpoxyModel id(long paramLong)
+  public final ChatBindingModel id(long paramLong)
   {
     super.id(paramLong);
     return this;

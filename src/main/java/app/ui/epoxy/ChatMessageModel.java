@@ -134,7 +134,7 @@ public final class ChatMessageModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ChatMessageModel id(long id) {
         super.id(id);
         return this;
     }

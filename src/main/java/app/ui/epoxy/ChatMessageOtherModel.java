@@ -134,7 +134,7 @@ public final class ChatMessageOtherModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ChatMessageOtherModel id(long id) {
         super.id(id);
         return this;
     }

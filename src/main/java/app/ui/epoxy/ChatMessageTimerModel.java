@@ -105,7 +105,7 @@ public final class ChatMessageTimerModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final ChatMessageTimerModel id(long id) {
     super.id(id);
     return this;
   }

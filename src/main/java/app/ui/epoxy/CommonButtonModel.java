@@ -159,7 +159,7 @@ public final class CommonButtonModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final CommonButtonModel id(long id) {
     super.id(id);
     return this;
   }

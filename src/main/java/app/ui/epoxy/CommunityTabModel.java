@@ -75,7 +75,7 @@ public final class CommunityTabModel extends DataBindingEpoxyModel implements co
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public CommunityTabModel id(long id) {
     super.id(id);
     return this;
   }

@@ -61,8 +61,14 @@ public final class CustomEmptyModel extends DataBindingEpoxyModel implements com
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public CustomEmptyModel id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public CustomEmptyModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -106,7 +106,7 @@ public final class DonationItemModel extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final DonationItemModel id(long id) {
         super.id(id);
         return this;
     }

@@ -170,7 +170,7 @@ public final class DraftItemModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final DraftItemModel id(long id) {
         super.id(id);
         return this;
     }

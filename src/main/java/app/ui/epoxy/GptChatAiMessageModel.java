@@ -45,8 +45,14 @@ public final class GptChatAiMessageModel extends DataBindingEpoxyModel implement
    }
 
    @Override
-   public final EpoxyModel id(long id) {
+   public final GptChatAiMessageModel id(long id) {
       super.id(id);
+      return this;
+   }
+
+   @Override
+   public final GptChatAiMessageModel id(CharSequence key) {
+      super.id(key);
       return this;
    }
 

@@ -59,8 +59,14 @@ public final class GptChatSelfMessageModel extends DataBindingEpoxyModel impleme
    }
 
    @Override
-   public final EpoxyModel id(long id) {
+   public final GptChatSelfMessageModel id(long id) {
       super.id(id);
+      return this;
+   }
+
+   @Override
+   public final GptChatSelfMessageModel id(CharSequence key) {
+      super.id(key);
       return this;
    }
 

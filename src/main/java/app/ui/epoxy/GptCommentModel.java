@@ -107,7 +107,7 @@ public final class GptCommentModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final GptCommentModel id(long id) {
         super.id(id);
         return this;
     }

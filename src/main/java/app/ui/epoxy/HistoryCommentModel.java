@@ -98,7 +98,7 @@ public final class HistoryCommentModel extends com.airbnb.epoxy.DataBindingEpoxy
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final HistoryCommentModel id(long id) {
         super.id(id);
         return this;
     }

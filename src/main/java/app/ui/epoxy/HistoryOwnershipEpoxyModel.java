@@ -30,7 +30,7 @@ public final class HistoryOwnershipEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public HistoryOwnershipEpoxyModel id(long id) {
         super.id(id);
         return this;
     }

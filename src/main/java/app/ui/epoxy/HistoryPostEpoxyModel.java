@@ -34,7 +34,7 @@ public final class HistoryPostEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public HistoryPostEpoxyModel id(long id) {
         super.id(id);
         return this;
     }

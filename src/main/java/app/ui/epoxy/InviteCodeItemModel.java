@@ -78,7 +78,7 @@ public final class InviteCodeItemModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long j) {
+    public InviteCodeItemModel id(long j) {
         super.id(j);
         return this;
     }

@@ -123,7 +123,7 @@ public final class ItemAuditCreateRoleBindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public ItemAuditCreateRoleBindingModel id(long id) {
     super.id(id);
     return this;
   }

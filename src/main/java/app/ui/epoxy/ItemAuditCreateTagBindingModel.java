@@ -121,7 +121,7 @@ public final class ItemAuditCreateTagBindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public ItemAuditCreateTagBindingModel id(long id) {
     super.id(id);
     return this;
   }

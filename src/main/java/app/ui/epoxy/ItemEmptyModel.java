@@ -83,7 +83,7 @@ public final class ItemEmptyModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ItemEmptyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -187,7 +187,7 @@ public final class ItemGptChatModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ItemGptChatModel id(long id) {
         super.id(id);
         return this;
     }

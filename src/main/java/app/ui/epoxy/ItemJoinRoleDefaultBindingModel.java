@@ -115,7 +115,7 @@ public final class ItemJoinRoleDefaultBindingModel extends com.airbnb.epoxy.Data
     public final int getDefaultLayout() { return R.layout.epoxy_item_join_role_default; }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final ItemJoinRoleDefaultBindingModel id(long id) {
         super.id(id);
         return this;
     }

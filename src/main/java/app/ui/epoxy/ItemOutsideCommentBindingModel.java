@@ -225,7 +225,7 @@ public final class ItemOutsideCommentBindingModel extends com.airbnb.epoxy.DataB
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final ItemOutsideCommentBindingModel id(long id) {
         super.id(id);
         return this;
     }

@@ -54,6 +54,82 @@ public final class ItemPostBindingModel
 
   public Integer tagNum;
 
+  /**
+   * Each setter marks the model as changed before writing its attribute and returns this for
+   * chaining.
+   */
+  public ItemPostBindingModel click(Function1<Post, Unit> click) {
+    onMutation();
+    this.click = click;
+    return this;
+  }
+
+  public ItemPostBindingModel item(Post item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public ItemPostBindingModel time(String time) {
+    onMutation();
+    this.time = time;
+    return this;
+  }
+
+  public ItemPostBindingModel colorId(Integer colorId) {
+    onMutation();
+    this.colorId = colorId;
+    return this;
+  }
+
+  public ItemPostBindingModel needShowRecommend(Boolean needShowRecommend) {
+    onMutation();
+    this.needShowRecommend = needShowRecommend;
+    return this;
+  }
+
+  public ItemPostBindingModel showScript(Boolean showScript) {
+    onMutation();
+    this.showScript = showScript;
+    return this;
+  }
+
+  public ItemPostBindingModel tagName(String tagName) {
+    onMutation();
+    this.tagName = tagName;
+    return this;
+  }
+
+  public ItemPostBindingModel colorString(String colorString) {
+    onMutation();
+    this.colorString = colorString;
+    return this;
+  }
+
+  public ItemPostBindingModel greenHandClick(View.OnClickListener greenHandClick) {
+    onMutation();
+    this.greenHandClick = greenHandClick;
+    return this;
+  }
+
+  public ItemPostBindingModel userIconClick(View.OnClickListener userIconClick) {
+    onMutation();
+    this.userIconClick = userIconClick;
+    return this;
+  }
+
+  public ItemPostBindingModel isOutside(Boolean isOutside) {
+    onMutation();
+    this.isOutside = isOutside;
+    return this;
+  }
+
+  public ItemPostBindingModel tagNum(Integer tagNum) {
+    onMutation();
+    this.tagNum = tagNum;
+    return this;
+  }
+
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     holder.getDataBinding().unbind();
@@ -189,7 +265,7 @@ public final class ItemPostBindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public ItemPostBindingModel id(long id) {
     super.id(id);
     return this;
   }

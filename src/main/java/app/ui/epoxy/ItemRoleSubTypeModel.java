@@ -134,7 +134,7 @@ public final class ItemRoleSubTypeModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ItemRoleSubTypeModel id(long id) {
         super.id(id);
         return this;
     }

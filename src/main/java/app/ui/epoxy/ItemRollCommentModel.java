@@ -186,7 +186,7 @@ public final class ItemRollCommentModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ItemRollCommentModel id(long id) {
         super.id(id);
         return this;
     }

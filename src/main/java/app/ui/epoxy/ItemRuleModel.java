@@ -138,7 +138,7 @@ public final class ItemRuleModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ItemRuleModel id(long id) {
         super.id(id);
         return this;
     }

@@ -12,6 +12,12 @@ import com.mirotec.bbs.R;
 public final class ItemTagModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public String value;
 
+    public final ItemTagModel value(String value) {
+        onMutation();
+        this.value = value;
+        return this;
+    }
+
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the inflated layout declares no variable under this id.
@@ -96,8 +102,14 @@ public final class ItemTagModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final ItemTagModel id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ItemTagModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 

@@ -193,7 +193,7 @@ public final class ItemTalkMessageFooterBindingModel extends com.airbnb.epoxy.Da
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final ItemTalkMessageFooterBindingModel id(long id) {
         super.id(id);
         return this;
     }

@@ -135,7 +135,7 @@ public final class ItemTalkMessageOtherBindingModel extends com.airbnb.epoxy.Dat
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final ItemTalkMessageOtherBindingModel id(long id) {
         super.id(id);
         return this;
     }

@@ -66,7 +66,7 @@ public final class ItemTalkMessageShareFooterBindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public ItemTalkMessageShareFooterBindingModel id(long id) {
     super.id(id);
     return this;
   }

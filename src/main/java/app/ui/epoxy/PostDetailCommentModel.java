@@ -270,7 +270,7 @@ public final class PostDetailCommentModel extends DataBindingEpoxyModel implemen
   }
   
   @Override
-  public final EpoxyModel id(long id)
+  public final PostDetailCommentModel id(long id)
   {
     // Returns this model so the id call can be chained.
     super.id(id);

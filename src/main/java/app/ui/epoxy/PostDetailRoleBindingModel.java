@@ -35,6 +35,41 @@ public final class PostDetailRoleBindingModel
   
   public PostDetailRoleBindingModel() {}
   
+  public final PostDetailRoleBindingModel clickListener(Function1<Integer, Unit> clickListener)
+  {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+  
+  public final PostDetailRoleBindingModel selected(Boolean selected)
+  {
+    onMutation();
+    this.selected = selected;
+    return this;
+  }
+  
+  public final PostDetailRoleBindingModel showReset(Boolean showReset)
+  {
+    onMutation();
+    this.showReset = showReset;
+    return this;
+  }
+  
+  public final PostDetailRoleBindingModel showDelete(Boolean showDelete)
+  {
+    onMutation();
+    this.showDelete = showDelete;
+    return this;
+  }
+  
+  public final PostDetailRoleBindingModel role(Role role)
+  {
+    onMutation();
+    this.role = role;
+    return this;
+  }
+  
   @Override
   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder paramObject, int paramInt)
   {
@@ -136,7 +171,7 @@ public final class PostDetailRoleBindingModel
   }
   
   @Override
-  public final EpoxyModel id(long paramLong)
+  public final PostDetailRoleBindingModel id(long paramLong)
   {
     super.id(paramLong);
     return this;

@@ -80,7 +80,7 @@ public final class PostDetailRoleFooterBindingModel
   }
   
   @Override
-  public final EpoxyModel id(long paramLong)
+  public final PostDetailRoleFooterBindingModel id(long paramLong)
   {
     super.id(paramLong);
     return this;

@@ -100,7 +100,7 @@ public final class PostDetailRoleHeaderModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final PostDetailRoleHeaderModel id(long id) {
         super.id(id);
         return this;
     }

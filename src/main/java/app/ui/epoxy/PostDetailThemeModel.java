@@ -216,7 +216,7 @@ public final class PostDetailThemeModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final PostDetailThemeModel id(long id) {
         super.id(id);
         return this;
     }

@@ -110,7 +110,7 @@ public final class PostTypeTabLayoutItemModel extends DataBindingEpoxyModel impl
     }
 
     @Override
-    public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long j) {
+    public PostTypeTabLayoutItemModel id(long j) {
         super.id(j);
         return this;
     }

@@ -156,7 +156,7 @@ public final class ProcessCommentModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final ProcessCommentModel id(long id) {
     super.id(id);
     return this;
   }

@@ -89,7 +89,7 @@ public final class ProjectInfoModel extends DataBindingEpoxyModel implements com
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public ProjectInfoModel id(long id) {
     super.id(id);
     return this;
   }

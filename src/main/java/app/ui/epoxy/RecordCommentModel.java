@@ -93,7 +93,7 @@ public final class RecordCommentModel extends DataBindingEpoxyModel implements c
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public RecordCommentModel id(long id) {
     super.id(id);
     return this;
   }

@@ -178,7 +178,7 @@ public final class ReplyMessageItemModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ReplyMessageItemModel id(long id) {
         super.id(id);
         return this;
     }

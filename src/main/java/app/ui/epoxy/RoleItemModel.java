@@ -46,6 +46,30 @@ public final class RoleItemModel extends DataBindingEpoxyModel implements Genera
         return this;
     }
 
+    public final RoleItemModel roleId(Integer roleId) {
+        onMutation();
+        this.roleId = roleId;
+        return this;
+    }
+
+    public final RoleItemModel roleName(String roleName) {
+        onMutation();
+        this.roleName = roleName;
+        return this;
+    }
+
+    public final RoleItemModel icon(String icon) {
+        onMutation();
+        this.icon = icon;
+        return this;
+    }
+
+    public final RoleItemModel roleStatus(RoleStatus roleStatus) {
+        onMutation();
+        this.roleStatus = roleStatus;
+        return this;
+    }
+
     /**
      * Full bind. Each missing layout variable throws, and variables set before it stay set. The
      * ids used here must be the same in the diff bind below.
@@ -194,8 +218,14 @@ public final class RoleItemModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final RoleItemModel id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final RoleItemModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 

@@ -57,7 +57,7 @@ public final class StickerItemModel extends DataBindingEpoxyModel implements Gen
    }
 
    @Override
-   public final EpoxyModel id(long id) {
+   public final StickerItemModel id(long id) {
       super.id(id);
       return this;
    }

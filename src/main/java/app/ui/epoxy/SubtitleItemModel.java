@@ -45,7 +45,7 @@ public final class SubtitleItemModel extends DataBindingEpoxyModel implements Ge
    }
 
    @Override
-   public final EpoxyModel id(long id) {
+   public final SubtitleItemModel id(long id) {
       super.id(id);
       return this;
    }

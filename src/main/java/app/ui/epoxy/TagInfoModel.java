@@ -156,7 +156,7 @@ public final class TagInfoModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final TagInfoModel id(long id) {
         super.id(id);
         return this;
     }

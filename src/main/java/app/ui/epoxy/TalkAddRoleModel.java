@@ -83,7 +83,7 @@ public final class TalkAddRoleModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    public final TalkAddRoleModel id(long id) {
         super.id(id);
         return this;
     }

@@ -80,7 +80,7 @@ public final class TalkCommentItemModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long j) {
+    public TalkCommentItemModel id(long j) {
         super.id(j);
         return this;
     }

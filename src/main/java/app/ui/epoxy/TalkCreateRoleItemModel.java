@@ -76,7 +76,7 @@ public final class TalkCreateRoleItemModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long j) {
+    public TalkCreateRoleItemModel id(long j) {
         super.id(j);
         return this;
     }

@@ -38,7 +38,7 @@ public final class TalkEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public TalkEpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -75,7 +75,7 @@ public final class TalkMessageItemModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long j) {
+    public TalkMessageItemModel id(long j) {
         super.id(j);
         return this;
     }

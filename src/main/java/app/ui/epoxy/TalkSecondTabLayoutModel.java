@@ -139,7 +139,7 @@ public final class TalkSecondTabLayoutModel extends DataBindingEpoxyModel implem
   }
   
   @Override
-  public final EpoxyModel id(long id)
+  public final TalkSecondTabLayoutModel id(long id)
   {
     super.id(id);
     return this;

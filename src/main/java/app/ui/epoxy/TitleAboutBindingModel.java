@@ -104,7 +104,7 @@ public final class TitleAboutBindingModel
   }
   
   @Override
-  public final EpoxyModel id(long paramLong)
+  public final TitleAboutBindingModel id(long paramLong)
   {
     super.id(paramLong);
     return this;

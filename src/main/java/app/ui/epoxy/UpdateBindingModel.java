@@ -129,7 +129,7 @@ public final class UpdateBindingModel
   }
   
   @Override
-  public final EpoxyModel id(long paramLong)
+  public final UpdateBindingModel id(long paramLong)
   {
     super.id(paramLong);
     return this;

@@ -272,7 +272,7 @@ public final class UserStatusModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final UserStatusModel id(long id) {
         super.id(id);
         return this;
     }

@@ -248,7 +248,7 @@ public final class WritingTalkMessageModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final WritingTalkMessageModel id(long id) {
     super.id(id);
     return this;
   }

@@ -248,7 +248,7 @@ public final class WritingTalkMessageOtherModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final WritingTalkMessageOtherModel id(long id) {
     super.id(id);
     return this;
   }

@@ -51,7 +51,7 @@ import app.databinding.PostDetailBinding3
 import app.detail.ActionPostDetailToPostHistory
 import app.detail.ActionPostDetailToTagOptionDirections
 import app.detail.ActionPostDetailToUserHome
-import detail.ActionPostDetailToWebView
+import app.detail.PostDetailToMoeDirections as ActionPostDetailToWebView
 import app.detail.ActionPostDetailToWritingDirections
 import detail.ActiveJump
 import app.detail.AppBarOffsetListener

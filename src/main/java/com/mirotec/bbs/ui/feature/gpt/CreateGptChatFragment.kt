@@ -21,7 +21,7 @@ import com.mirotec.bbs.data.repository.CommunityConfig
 import com.mirotec.bbs.ui.NavigationActivity
 import app.databinding.ChatInputBinding
 import dialog.dismissFlow
-import directions.SimpleDialogAction
+import app.ui.epoxy.SimpleDialogDirections as SimpleDialogAction
 import helper.clearFocusAndRun
 import image.loadRoleIcon
 import java.util.Random

@@ -26,11 +26,11 @@ import common.showSoftInput
 import databinding.FragmentGptChatDetailBinding
 import extensions.setEnabledState
 import kotlinx.coroutines.launch
-import models.AiAnalysisMessageModel_
-import models.CustomEmptyModel_
-import models.GptChatAiMessageModel_
-import models.GptChatSelfMessageModel_
-import models.ItemTalkMessageShareFooterBindingModel_
+import app.ui.epoxy.AiAnalysisMessageModel as AiAnalysisMessageModel_
+import app.ui.epoxy.CustomEmptyModel as CustomEmptyModel_
+import app.ui.epoxy.GptChatAiMessageModel as GptChatAiMessageModel_
+import app.ui.epoxy.GptChatSelfMessageModel as GptChatSelfMessageModel_
+import app.ui.epoxy.ItemTalkMessageShareFooterBindingModel as ItemTalkMessageShareFooterBindingModel_
 
 class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBinding>() {
 

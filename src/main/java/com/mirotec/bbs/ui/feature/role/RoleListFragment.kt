@@ -13,17 +13,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DualRecyclerBinding as FragmentRoleListBinding
-import app.ui.epoxy.CustomEmptyModel_
-import app.ui.epoxy.ItemEmptyModel_
-import app.ui.epoxy.ItemTagModel_
-import app.ui.epoxy.RoleItemModel_
+import app.ui.epoxy.CustomEmptyModel as CustomEmptyModel_
+import app.ui.epoxy.ItemEmptyModel as ItemEmptyModel_
+import app.ui.epoxy.ItemTagModel as ItemTagModel_
+import app.ui.epoxy.RoleItemModel as RoleItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.Role
 import com.mirotec.bbs.data.entity.type.RoleStatus
 import dagger.hilt.android.AndroidEntryPoint
 import feature.role.nav.RoleListFragmentHiltBase
-import feature.role.nav.RoleToThirdPartyUrlDirections
+import feature.role.nav.ActionRoleFragmentToMoeFragment as RoleToThirdPartyUrlDirections
 import feature.role.nav.RoleToUpdateRoleDirections
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update

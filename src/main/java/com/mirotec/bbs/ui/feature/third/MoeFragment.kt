@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.base.MoeFragmentArgs
+import app.moe.MoeFragmentArgs
 import app.moe.MoeFragmentBase
 import app.moe.MoeWebViewClient
 import app.common.LogTag

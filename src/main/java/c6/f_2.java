@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.snackbar.Snackbar;
-
 import app.util.CoroutineUtils;
 
 import kotlin.Lazy;
@@ -60,11 +58,8 @@ public final class f_2 {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
-    /**
-     * Shows the message in a snackbar at the bottom of the view's screen.
-     */
     public static void o0(View view, Context context, String message) {
-        Snackbar.make(context, view, message, Snackbar.LENGTH_SHORT).show();
+        CoroutineUtils.showMessage(view, context, message);
     }
 
     public static void q(View view) {

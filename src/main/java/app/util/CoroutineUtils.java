@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import dagger.hilt.internal.Preconditions;
 
 import kotlin.ResultKt;
@@ -68,6 +70,13 @@ public final class CoroutineUtils {
 
     public static void showLoginToast(Context context, String message) {
         showToast(context, message);
+    }
+
+    /**
+     * Shows the message in a snackbar at the bottom of the view's screen.
+     */
+    public static void showMessage(View view, Context context, String message) {
+        Snackbar.make(context, view, message, Snackbar.LENGTH_SHORT).show();
     }
 
     public static void showKeyboard(View view) {

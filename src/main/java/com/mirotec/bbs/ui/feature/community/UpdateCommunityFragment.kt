@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
 import base.CommunityBaseFragment
 import com.mirotec.bbs.databinding.FragmentUpdateCommunityBinding
 import com.mirotec.bbs.ui.NavigationActivity
-import common.showToast
+import app.util.CoroutineUtils.showToast
 import app.ui.base.LoadingDialogFragment
 import app.ui.base.UiState
 import image.loadRoleIcon

@@ -21,8 +21,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.bumptech.glide.Glide
 import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.NavigationActivity
-import common.hideSoftInput
-import common.showSoftInput
+import app.util.CoroutineUtils
 import databinding.FragmentGptChatDetailBinding
 import extensions.setEnabledState
 import kotlinx.coroutines.launch
@@ -100,7 +99,7 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                             // gone. Hide also disables the hint row so it cannot be tapped. Only
                             // Occupy swaps to the reply module and opens the keyboard.
                             PanelState.Show -> {
-                                binding.editText.hideSoftInput()
+                                CoroutineUtils.hideKeyboard(binding.editText)
                                 binding.replyHintModule.setEnabled(true)
                                 binding.replyHintModule.setVisibility(View.VISIBLE)
                                 binding.replyModule.setVisibility(View.GONE)
@@ -115,7 +114,7 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                             PanelState.Occupy -> {
                                 binding.replyHintModule.setVisibility(View.GONE)
                                 binding.replyModule.setVisibility(View.VISIBLE)
-                                binding.editText.showSoftInput()
+                                CoroutineUtils.showKeyboard(binding.editText)
                             }
                         }
                     }

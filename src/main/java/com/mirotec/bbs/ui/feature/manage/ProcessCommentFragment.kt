@@ -16,7 +16,7 @@ import app.manage.ProcessCommentViewModel
 import app.message.MessageHomeToPostDetailDirections
 import app.ui.epoxy.ItemEmptyModel
 import app.ui.epoxy.ProcessCommentModel
-import app.util.showMessage
+import app.util.CoroutineUtils.showMessage
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.FirstPage

@@ -13,7 +13,7 @@ import app.manage.HiltProcessPostFragment
 import app.manage.ProcessPostViewModel
 import app.ui.epoxy.ItemEmptyModel
 import app.ui.epoxy.ProcessPostModel
-import app.util.showMessage
+import app.util.CoroutineUtils.showMessage
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.m.MPost

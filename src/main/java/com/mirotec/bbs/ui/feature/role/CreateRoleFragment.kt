@@ -20,7 +20,7 @@ import app.databinding.UpdateRoleBinding
 import app.ui.base.LoadingDialogFragment
 import app.ui.base.UiState
 import app.ui.binding.BaseBindingFragment
-import app.util.showToast
+import app.common.showToast
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.role.RoleType
 import com.mirotec.bbs.ui.NavigationActivity

@@ -28,7 +28,7 @@ import app.ui.base.UiState
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.role.RoleTypeIconType
 import com.mirotec.bbs.ui.NavigationActivity
-import common.toast
+import app.common.showToast
 import app.databinding.ProfileEditFormBinding
 import app.databinding.ValueItemBinding
 import feature.role.nav.InjectableBindingFragment
@@ -57,7 +57,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
                     RoleTypeIconType.Dark -> viewModel.submitResult.value = File(file)
                 }
             } catch (e: Exception) {
-                e.message?.also { viewModel.context.toast(it) }
+                e.message?.also { viewModel.context.showToast(it) }
             }
         }
     }
@@ -160,7 +160,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
                             // and the screen is left.
                             UiState.EmptyState -> {
                                 loadingDialog.dismiss()
-                                requireContext().toast("资料已提交审核")
+                                requireContext().showToast("资料已提交审核")
                                 findNavController().navigateUp()
                             }
                         }

@@ -11,8 +11,8 @@ suspend fun PostDetailVM.cancelRecommend() {
     try {
         val token = userDataSource.currentUser.token ?: return
         val response =
-            commentListRepository.webService.cancelRecommend(this.currentPostId, token)
-        val status = response.isSuccess()
+            commentListRepository.webService.cancelRecommendPost(currentPostId(), token)
+        val status = response.isSuccess
         if (status) {
             errorMessage.value = Event(response.message)
             isNewVersion = false

@@ -7,7 +7,7 @@ suspend fun PostDetailVM.hideComment(commentId: Int) {
     try {
         // The token only gates the call. Its value is never passed to manageApi.
         userDataSource.currentUser.token ?: return
-        commentListRepository.manageApi.hideComment(commentId)
+        commentListRepository.manageApi.hintComment(commentId)
         errorMessage.value = Event("操作成功")
     } catch (e: Exception) {
         // An exception without a message posts an empty-text event.

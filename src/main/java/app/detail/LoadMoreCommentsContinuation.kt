@@ -20,9 +20,9 @@ suspend fun PostDetailVM.getMoreComment(
         val userId = userDataSource.getUserId()
         val hideOutside = this.hideOutside.value as Boolean
         val response =
-            commentListRepository.webService.getMoreComments(commentId, postId, userId, hideOutside)
+            commentListRepository.webService.listMoreComments(commentId, postId, userId, hideOutside)
         // A non-success response shows no message and only triggers the refresh below.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val newComments = response.data as List<Comment>
             firstPageState.update {
                 it.addComments(newComments)

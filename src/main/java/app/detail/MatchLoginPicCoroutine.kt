@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Stores a login picture match for this post when every role of a login entry is held by the user.
  */
-private suspend fun PostDetailVM.matchLoginPicCoroutine(roleIds: List<Int>) {
+suspend fun PostDetailVM.matchLoginPicCoroutine(roleIds: List<Int>) {
         
             // First login picture that contains the first role and whose roles are all held
             val matchedLogin = AuditTypeCache.auditTypes.value.firstOrNull {
@@ -22,8 +22,8 @@ private suspend fun PostDetailVM.matchLoginPicCoroutine(roleIds: List<Int>) {
                 withContext(Dispatchers.IO){
                     picMatchInfoDao.insert(
                         PicMatchInfo(
-                            loginCode = it.loginCode,
-                            postId = this@matchLoginPicCoroutine.post2.id
+                            it.loginCode,
+                            this@matchLoginPicCoroutine.getPost2().id
                         )
                     )
                 }

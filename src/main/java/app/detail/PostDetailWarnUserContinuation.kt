@@ -8,7 +8,7 @@ suspend fun PostDetailVM.warn(user: WarnTheUser) {
     try {
         // Without a signed-in user it returns and shows no message.
         if (userRepository.userDataSource.currentUser == null) return
-        commentListRepository.manageApi.warnTheUser(user)
+        commentListRepository.manageApi.changeUserStatus(user)
         errorMessage.value = Event("操作成功")
     } catch (e: Exception) {
         // A null exception message shows as an empty string.

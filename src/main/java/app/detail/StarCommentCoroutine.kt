@@ -3,9 +3,9 @@ package app.detail
 import app.common.Event
 import com.mirotec.bbs.ui.feature.detail.PostDetailVM
 
-private suspend fun PostDetailVM.starCommentCoroutine(commentId: Int, userId: Int) {
+suspend fun PostDetailVM.starCommentCoroutine(commentId: Int, userId: Int) {
         try {
-            val response = commentListRepository.remoteDataSource.starComment(commentId, userId)
+            val response = commentListRepository.webService.starComment(commentId, userId)
             if (response.isSuccess) {
                 _firstPageState.value = _firstPageState.value.starComment(commentId)
                 // The daily star counter is decremented only if a value is stored; a non-numeric

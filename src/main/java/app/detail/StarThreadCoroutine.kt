@@ -3,12 +3,12 @@ package app.detail
 import app.common.Event
 import com.mirotec.bbs.ui.feature.detail.PostDetailVM
 
-private suspend fun PostDetailVM.starThreadCoroutine() {
+suspend fun PostDetailVM.starThreadCoroutine() {
         try {
 
 
             val response =
-                commentListRepository.remoteDataSource.starThreadStarter(currentPostId())
+                commentListRepository.webService.starFirstFloor(currentPostId())
             if (response.isSuccess) {
                 _firstPageState.value = _firstPageState.value.starPost()
                 // The stored daily star count drops by one, e.g. "3" becomes "2"; a non-numeric

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.mirotec.bbs.data.entity.type.CommentType;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the comment being targeted. Equality and hash cover all four fields.
@@ -17,8 +17,8 @@ public final class TargetCommentInfo {
     public final CommentType type;
 
     public TargetCommentInfo(int commentId, int roleId, String roleName, CommentType type) {
-        Intrinsics.f(roleName, "roleName");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(roleName, "roleName");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.commentId = commentId;
         this.roleId = roleId;
         this.roleName = roleName;
@@ -34,7 +34,7 @@ public final class TargetCommentInfo {
         if (commentId != targetCommentInfo.commentId) return false;
         if (roleId != targetCommentInfo.roleId) return false;
 
-        if (!Intrinsics.a(roleName, targetCommentInfo.roleName))
+        if (!Intrinsics.areEqual(roleName, targetCommentInfo.roleName))
             return false;
 
         // type is compared by reference, not with equals.

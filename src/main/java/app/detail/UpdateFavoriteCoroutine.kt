@@ -2,12 +2,13 @@ package app.detail
 
 import androidx.activity.d_2
 import app.common.safeApiCall
+import app.repository.FavouriteUpdateCoroutine
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.param.UpdateFavorite
 import com.mirotec.bbs.ui.feature.detail.PostDetailVM
 import kotlinx.coroutines.flow.update
 
-private suspend fun PostDetailVM.updateFavoriteCoroutine(isFavorite: Boolean) {
+suspend fun PostDetailVM.updateFavoriteCoroutine(isFavorite: Boolean) {
         // The request sends the flipped state: true here means the post is being favourited.
         val coverState = !isFavorite
         val favorite = UpdateFavorite(
@@ -15,7 +16,7 @@ private suspend fun PostDetailVM.updateFavoriteCoroutine(isFavorite: Boolean) {
             currentPostId()
         )
         when (safeApiCall(favouriteRepository.dispatcher) {
-            favouriteRepository.remoteDataSource.updateFavorite(favorite)
+            FavouriteUpdateCoroutine(favouriteRepository, favorite)()
         }) {
             is ApiResult.Success -> {
                 if (coverState) {

@@ -9,7 +9,9 @@ import app.common.ApiHelper;
 
 import com.mirotec.bbs.greendao.PostGDao;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +26,8 @@ public final class UserInfoLoader {
     public final PostApi homeApi;
     public final SharedPreferences sharedPreferences;
     public final UserSession userDataSource;
+    /** Where favourite requests run. */
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
     /**
      * Every argument except context is checked for null before being stored, so context may be

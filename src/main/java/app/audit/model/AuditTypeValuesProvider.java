@@ -1,7 +1,7 @@
 package app.audit.model;
 
-import n6.Function0;
-import o6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuditTypeValuesProvider extends Lambda<AuditStatus[]> implements Function0<AuditStatus[]> {
     public static final AuditTypeValuesProvider INSTANCE = new AuditTypeValuesProvider();
@@ -10,7 +10,7 @@ public final class AuditTypeValuesProvider extends Lambda<AuditStatus[]> impleme
     }
 
     @Override
-    public final Object invoke() {
+    public final AuditStatus[] invoke() {
         // Each call returns a new array, so callers may change it freely.
         return AuditStatus.values();
     }

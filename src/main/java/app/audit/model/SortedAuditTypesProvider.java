@@ -1,9 +1,9 @@
 package app.audit.model;
 
-import d6.k_2;
+import kotlin.collections.ArraysKt;
 
-import n6.Function0;
-import o6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SortedAuditTypesProvider extends Lambda implements Function0 {
     public static final SortedAuditTypesProvider INSTANCE = new SortedAuditTypesProvider();
@@ -15,7 +15,7 @@ public final class SortedAuditTypesProvider extends Lambda implements Function0 
     public final Object invoke() {
         // Passes every AuditGroup constant to k_2.K0, along with GroupSizeComparator, which puts
         // larger groups first.
-        return k_2.K0(
+        return ArraysKt.sortedWith(
                 AuditGroup.values(),
                 new GroupSizeComparator<>()
         );

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-
+import app.ui.BindingAdapters;
 import com.mirotec.bbs.data.entity.community.CommunityUpdate;
 
 import java.util.BitSet;

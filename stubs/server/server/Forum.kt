@@ -47,6 +47,8 @@ data class PostRecord(
     var hidden: Boolean = false,
     var thirdPartyUrl: String = "",
     val owners: MutableMap<Int, Int> = LinkedHashMap(),
+    /** Pinned above the home list (its rule posts). */
+    var top: Boolean = false,
 )
 
 /** A comment (table "comments"); [type] 1 inside, 2 outside, 3 roll dice. */

@@ -61,7 +61,12 @@ class ReplacementServer(val store: Store = Store()) {
         return web.url("/").toString()
     }
 
+    private var stopped = false
+
+    /** Stops the server (again is a no-op): the app's calls then fail as on an unreachable server. */
     fun shutdown() {
+        if (stopped) return
+        stopped = true
         sockets.closeAll()
         web.shutdown()
     }

@@ -14,11 +14,11 @@ import com.mirotec.bbs.ui.feature.message.audit.AuditDialog;
 
 import app.ui.base.BindingDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDia
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, while no wrapper exists yet. The message states the
         // rule: the fragment must not be retained across contexts.
         c6.f_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDia
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built on every call. It is separate from the cached contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -73,7 +73,7 @@ abstract public class BaseAuditDialog<VB extends ViewBinding> extends BindingDia
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -22,7 +22,7 @@ import app.ui.base.BindingBottomSheetFragment;
  * injects once. Only CommunityOptionDialog may extend it, because attach casts this to that type.
  */
 public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object lock;
@@ -54,7 +54,7 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
 
         // A repeat attach passes only when it is to the activity the existing wrapper came from. A
@@ -92,7 +92,7 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so views can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
     public final void initContextWrapper() {
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

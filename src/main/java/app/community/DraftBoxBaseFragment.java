@@ -22,7 +22,7 @@ import app.ui.base.BindingBottomSheetFragment;
  * once. Only DraftBoxFragment may extend it, because attach casts this to that type.
  */
 public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends BindingBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object lock;
@@ -54,7 +54,7 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
 
         // Reattaching is allowed only to the activity the existing wrapper came from. The first
@@ -93,7 +93,7 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper tied to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
     public final void initContextWrapper() {
         // Created once. A later change of base context does not replace it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base.BindingDialogFragment;
 import com.mirotec.bbs.ui.feature.home.UpdateDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 //Hilt 注入的对话框基类
 public abstract class HiltBindingUpdateDialog<VB extends ViewBinding> extends BindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -21,7 +21,7 @@ public abstract class HiltBindingUpdateDialog<VB extends ViewBinding> extends Bi
      * Created at most once per instance by initContextWrapper, so later attaches reuse the wrapper
      * built for the first context.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class HiltBindingUpdateDialog<VB extends ViewBinding> extends Bi
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper came
         // from this same activity.
         boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
@@ -70,7 +70,7 @@ public abstract class HiltBindingUpdateDialog<VB extends ViewBinding> extends Bi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -78,7 +78,7 @@ public abstract class HiltBindingUpdateDialog<VB extends ViewBinding> extends Bi
             // Uses super.getContext() because this class's getContext() returns the wrapper and
             // would call back here.
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.wrapsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -9,18 +9,18 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.fragment.BaseFragmentWithArgs;
+import androidx.fragment.app.Fragment;
 import com.mirotec.bbs.ui.feature.home.WritingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 //Hilt 注入的 Fragment 基类
-public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltBindingWritingFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Created at most once per instance by initContextWrapper, so later attaches reuse the wrapper
      * built for the first context.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper came
         // from this same activity.
         boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
@@ -69,7 +69,7 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -77,7 +77,7 @@ public abstract class HiltBindingWritingFragment extends BaseFragmentWithArgs im
             // Uses super.getContext() because this class's getContext() returns the wrapper and
             // would call back here.
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.wrapsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

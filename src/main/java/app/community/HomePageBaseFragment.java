@@ -22,7 +22,7 @@ import app.ui.base.BindingFragment;
  * the fragment once. Only HomePageFragment may extend it, because inject casts this to that type.
  */
 public abstract class HomePageBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object lock;
@@ -54,7 +54,7 @@ public abstract class HomePageBaseFragment<VB extends ViewBinding> extends Bindi
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = false;
 
         // A repeat attach must be to the wrapper's own activity. The first attach has no wrapper
@@ -89,7 +89,7 @@ public abstract class HomePageBaseFragment<VB extends ViewBinding> extends Bindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper tied to this fragment, giving them access to its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class HomePageBaseFragment<VB extends ViewBinding> extends Bindi
     public final void initContextWrapper() {
         // Created once and kept, even if the base context later changes.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

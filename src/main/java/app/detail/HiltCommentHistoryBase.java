@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mirotec.bbs.ui.feature.detail.CommentHistoryFragment;
 
 import app.ui.base.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base that lazily builds a FragmentComponentManager and makes a single refresh call
@@ -45,19 +45,19 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper hiltContext;
+    public android.content.ContextWrapper hiltContext;
 
     @CallSuper
     @MainThread
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentContext =
+        android.content.ContextWrapper currentContext =
                 this.hiltContext;
         // A null wrapper means this is the first attach. Otherwise the wrapper's activity must be
         // the one now attaching.
         boolean sameActivity = currentContext == null
-                || dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         currentContext)
                 == activity;
 
@@ -95,7 +95,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
      */
     public final void initContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ViewComponentManager$FragmentContextWrapper(
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
@@ -118,7 +118,7 @@ public abstract class HiltCommentHistoryBase<VB extends ViewBinding> extends Bin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

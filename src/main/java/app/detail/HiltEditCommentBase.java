@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mirotec.bbs.ui.feature.detail.EditCommentFragment;
 
 import app.ui.base.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base for the comment editor. It lazily creates its component manager and calls
@@ -45,19 +45,19 @@ public abstract class HiltEditCommentBase<VB extends ViewBinding> extends Bindin
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper hiltContext;
+    public android.content.ContextWrapper hiltContext;
 
     @CallSuper
     @MainThread
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentContext =
+        android.content.ContextWrapper currentContext =
                 this.hiltContext;
         // Passes when nothing has been attached yet, or when the existing wrapper resolves to this
         // same activity.
         boolean sameActivity = currentContext == null
-                || dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         currentContext)
                 == activity;
 
@@ -93,7 +93,7 @@ public abstract class HiltEditCommentBase<VB extends ViewBinding> extends Bindin
     public final void initContext() {
         // hiltContext is created once and never replaced.
         if (this.hiltContext == null) {
-            this.hiltContext = new ViewComponentManager$FragmentContextWrapper(
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
@@ -117,7 +117,7 @@ public abstract class HiltEditCommentBase<VB extends ViewBinding> extends Bindin
         // Cloning with a wrapper gives views inflated by this fragment the wrapped context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

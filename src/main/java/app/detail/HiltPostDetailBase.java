@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
 
 import app.ui.base.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for the post detail fragment: one lazily built component manager and a single inject call
@@ -45,19 +45,19 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper hiltContext;
+    public android.content.ContextWrapper hiltContext;
 
     @CallSuper
     @MainThread
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentContext =
+        android.content.ContextWrapper currentContext =
                 this.hiltContext;
         // The first attach has no wrapper. After that, the wrapper's activity must match the
         // attaching one.
         boolean sameActivity = currentContext == null
-                || dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         currentContext)
                 == activity;
 
@@ -90,7 +90,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
      */
     public final void initContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ViewComponentManager$FragmentContextWrapper(
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
@@ -112,7 +112,7 @@ public abstract class HiltPostDetailBase<VB extends ViewBinding> extends Binding
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mirotec.bbs.ui.feature.detail.PostHistoryFragment;
 
 import app.ui.base.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for the post history fragment. It lazily creates its FragmentComponentManager and calls
@@ -45,19 +45,19 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper hiltContext;
+    public android.content.ContextWrapper hiltContext;
 
     @CallSuper
     @MainThread
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentContext =
+        android.content.ContextWrapper currentContext =
                 this.hiltContext;
         // Either this is the first attach, or the existing wrapper must resolve to the same
         // activity. The message is passed along for a mismatch.
         boolean sameActivity = currentContext == null
-                || dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         currentContext)
                 == activity;
 
@@ -93,7 +93,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
     public final void initContext() {
         // Created on the first call only, and contextInjected is recorded at the same moment.
         if (this.hiltContext == null) {
-            this.hiltContext = new ViewComponentManager$FragmentContextWrapper(
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
@@ -117,7 +117,7 @@ public abstract class HiltPostHistoryBase<VB extends ViewBinding> extends Bindin
         // context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * must be exactly that type, or the cast on attach throws.
  */
 public abstract class HiltManageHomeFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public final Object componentLock = new Object();
    public boolean injected;
    /**
@@ -51,7 +51,7 @@ public abstract class HiltManageHomeFragment<VB extends ViewBinding> extends Bin
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+      android.content.ContextWrapper wrapper = componentContext;
       // A retained fragment reattached to a different activity would keep the old wrapper, so that
       // case fails here.
       CoroutineUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,12 +68,12 @@ public abstract class HiltManageHomeFragment<VB extends ViewBinding> extends Bin
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a fragment-bound context, so view-level injection can reach this
       // fragment's component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
    public final void initContextWrapper() {
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          // Set once together with the wrapper. It decides whether getContext still answers when
          // the base context is null.
          isAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

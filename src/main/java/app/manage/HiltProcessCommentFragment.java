@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * type, or the cast on attach throws.
  */
 public abstract class HiltProcessCommentFragment extends Fragment implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public final Object componentLock = new Object();
    public boolean injected;
    /**
@@ -50,7 +50,7 @@ public abstract class HiltProcessCommentFragment extends Fragment implements Gen
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+      android.content.ContextWrapper wrapper = componentContext;
       // A retained fragment reattached to a different activity would keep the old wrapper, so that
       // case fails here.
       CoroutineUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,12 +67,12 @@ public abstract class HiltProcessCommentFragment extends Fragment implements Gen
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a fragment-bound context, so view-level injection can reach this
       // fragment's component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
    public final void initContextWrapper() {
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          // Set once together with the wrapper. It decides whether getContext still answers when
          // the base context is null.
          isAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

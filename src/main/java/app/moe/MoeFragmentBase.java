@@ -16,7 +16,7 @@ import app.util.CoroutineUtils;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Fragment base that builds a component context wrapper and injects the fragment once on attach.
  */
 public abstract class MoeFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
   public boolean disableGetContextFix;
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -59,7 +59,7 @@ public abstract class MoeFragmentBase extends Fragment implements GeneratedCompo
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+    android.content.ContextWrapper wrapper = componentContext;
     // The first attach has no wrapper yet. On a later attach, the wrapper's activity must be this
     // activity, so a fragment re-attached to a different activity throws here.
     CoroutineUtils.checkState(wrapper == null
@@ -80,7 +80,7 @@ public abstract class MoeFragmentBase extends Fragment implements GeneratedCompo
     // Views inflated by this fragment receive a context that wraps both the default inflater and
     // this fragment.
     return default_.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(default_, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(default_, this));
   }
 
   public final void initializeComponentContext() {
@@ -88,7 +88,7 @@ public abstract class MoeFragmentBase extends Fragment implements GeneratedCompo
     // re-entered.
     if (componentContext == null) {
       Context parent = super.getContext();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(parent, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mirotec.bbs.ui.feature.talk.TalkDetailFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.BindingFragment;
 
@@ -23,7 +23,7 @@ import app.ui.base.BindingFragment;
 public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
         BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean contextInjected, injected = false;
 
@@ -52,7 +52,7 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper paramCtxWrapper = componentContext;
+        android.content.ContextWrapper paramCtxWrapper = componentContext;
         // A first attach always passes. A later attach passes only if the wrapper's base is the
         // same activity, so a fragment re-attached elsewhere fails the check.
         boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(paramCtxWrapper) == activity;
@@ -73,7 +73,7 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
         // Built once; later calls keep the first wrapper even if the base context changes.
         if(componentContext == null) {
             Context context = super.getContext();
-            ViewComponentManager$FragmentContextWrapper newContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            android.content.ContextWrapper newContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentContext = newContext;
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -95,7 +95,7 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get the component wrapper as their context.
-        ViewComponentManager$FragmentContextWrapper newFragmentContext = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        android.content.ContextWrapper newFragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(newFragmentContext);
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mirotec.bbs.ui.feature.talk.TalkFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.BindingFragment;
 
@@ -23,7 +23,7 @@ import app.ui.base.BindingFragment;
 public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
         BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean contextInjected, injected = false;
 
@@ -50,7 +50,7 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper paramCtxWrapper = componentContext;
+        android.content.ContextWrapper paramCtxWrapper = componentContext;
         // The check passes before any wrapper exists. Afterwards it requires the same activity, so
         // a retained fragment moved to another activity fails here.
         boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(paramCtxWrapper) == activity;
@@ -70,14 +70,14 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component wrapper into every view it inflates.
-        ViewComponentManager$FragmentContextWrapper newFragmentContext = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        android.content.ContextWrapper newFragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(newFragmentContext);
     }
     public final void initComponentContext() {
         // Creates the wrapper only once; it keeps pointing at the context seen at that time.
         if(componentContext == null) {
             Context context = super.getContext();
-            ViewComponentManager$FragmentContextWrapper newContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            android.content.ContextWrapper newContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentContext = newContext;
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

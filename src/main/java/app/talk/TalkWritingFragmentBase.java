@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mirotec.bbs.ui.feature.talk.TalkWritingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.BindingFragment;
 
@@ -23,7 +23,7 @@ import app.ui.base.BindingFragment;
 public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
         BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean contextInjected, injected = false;
 
@@ -51,7 +51,7 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper paramCtxWrapper = componentContext;
+        android.content.ContextWrapper paramCtxWrapper = componentContext;
         // This fails when the fragment is attached again to a different activity than its wrapper
         // holds. The first attach is always allowed.
         boolean same = paramCtxWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(paramCtxWrapper) == activity;
@@ -72,14 +72,14 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views resolve their context through the component wrapper, not the plain
         // inflater context.
-        ViewComponentManager$FragmentContextWrapper newFragmentContext = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        android.content.ContextWrapper newFragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(newFragmentContext);
     }
     public final void initComponentContext() {
         // The first wrapper created is kept for the fragment's life.
         if(componentContext == null) {
             Context context = super.getContext();
-            ViewComponentManager$FragmentContextWrapper newContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            android.content.ContextWrapper newContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentContext = newContext;
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

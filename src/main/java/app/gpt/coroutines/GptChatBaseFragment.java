@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class GptChatBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -46,7 +46,7 @@ public abstract class GptChatBaseFragment<VB extends ViewBinding> extends Bindin
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a wrapper context so views inflated here can reach this
         // fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class GptChatBaseFragment<VB extends ViewBinding> extends Bindin
         // The wrapper is built once and kept. parentNeedsInjection is read from the same base
         // context at that moment.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentNeedsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class GptChatBaseFragment<VB extends ViewBinding> extends Bindin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = this.componentContextWrapper;
         // A wrapper that already exists must belong to this activity. Attaching to a different one
         // means the fragment was retained, which Hilt rejects.
         CoroutineUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");

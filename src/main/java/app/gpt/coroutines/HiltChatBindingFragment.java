@@ -23,7 +23,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasContext;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * step1 创建Fragment对应注解处理器中所生成的Component
@@ -49,7 +49,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
         // Created once from the host context; hasContext is recorded together with it and never
         // refreshed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper variableContextWrapper = contextWrapper;
+        android.content.ContextWrapper variableContextWrapper = contextWrapper;
         // A retained fragment reattached to another activity fails here; the same activity passes.
         CoroutineUtils.checkState(
                 variableContextWrapper == null
@@ -85,7 +85,7 @@ public abstract class HiltChatBindingFragment<VB extends ViewBinding> extends Bi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation context gets its own wrapper around the inflater, not contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper

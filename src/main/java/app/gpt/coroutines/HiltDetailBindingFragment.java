@@ -23,7 +23,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasContext;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * step1 创建Fragment对应注解处理器中所生成的Component
@@ -49,7 +49,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
         // Built once from the host context; later calls keep the first wrapper and the hasContext
         // value recorded with it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper variableContextWrapper = contextWrapper;
+        android.content.ContextWrapper variableContextWrapper = contextWrapper;
         // Reattaching to the same activity passes; a different activity fails this check.
         CoroutineUtils.checkState(
                 variableContextWrapper == null
@@ -85,7 +85,7 @@ public abstract class HiltDetailBindingFragment<VB extends ViewBinding> extends 
         // Each call wraps the inflater in a fresh wrapper, separate from contextWrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper

@@ -22,14 +22,14 @@ import app.ui.base.BindingFragment;
 public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB>
   implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
   public boolean needsContextWrap;
 
   /**
    * volatile so the double-checked creation in generatedComponent() publishes a fully built component manager to
    * other threads.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Set before inject runs, so the two onAttach overloads together inject only once.
@@ -41,7 +41,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -56,7 +56,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
     // Fails if the fragment is reattached to a different Activity, because the wrapper stays bound
     // to the first context.
     c6.f_2.j(
-        componentContext == null || f_2.c(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -72,13 +72,13 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Bi
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated for this fragment see the fragment-scoped wrapper
     // context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       needsContextWrap = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -14,7 +14,7 @@ import c6.n;
 
 import insets.ViewInsetsHelper;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity base that inflates its view binding in onCreate and keeps it in _binding until
@@ -31,11 +31,11 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         super.onCreate(savedInstanceState);
 
         View decorView = getWindow().getDecorView();
-        Intrinsics.e(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         ViewInsetsHelper.applyInsets(decorView);
 
         Window window = getWindow();
-        Intrinsics.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         n.h0(window, 1);
 
         // The binding is inflated only after the window setup above, so setContentView receives
@@ -43,8 +43,8 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         FragmentMoeBinding binding = createBinding(getLayoutInflater());
         this._binding = (VB) binding;
 
-        Intrinsics.c(binding);
-        setContentView(binding.root);
+        Intrinsics.checkNotNull(binding);
+        setContentView(binding.getRoot());
 
     }
 

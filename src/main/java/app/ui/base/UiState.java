@@ -2,9 +2,9 @@ package app.ui.base;
 
 import androidx.activity.d_2;
 
-import n6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states. Empty, Idle and Loading hold no data and each is a single shared instance, so
@@ -25,7 +25,7 @@ public interface UiState {
          * are equal.
          */
         public ErrorState(Exception exception) {
-            Intrinsics.f(exception, "error");
+            Intrinsics.checkNotNullParameter(exception, "error");
             this.error = exception;
             this.retry = null;
         }
@@ -54,10 +54,10 @@ public interface UiState {
                 return false;
             }
             ErrorState errorState = (ErrorState) obj;
-            if (!Intrinsics.a(this.error, errorState.error)) {
+            if (!Intrinsics.areEqual(this.error, errorState.error)) {
                 return false;
             }
-            if (!Intrinsics.a(this.retry, errorState.retry)) {
+            if (!Intrinsics.areEqual(this.retry, errorState.retry)) {
                 return false;
             }
             return true;

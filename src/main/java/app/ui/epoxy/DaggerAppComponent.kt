@@ -9,7 +9,7 @@ import app.api.CommentApi
 import app.api.CommunityApi
 import app.api.GptChatApi
 import app.api.ModerationApi
-import api.MoshiMessageAdapter
+import app.api.JsonMessageCodec
 import app.api.NotificationApi
 import app.api.ParamsProvider
 import app.api.PostApi
@@ -93,10 +93,10 @@ import javax.inject.Provider
  * Application-wide dependency graph; every binding is created lazily by [SwitchingProvider], keyed by its id.
  */
 class DaggerAppComponent(
-    val contextModule: ApplicationContextModule,
-    val appModule: CoroutineUtils,
-    val coroutineModule: PageVisibility,
-    val networkModule: ViewPagerKt
+    @JvmField val contextModule: ApplicationContextModule,
+    @JvmField val appModule: CoroutineUtils,
+    @JvmField val coroutineModule: PageVisibility,
+    @JvmField val networkModule: ViewPagerKt
 ) : ComponentBase() {
 
 	/**
@@ -109,103 +109,103 @@ class DaggerAppComponent(
 	 * declaration order: userDataSource uses 1 but is declared after moshi, which uses 3.
 	 * Renumbering one side without the other makes a field return another binding's object.
 	 */
-	var preferences: Provider<SharedPreferences> = androidx.appcompat.widget.m_2.c(this, 0)
+	@JvmField var preferences: Provider<SharedPreferences> = androidx.appcompat.widget.m_2.c(this, 0)
 
-	var userPrefsStore: Provider<PrefsStore> = androidx.appcompat.widget.m_2.c(this, 2)
+	@JvmField var userPrefsStore: Provider<PrefsStore> = androidx.appcompat.widget.m_2.c(this, 2)
 
-	var moshi: Provider<Moshi> = androidx.appcompat.widget.m_2.c(this, 3)
+	@JvmField var moshi: Provider<Moshi> = androidx.appcompat.widget.m_2.c(this, 3)
 
-	var userDataSource: Provider<UserSession> = androidx.appcompat.widget.m_2.c(this, 1)
+	@JvmField var userDataSource: Provider<UserSession> = androidx.appcompat.widget.m_2.c(this, 1)
 
-	var settingsStore: Provider<ToastMessageSink> = androidx.appcompat.widget.m_2.c(this, 5)
+	@JvmField var settingsStore: Provider<ToastMessageSink> = androidx.appcompat.widget.m_2.c(this, 5)
 
-	var cacheStore: Provider<NetworkAvailability> = androidx.appcompat.widget.m_2.c(this, 6)
+	@JvmField var cacheStore: Provider<NetworkAvailability> = androidx.appcompat.widget.m_2.c(this, 6)
 
-	var okHttpParams: Provider<ParamsProvider> = androidx.appcompat.widget.m_2.c(this, 10)
+	@JvmField var okHttpParams: Provider<ParamsProvider> = androidx.appcompat.widget.m_2.c(this, 10)
 
-	var okHttpClient: Provider<OkHttpClient> = androidx.appcompat.widget.m_2.c(this, 9)
+	@JvmField var okHttpClient: Provider<OkHttpClient> = androidx.appcompat.widget.m_2.c(this, 9)
 
-	var retrofit: Provider<Retrofit> = androidx.appcompat.widget.m_2.c(this, 8)
+	@JvmField var retrofit: Provider<Retrofit> = androidx.appcompat.widget.m_2.c(this, 8)
 
-	var homeApi: Provider<PostApi> = androidx.appcompat.widget.m_2.c(this, 7)
+	@JvmField var homeApi: Provider<PostApi> = androidx.appcompat.widget.m_2.c(this, 7)
 
-	var appScope: Provider<CoroutineScope> = androidx.appcompat.widget.m_2.c(this, 11)
+	@JvmField var appScope: Provider<CoroutineScope> = androidx.appcompat.widget.m_2.c(this, 11)
 
-	var appConfig: Provider<AppInfoProvider> = androidx.appcompat.widget.m_2.c(this, 12)
+	@JvmField var appConfig: Provider<AppInfoProvider> = androidx.appcompat.widget.m_2.c(this, 12)
 
-	var accountRepository: Provider<AdRepository> = androidx.appcompat.widget.m_2.c(this, 13)
+	@JvmField var accountRepository: Provider<AdRepository> = androidx.appcompat.widget.m_2.c(this, 13)
 
-	var communityApi: Provider<CommunityApi> = androidx.appcompat.widget.m_2.c(this, 14)
+	@JvmField var communityApi: Provider<CommunityApi> = androidx.appcompat.widget.m_2.c(this, 14)
 
-	var postRepository: Provider<CommunityRepository> = androidx.appcompat.widget.m_2.c(this, 4)
+	@JvmField var postRepository: Provider<CommunityRepository> = androidx.appcompat.widget.m_2.c(this, 4)
 
-	var replyMessageApi: Provider<NotificationApi> = androidx.appcompat.widget.m_2.c(this, 16)
+	@JvmField var replyMessageApi: Provider<NotificationApi> = androidx.appcompat.widget.m_2.c(this, 16)
 
-	var chatApi: Provider<ChatApi> = androidx.appcompat.widget.m_2.c(this, 17)
+	@JvmField var chatApi: Provider<ChatApi> = androidx.appcompat.widget.m_2.c(this, 17)
 
-	var lifecycleRegistry: Provider<LifecycleRegistry> = androidx.appcompat.widget.m_2.c(this, 20)
+	@JvmField var lifecycleRegistry: Provider<LifecycleRegistry> = androidx.appcompat.widget.m_2.c(this, 20)
 
-	var scarlet: Provider<Scarlet> = androidx.appcompat.widget.m_2.c(this, 19)
+	@JvmField var scarlet: Provider<Scarlet> = androidx.appcompat.widget.m_2.c(this, 19)
 
-	var chatService: Provider<ChatService> = androidx.appcompat.widget.m_2.c(this, 18)
+	@JvmField var chatService: Provider<ChatService> = androidx.appcompat.widget.m_2.c(this, 18)
 
-	var messageRepositoryProvider: Provider<ShareRepository> = androidx.appcompat.widget.m_2.c(this, 21)
+	@JvmField var messageRepositoryProvider: Provider<ShareRepository> = androidx.appcompat.widget.m_2.c(this, 21)
 
-	var forumRepositoryProvider: Provider<MessageHomeRepository> = androidx.appcompat.widget.m_2.c(this, 15)
+	@JvmField var forumRepositoryProvider: Provider<MessageHomeRepository> = androidx.appcompat.widget.m_2.c(this, 15)
 
-	var webService: Provider<CommentApi> = androidx.appcompat.widget.m_2.c(this, 23)
+	@JvmField var webService: Provider<CommentApi> = androidx.appcompat.widget.m_2.c(this, 23)
 
-	var meApi: Provider<AccountApi> = androidx.appcompat.widget.m_2.c(this, 24)
+	@JvmField var meApi: Provider<AccountApi> = androidx.appcompat.widget.m_2.c(this, 24)
 
-	var communityRepositoryProvider: Provider<WebSocketRepository> = androidx.appcompat.widget.m_2.c(this, 25)
+	@JvmField var communityRepositoryProvider: Provider<WebSocketRepository> = androidx.appcompat.widget.m_2.c(this, 25)
 
-	var postDao: Provider<PostGDao> = androidx.appcompat.widget.m_2.c(this, 27)
+	@JvmField var postDao: Provider<PostGDao> = androidx.appcompat.widget.m_2.c(this, 27)
 
-	var favouriteStore: Provider<ApiHelper> = androidx.appcompat.widget.m_2.c(this, 28)
+	@JvmField var favouriteStore: Provider<ApiHelper> = androidx.appcompat.widget.m_2.c(this, 28)
 
-	var databaseManagerProvider: Provider<UserInfoLoader> = androidx.appcompat.widget.m_2.c(this, 26)
+	@JvmField var databaseManagerProvider: Provider<UserInfoLoader> = androidx.appcompat.widget.m_2.c(this, 26)
 
-	var messageRepositoryDepsProvider: Provider<UserRepository> = androidx.appcompat.widget.m_2.c(this, 22)
+	@JvmField var messageRepositoryDepsProvider: Provider<UserRepository> = androidx.appcompat.widget.m_2.c(this, 22)
 
-	var fileStore: Provider<ToastController> = androidx.appcompat.widget.m_2.c(this, 29)
+	@JvmField var fileStore: Provider<ToastController> = androidx.appcompat.widget.m_2.c(this, 29)
 
-	var manageApi: Provider<ModerationApi> = androidx.appcompat.widget.m_2.c(this, 30)
+	@JvmField var manageApi: Provider<ModerationApi> = androidx.appcompat.widget.m_2.c(this, 30)
 
-	var manageRepositoryProvider: Provider<HomeViewModel2> = androidx.appcompat.widget.m_2.c(this, 31)
+	@JvmField var manageRepositoryProvider: Provider<HomeViewModel2> = androidx.appcompat.widget.m_2.c(this, 31)
 
-	var reportRepositoryProvider: Provider<PostRecordRepository> = androidx.appcompat.widget.m_2.c(this, 32)
+	@JvmField var reportRepositoryProvider: Provider<PostRecordRepository> = androidx.appcompat.widget.m_2.c(this, 32)
 
-	var localPreferencesStore: Provider<PreferencesHolder> = androidx.appcompat.widget.m_2.c(this, 33)
+	@JvmField var localPreferencesStore: Provider<PreferencesHolder> = androidx.appcompat.widget.m_2.c(this, 33)
 
-	var searchRepositoryProvider: Provider<ManageRepository> = androidx.appcompat.widget.m_2.c(this, 34)
+	@JvmField var searchRepositoryProvider: Provider<ManageRepository> = androidx.appcompat.widget.m_2.c(this, 34)
 
-	var roleApi: Provider<RoleApi> = androidx.appcompat.widget.m_2.c(this, 36)
+	@JvmField var roleApi: Provider<RoleApi> = androidx.appcompat.widget.m_2.c(this, 36)
 
-	var tagApi: Provider<TagApi> = androidx.appcompat.widget.m_2.c(this, 37)
+	@JvmField var tagApi: Provider<TagApi> = androidx.appcompat.widget.m_2.c(this, 37)
 
-	var roleRepositoryProvider: Provider<RoleRepository> = androidx.appcompat.widget.m_2.c(this, 35)
+	@JvmField var roleRepositoryProvider: Provider<RoleRepository> = androidx.appcompat.widget.m_2.c(this, 35)
 
-	var profileRepositoryProvider: Provider<WriteRepository> = androidx.appcompat.widget.m_2.c(this, 38)
+	@JvmField var profileRepositoryProvider: Provider<WriteRepository> = androidx.appcompat.widget.m_2.c(this, 38)
 
-	var tagRepositoryProvider: Provider<TagRepository> = androidx.appcompat.widget.m_2.c(this, 39)
+	@JvmField var tagRepositoryProvider: Provider<TagRepository> = androidx.appcompat.widget.m_2.c(this, 39)
 
-	var listRepositoryProvider: Provider<ChatRepository> = androidx.appcompat.widget.m_2.c(this, 40)
+	@JvmField var listRepositoryProvider: Provider<ChatRepository> = androidx.appcompat.widget.m_2.c(this, 40)
 
-	var gptChatApi: Provider<GptChatApi> = androidx.appcompat.widget.m_2.c(this, 42)
+	@JvmField var gptChatApi: Provider<GptChatApi> = androidx.appcompat.widget.m_2.c(this, 42)
 
-	var determinePrimaryClassLoaderMethod: Provider<ChatAnalysisApi> = androidx.appcompat.widget.m_2.c(this, 43)
+	@JvmField var determinePrimaryClassLoaderMethod: Provider<ChatAnalysisApi> = androidx.appcompat.widget.m_2.c(this, 43)
 
-	var userRepositoryProvider: Provider<GptChatRepository> = androidx.appcompat.widget.m_2.c(this, 41)
+	@JvmField var userRepositoryProvider: Provider<GptChatRepository> = androidx.appcompat.widget.m_2.c(this, 41)
 
-	internal var database: Provider<CacheDatabase> = androidx.appcompat.widget.m_2.c(this, 45)
+	@JvmField internal var database: Provider<CacheDatabase> = androidx.appcompat.widget.m_2.c(this, 45)
 
-	var draftDao: Provider<DraftDao> = androidx.appcompat.widget.m_2.c(this, 44)
+	@JvmField var draftDao: Provider<DraftDao> = androidx.appcompat.widget.m_2.c(this, 44)
 
-	var frameLayout: Provider<PicMatchInfoDao> = androidx.appcompat.widget.m_2.c(this, 46)
+	@JvmField var frameLayout: Provider<PicMatchInfoDao> = androidx.appcompat.widget.m_2.c(this, 46)
 
-	var talkApi: Provider<TalkApi> = androidx.appcompat.widget.m_2.c(this, 47)
+	@JvmField var talkApi: Provider<TalkApi> = androidx.appcompat.widget.m_2.c(this, 47)
 
-	var commentAnalysisApi: Provider<ApiRepository> = androidx.appcompat.widget.m_2.c(this, 48)
+	@JvmField var commentAnalysisApi: Provider<ApiRepository> = androidx.appcompat.widget.m_2.c(this, 48)
 
 	/**
 	 * Calling get here builds the SharedPreferences and the UserSession at injection time. The
@@ -380,7 +380,7 @@ class DaggerAppComponent(
 						override fun createRequest() = SocketRequestFactory()
 					}
 					val webSocket = OkHttpWebSocket.Factory(OkHttpClientWebSocketConnectionEstablisher(okHttpClient, requestFactory))
-					val messageAdapterFactories = listOf(MoshiMessageAdapter.Factory(moshi))
+					val messageAdapterFactories = listOf(JsonMessageCodec.JsonMessageCodecFactory(moshi))
 					val streamAdapterFactories = listOf(z4.a_2())
 					// Scarlet 0.1's builder takes what 0.2's Configuration holds.
 					val configuration = Scarlet.Builder()

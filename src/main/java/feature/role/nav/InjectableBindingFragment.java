@@ -8,7 +8,7 @@ import com.mirotec.bbs.ui.feature.role.UpdateRoleTypeFragment;
  * Base Injectable Binding Fragment
  */
 public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
     @androidx.annotation.MainThread
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper local = contextWrapper;
+        android.content.ContextWrapper local = contextWrapper;
         // A wrapper kept from an earlier attach is checked against the activity now passed in.
         c6.f_2.j(local == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(local) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -54,7 +54,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a wrapper gives views inflated by this fragment the wrapped
         // context, not the bare base one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

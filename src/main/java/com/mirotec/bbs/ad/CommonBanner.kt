@@ -30,7 +30,7 @@ constructor(
     var adIsShowed = false
     var adHeight: Int = 0
     var adWidth: Int = 0
-    private var adView: UnifiedBannerView? = null
+    var adView: UnifiedBannerView? = null
     private val binding: CommonBannerBinding =
         CommonBannerBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import base.BaseFragmentWithArgs
+import androidx.fragment.app.Fragment
 import app.databinding.AbstractCoordinatorListBinding as FragmentChildUserBinding
 import app.factory.ProviderViewModelFactory
 import app.manage.ChildUserInfoFragmentArgs
 import app.manage.PlaceholderViewModel
 
-class ChildUserInfoFragment : BaseFragmentWithArgs() {
+class ChildUserInfoFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentChildUserBinding.inflate(inflater, container, false)

@@ -154,7 +154,7 @@ class UpdateCommunityFragment : CommunityBaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): ViewBinding {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         // attachToParent is false because the fragment adds the returned view itself.
         return FragmentUpdateCommunityBinding.inflate(inflater, container, false)
     }

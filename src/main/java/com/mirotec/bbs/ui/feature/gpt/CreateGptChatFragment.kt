@@ -149,7 +149,7 @@ class CreateGptChatFragment : GptChatBaseFragment<ChatInputBinding>() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ChatInputBinding {
-        (requireActivity() as NavigationActivity).navigationHelper?.shift = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
 
         return ChatInputBinding.inflate(inflater, container, false)
     }

@@ -221,7 +221,7 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
     val viewModel: GptChatDetailViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGptChatDetailBinding {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         return FragmentGptChatDetailBinding.inflate(inflater, container, false).apply {
             // Disabled until the first list emission enables it in onViewCreated.
             icShare.setEnabled(false)

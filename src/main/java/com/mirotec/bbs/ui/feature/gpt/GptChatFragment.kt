@@ -31,7 +31,7 @@ class GptChatFragment : HiltChatBindingFragment<FragmentListBinding>() {
     override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // clear the flag on the activity's navigation helper before this page is shown
         (requireActivity() as NavigationActivity).navigationHelper?.let {
-            it.shifted = false
+            it.isShifted = false
         }
         val view = inflater.inflate(R.layout.fragment_gpt_chat, container, false)
         // The cast throws ClassCastException unless the inflated layout's root is a

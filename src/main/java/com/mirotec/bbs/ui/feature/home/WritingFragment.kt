@@ -56,7 +56,7 @@ class WritingFragment : HiltBindingWritingFragment() {
         // shifted back off.
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), R.color.transparent)
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         binding = SettingsPanelBinding.inflate(inflater, container, false)
         binding.editTextValue.setOnKeyListener(NewLineOnEnterListener(binding.editTextValue))
         return binding.root
@@ -267,7 +267,7 @@ class WritingFragment : HiltBindingWritingFragment() {
      * This undoes the shifted flag set in onCreateView.
      */
     override fun onDestroyView() {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = false
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = false
         super.onDestroyView()
     }
 

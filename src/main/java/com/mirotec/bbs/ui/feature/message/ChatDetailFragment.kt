@@ -34,16 +34,16 @@ class ChatDetailFragment : HiltChatDetailBase() {
     private val viewModel: ChatDetailViewModel by viewModels()
 
     /**
-     * This fragment sets navigationHelper.shifted to true when its view is created and back to
+     * This fragment sets navigationHelper.isShifted to true when its view is created and back to
      * false here, so the flag is reset before the view goes away.
      */
     override fun onDestroyView() {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = false
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = false
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         ((binding as ViewEpoxyListBinding).recyclerView.layoutManager as LinearLayoutManager).stackFromEnd = true
         (binding as ViewEpoxyListBinding).editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(

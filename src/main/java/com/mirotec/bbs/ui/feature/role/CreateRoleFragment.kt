@@ -172,7 +172,7 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
         // Requires the host activity to be a NavigationActivity, or the cast throws. shifted is
         // set on every binding creation, before inflating.
         val navigationActivity = requireActivity() as NavigationActivity
-        navigationActivity.navigationHelper?.shifted = true
+        navigationActivity.navigationHelper?.isShifted = true
         return UpdateRoleBinding.inflate(inflater, container)
     }
 

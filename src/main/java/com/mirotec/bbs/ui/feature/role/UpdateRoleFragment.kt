@@ -196,7 +196,7 @@ class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): UpdateRoleBinding {
-        (requireActivity() as NavigationActivity).navigationHelper?.keepCurrentVisible = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         return UpdateRoleBinding.inflate(inflater, container)
     }
 

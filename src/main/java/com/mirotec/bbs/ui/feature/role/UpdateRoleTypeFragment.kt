@@ -204,7 +204,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileEditFormBinding {
-        (requireActivity() as NavigationActivity).navigationHelper?.enabled = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         val view = inflater.inflate(R.layout.fragment_update_role_type, container, false)
         // Look up every required child; the first one missing is reported by its id
         var missingId = R.id.back

@@ -205,7 +205,7 @@ class UpdateTagFragment : BindingFragment<FragmentUpdateTagBinding>() {
      * that failed.
      */
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUpdateTagBinding {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         val view = inflater.inflate(R.layout.fragment_update_tag, container, false)
         // id of the view being looked up, reported if it is missing
         var id = R.id.back

@@ -48,7 +48,7 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
     val viewModel by viewModels<TalkDetailViewModel>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         val view = inflater.inflate(R.layout.fragment_talk_detail, container, false)
         // Id of the first required child that could not be found
         var missingId = R.id.btn_clear
@@ -131,7 +131,7 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
     }
 
     override fun onDestroyView() {
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = false
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = false
         super.onDestroyView()
     }
 

@@ -52,7 +52,7 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
      */
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // main activity 参与naviation
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = true
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
         LogTag.validate(logTag)
         val view = inflater.inflate(R.layout.fragment_talk_writing, container, false)
         // missingId always holds the id checked next, so if a lookup fails the exception names the
@@ -283,7 +283,7 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
     override fun onDestroyView() {
         LogTag.validate(logTag)
         // main activity 取消参与naviation
-        (requireActivity() as NavigationActivity).navigationHelper?.shifted = false
+        (requireActivity() as NavigationActivity).navigationHelper?.isShifted = false
         super.onDestroyView()
     }
 

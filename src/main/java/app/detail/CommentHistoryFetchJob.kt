@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 fun CommentHistoryViewModel.fetch() = viewModelScope.launch {
     refreshing.send(true)
-    val result = apiHelper.call { homeApi.listHistoryComments(navArgs.id) }
+    val result = apiHelper.call { homeApi.listHistoryComments(navArgs.commentId) }
     // On failure the previous comments stay as they are.
     if (result is ApiResult.Success) {
         comments.value = result.data

@@ -3,6 +3,7 @@ package app.detail
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.util.CoroutineUtils
 import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.feature.detail.ReportActivity
 import kotlinx.coroutines.launch
@@ -10,8 +11,8 @@ import kotlinx.coroutines.launch
 fun ReportActivity.sendCommentReport() = lifecycleScope.launch {
     try {
         // A null comment throws here and is caught below, so the button is still re-enabled.
-        val r = webService.reportComment(comment!!.id, reportLevel)
-        showSnackbar(findViewById<ConstraintLayout>(R.id.container), this@sendCommentReport, r.message)
+        val r = binding.reportComment(comment!!.id, reportLevel)
+        CoroutineUtils.showMessage(findViewById<ConstraintLayout>(R.id.container), this@sendCommentReport, r.message)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -12,8 +12,8 @@ suspend fun EditCommentViewModel.editComment(onSuccess: () -> Unit) {
     val result = apiHelper.call {
         mainApi.editComment(
             UpdateComment(
-                args.comment.id,
-                commentState.value as String,
+                commentState.comment.id,
+                valueState.value,
                 if (outsideState.value as Boolean) CommentType.Outside else CommentType.Inside
             )
         )

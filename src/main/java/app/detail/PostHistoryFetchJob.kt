@@ -13,7 +13,7 @@ fun PostHistoryViewModel.fetch() = viewModelScope.launch {
     // fails.
     refreshState.send(true)
     val scriptHistory = apiHelper.call {
-        homeApi.getScriptHistory(args.id)
+        homeApi.getScriptHistory(args.postId)
     }
     if (scriptHistory is ApiResult.Success) {
         posts.value = scriptHistory.data.run {

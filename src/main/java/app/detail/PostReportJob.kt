@@ -3,6 +3,7 @@ package app.detail
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.util.CoroutineUtils
 import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.feature.detail.ReportActivity
 import kotlinx.coroutines.launch
@@ -12,8 +13,8 @@ import kotlinx.coroutines.launch
  */
 fun ReportActivity.sendPostReport() = lifecycleScope.launch {
     try {
-        val r = webService.reportPost(post!!.id, reportLevel)
-        showSnackbar(findViewById<ConstraintLayout>(R.id.container), this@sendPostReport, r.message)
+        val r = binding.reportPost(post!!.id, reportLevel)
+        CoroutineUtils.showMessage(findViewById<ConstraintLayout>(R.id.container), this@sendPostReport, r.message)
     } catch (e: Exception) {
         e.printStackTrace()
     }

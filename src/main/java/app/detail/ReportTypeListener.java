@@ -14,7 +14,7 @@ public final class ReportTypeListener implements RadioGroup.OnCheckedChangeListe
 
     @Override public void onCheckedChanged(RadioGroup radioGroup, int id) {
         ReportActivity reportActivity = this.activity;
-        int defaultIndex = ReportActivity.DEFAULT_INDEX;
+        int defaultIndex = ReportActivity.unsetValue;
         int i;
         // Maps the seven radio buttons, in order, to report levels 1 through 7.
         switch (id) {
@@ -44,6 +44,6 @@ public final class ReportTypeListener implements RadioGroup.OnCheckedChangeListe
             default:
                 return;
         }
-        reportActivity.reportLevel = i;
+        reportActivity.setReportLevel(i);
     }
 }

@@ -7,7 +7,7 @@ import app.api.PostApi
 import app.common.ApiHelper
 import app.common.ValueChannel
 import app.detail.CommentHistoryArgs
-import app.detail.CommentHistoryFetchJob
+import app.detail.fetch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -37,6 +37,6 @@ class CommentHistoryViewModel(
      */
     init {
 
-        viewModelScope.launch(block = CommentHistoryFetchJob(this@CommentHistoryViewModel, null))
+        fetch()
     }
 }

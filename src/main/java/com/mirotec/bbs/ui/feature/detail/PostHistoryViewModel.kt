@@ -8,19 +8,20 @@ import app.common.ApiHelper
 import app.common.ValueChannel
 import app.detail.PostHistoryArgs
 import app.repository.CommunityRepository
-import com.mirotec.bbs.data.entity.PostHistory
+import app.detail.fetch
+import com.mirotec.bbs.data.entity.CreateAtEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class PostHistoryViewModel(
-    private val apiHelper: ApiHelper,
-    private val homeApi: PostApi,
-    private val communityRepository: CommunityRepository,
+    val apiHelper: ApiHelper,
+    val homeApi: PostApi,
+    val communityRepository: CommunityRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     // Reads the navigation arguments "post_id" and "community_id"; both are required and non-null
-    private val args = run {
+    val args = run {
         if (!savedStateHandle.contains("post_id")) {
             throw IllegalArgumentException("Required argument \"post_id\" is missing and does not have an android:defaultValue")
         }
@@ -38,14 +39,12 @@ class PostHistoryViewModel(
     /**
      * Starts empty, so collectors render an empty list until the load above assigns the result.
      */
-    val posts = MutableStateFlow(emptyList<PostHistory>())
+    val posts = MutableStateFlow(emptyList<CreateAtEntity>())
     val refreshState = ValueChannel<Boolean>()
 
     init {
         // The load runs once, when the ViewModel is created. The ViewModel outlives configuration
         // changes, so rotating does not fetch again.
-        viewModelScope.launch {
-            posts.value = communityRepository.postPosthistory(args.postId)
-        }
+        fetch()
     }
 }

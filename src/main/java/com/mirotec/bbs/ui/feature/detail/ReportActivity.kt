@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat
 import app.api.CommentApi
 import app.detail.HiltReportActivityBase
 import app.detail.ReportTypeListener
+import app.detail.sendCommentReport
+import app.detail.sendPostReport
 import app.ui.BindingAdapters
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.Comment
@@ -21,10 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReportActivity : HiltReportActivityBase(){
 
-    private lateinit var binding: CommentApi
+    lateinit var binding: CommentApi
     var reportLevel: Int = 0
-    private var post: Post? = null
-    private var comment: Comment? = null
+    var post: Post? = null
+    var comment: Comment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +47,7 @@ class ReportActivity : HiltReportActivityBase(){
         // always fills the views.
         if (post != null && comment == null) {
             val userIcon = findViewById<ImageView>(R.id.user_icon)
-            BindingAdapters.loadRoleIcon(userIcon, post!!.icon)
+            BindingAdapters.loadRoleIcon(userIcon, post!!.Icon)
             val gunName = findViewById<TextView>(R.id.gun_name)
             gunName.text = post!!.role_name
             val level = findViewById<TextView>(R.id.level)
@@ -69,7 +71,7 @@ class ReportActivity : HiltReportActivityBase(){
             val gunNameValue = findViewById<TextView>(R.id.gun_name)
             gunNameValue.text = comment!!.role_name
             val usericonValue = findViewById<ImageView>(R.id.user_icon)
-            BindingAdapters.loadRoleIcon(usericonValue, comment!!.icon)
+            BindingAdapters.loadRoleIcon(usericonValue, comment!!.Icon)
         }
         findViewById<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener(ReportTypeListener(this))
 
@@ -80,7 +82,9 @@ class ReportActivity : HiltReportActivityBase(){
                 Toast.makeText(this, "请选择类型", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            finish()
+            // Sent once; the report job enables the button again when the server has answered.
+            it.isEnabled = false
+            if (post != null) sendPostReport() else sendCommentReport()
         }
 
         findViewById<ImageButton>(R.id.btn_clear).setOnClickListener {

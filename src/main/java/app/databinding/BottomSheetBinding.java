@@ -48,6 +48,16 @@ public final class BottomSheetBinding implements ViewBinding {
    * the returned root.
    */
   @NonNull
+  public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    boolean attachToParent) {
+    BottomSheetBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
+
+  @NonNull
   public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.bottom_sheet_dialog_common, parent, false);

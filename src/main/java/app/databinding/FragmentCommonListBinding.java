@@ -47,6 +47,16 @@ public final class FragmentCommonListBinding implements ViewBinding {
     }
 
     @NonNull
+    public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        FragmentCommonListBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
+    @NonNull
     public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
         // attachToRoot is false, so the caller adds the view; parent only supplies layout params.

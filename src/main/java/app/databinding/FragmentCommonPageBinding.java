@@ -37,6 +37,16 @@ public final class FragmentCommonPageBinding implements ViewBinding {
     }
 
     @NonNull
+    public static FragmentCommonPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        FragmentCommonPageBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
+    @NonNull
     public static FragmentCommonPageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // Not attached to the parent, which only supplies layout params; the caller adds getRoot()
         // itself.

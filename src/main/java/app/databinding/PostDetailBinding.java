@@ -16,20 +16,20 @@ import com.mirotec.bbs.ui.feature.detail.PostDetailVM;
 public abstract class PostDetailBinding extends ViewDataBinding {
 
     @NonNull public final CommonBanner banner;
-    @NonNull public final TextView titleText;
-    @NonNull public final TextView authorText;
+    @NonNull public final TextView outside;
+    @NonNull public final TextView btnSubmit;
     @NonNull public final LinearLayout commentLayout;
-    @NonNull public final LinearLayout likeLayout;
-    @NonNull public final TextView likeCountText;
-    @NonNull public final LinearLayout shareLayout;
-    @NonNull public final EditText replyInput;
-    @NonNull public final LinearLayout bottomBar;
-    @NonNull public final ImageView backButton;
-    @NonNull public final ImageView moreButton;
-    @NonNull public final ImageView emojiButton;
-    @NonNull public final ImageView favoriteButton;
-    @NonNull public final TextView sendText;
-    @NonNull public final EditText commentInput;
+    @NonNull public final LinearLayout headerReply;
+    @NonNull public final TextView commentHintView;
+    @NonNull public final LinearLayout jumpModule;
+    @NonNull public final EditText commentEditText;
+    @NonNull public final LinearLayout replyHintModule;
+    @NonNull public final ImageView btnCloseJumpModule;
+    @NonNull public final ImageView btnJump;
+    @NonNull public final ImageView playIcon;
+    @NonNull public final ImageView roll;
+    @NonNull public final TextView replyTargetGunName;
+    @NonNull public final EditText page;
 
     /**
      * Each concrete subclass must implement this. The annotation allows a null view model.
@@ -37,51 +37,51 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable PostDetailVM vm);
 
     /**
-     * Parameter names differ from the fields they fill: commentCount fills replyCountText,
-     * likeCount fills likeCountText, and title fills titleText. Views are matched by position, so
+     * Parameter names differ from the fields they fill: commentCount fills commentGunName,
+     * likeCount fills commentHintView, and title fills outside. Views are matched by position, so
      * the argument order must follow this list exactly, not the field order.
      */
     public PostDetailBinding(Object bindingComponent,
                                 View root,
                                 CommonBanner banner,
-                                ImageView backButton,
-                                ImageView moreButton,
-                                TextView authorText,
-                                EditText replyInput,
+                                ImageView btnCloseJumpModule,
+                                ImageView btnJump,
+                                TextView btnSubmit,
+                                EditText commentEditText,
                                 TextView commentCount,
                                 TextView likeCount,
                                 LinearLayout commentLayout,
-                                LinearLayout likeLayout,
-                                LinearLayout shareLayout,
+                                LinearLayout headerReply,
+                                LinearLayout jumpModule,
                                 TextView title,
-                                EditText commentInput,
-                                ImageView emojiButton,
-                                LinearLayout bottomBar,
-                                TextView sendText,
-                                ImageView favoriteButton) {
+                                EditText page,
+                                ImageView playIcon,
+                                LinearLayout replyHintModule,
+                                TextView replyTargetGunName,
+                                ImageView roll) {
         // 0 observable fields are tracked.
         super(bindingComponent, root, 0);
         this.banner = banner;
-        this.titleText = title;
-        this.authorText = authorText;
-        this.backButton = backButton;
-        this.moreButton = moreButton;
+        this.outside = title;
+        this.btnSubmit = btnSubmit;
+        this.btnCloseJumpModule = btnCloseJumpModule;
+        this.btnJump = btnJump;
         this.commentLayout = commentLayout;
-        this.likeLayout = likeLayout;
-        this.likeCountText = likeCount;
-        this.shareLayout = shareLayout;
-        this.replyInput = replyInput;
-        this.emojiButton = emojiButton;
-        this.bottomBar = bottomBar;
-        this.replyCountText = commentCount;
-        this.favoriteButton = favoriteButton;
-        this.sendText = sendText;
-        this.commentInput = commentInput;
+        this.headerReply = headerReply;
+        this.commentHintView = likeCount;
+        this.jumpModule = jumpModule;
+        this.commentEditText = commentEditText;
+        this.playIcon = playIcon;
+        this.replyHintModule = replyHintModule;
+        this.commentGunName = commentCount;
+        this.roll = roll;
+        this.replyTargetGunName = replyTargetGunName;
+        this.page = page;
     }
     /**
      * Declared after the constructor. The constructor fills it from the commentCount argument.
      */
-    public final @NonNull TextView replyCountText;
+    public final @NonNull TextView commentGunName;
 
 
 

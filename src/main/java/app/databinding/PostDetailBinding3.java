@@ -36,7 +36,7 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView attentionView;
     @NonNull
-    public final FrameLayout backgroundAlpha;
+    public final FrameLayout maskLayer;
     @NonNull
     public final PostDetailBinding bottomModule;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView collapsedTitleView;
     @NonNull
-    public final EpoxyRecyclerView commentList;
+    public final EpoxyRecyclerView recyclerView;
     @NonNull
     public final ImageView commentUserIcon;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton fabPrevious;
     @NonNull
-    public final FloatingActionMenu floatingActionMenu;
+    public final FloatingActionMenu floatingButtons;
     @NonNull
     public final ImageView gfIcon;
     /**
@@ -78,7 +78,7 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout smartRefresh;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout mainSwipeRefresh;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -100,11 +100,11 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
      * titleView and the fourth collapsedTitleView. Swapping two views of one type still compiles
      * but binds the wrong view.
      */
-    public PostDetailBinding3(Object obj, View view, AppBarLayout appBarLayout, TextView textView, FrameLayout frameLayout, PostDetailBinding postDetailBinding, ImageButton imageButton, ImageView imageView, ImageView imageView2, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionMenu floatingActionMenu, ImageView imageView3, FrameLayout frameLayout2, TextView textView2, SwipeRefreshLayout swipeRefreshLayout, EpoxyRecyclerView epoxyRecyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView3, TextView textView4, Toolbar toolbar, ImageView imageView4) {
+    public PostDetailBinding3(Object obj, View view, AppBarLayout appBarLayout, TextView textView, FrameLayout frameLayout, PostDetailBinding postDetailBinding, ImageButton imageButton, ImageView imageView, ImageView imageView2, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionMenu floatingButtons, ImageView imageView3, FrameLayout frameLayout2, TextView textView2, SwipeRefreshLayout swipeRefreshLayout, EpoxyRecyclerView epoxyRecyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView3, TextView textView4, Toolbar toolbar, ImageView imageView4) {
         super(obj, view, 1);
         this.appBarLayout = appBarLayout;
         this.attentionView = textView;
-        this.backgroundAlpha = frameLayout;
+        this.maskLayer = frameLayout;
         this.bottomModule = postDetailBinding;
         this.clearButton = imageButton;
         this.commentUserIcon = imageView;
@@ -112,12 +112,12 @@ public abstract class PostDetailBinding3 extends ViewDataBinding {
         this.fabJump = floatingActionButton;
         this.fabNext = floatingActionButton2;
         this.fabPrevious = floatingActionButton3;
-        this.floatingActionMenu = floatingActionMenu;
+        this.floatingButtons = floatingButtons;
         this.gfIcon = imageView3;
         this.clipFrame = frameLayout2;
         this.roleNameView = textView2;
-        this.swipeRefresh = swipeRefreshLayout;
-        this.commentList = epoxyRecyclerView;
+        this.mainSwipeRefresh = swipeRefreshLayout;
+        this.recyclerView = epoxyRecyclerView;
         this.smartRefresh = smartRefreshLayout;
         this.titleView = textView3;
         this.collapsedTitleView = textView4;

@@ -93,7 +93,7 @@ public final class PostDetailBindingImpl extends PostDetailBinding3 {
         setContainedBinding(this.bottomModule);
         this.clipFrame.setTag(null);
         this.roleNameView.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.mainSwipeRefresh.setTag(null);
         LinearLayout linearLayout2 = (LinearLayout) objArr[4];
         linearLayout2.setTag(null);
         this.titleView.setTag(null);

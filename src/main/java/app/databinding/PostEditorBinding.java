@@ -18,37 +18,37 @@ public final class PostEditorBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView getCode;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView hintValue;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText inviteCode;
 
   @NonNull
-  public final FrameLayout titleContainer;
+  public final FrameLayout inviteWrapper;
 
   @NonNull
-  public final EditText contentInput;
+  public final EditText password;
 
   @NonNull
-  public final EditText tagInput;
+  public final EditText passwordConfirm;
 
   @NonNull
-  public final EditText urlInput;
+  public final EditText phone;
 
   @NonNull
-  public final FrameLayout imageContainer;
+  public final FrameLayout phoneWrapper;
 
   @NonNull
-  public final TextView countText;
+  public final TextView register;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText smsCode;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout smsWrapper;
 
   /**
    * toolbar holds an AppBarBinding rather than a view.
@@ -57,35 +57,35 @@ public final class PostEditorBinding implements ViewBinding {
   public final AppBarBinding toolbar;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView typeSwitch;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText username;
 
   /**
    * Stores each argument as given. The NonNull annotations add no runtime check here.
    */
-  public PostEditorBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelText,
-      @NonNull TextView submitText, @NonNull EditText titleInput,
-      @NonNull FrameLayout titleContainer, @NonNull EditText contentInput,
-      @NonNull EditText tagInput, @NonNull EditText urlInput, @NonNull FrameLayout imageContainer,
-      @NonNull TextView countText, @NonNull EditText nameInput, @NonNull LinearLayout footerLayout,
-      @NonNull AppBarBinding toolbar, @NonNull TextView hintText, @NonNull EditText emailInput) {
+  public PostEditorBinding(@NonNull LinearLayout rootView, @NonNull TextView getCode,
+      @NonNull TextView hintValue, @NonNull EditText inviteCode,
+      @NonNull FrameLayout inviteWrapper, @NonNull EditText password,
+      @NonNull EditText passwordConfirm, @NonNull EditText phone, @NonNull FrameLayout phoneWrapper,
+      @NonNull TextView register, @NonNull EditText smsCode, @NonNull LinearLayout smsWrapper,
+      @NonNull AppBarBinding toolbar, @NonNull TextView typeSwitch, @NonNull EditText username) {
     this.rootView = rootView;
-    this.cancelText = cancelText;
-    this.submitText = submitText;
-    this.titleInput = titleInput;
-    this.titleContainer = titleContainer;
-    this.contentInput = contentInput;
-    this.tagInput = tagInput;
-    this.urlInput = urlInput;
-    this.imageContainer = imageContainer;
-    this.countText = countText;
-    this.nameInput = nameInput;
-    this.footerLayout = footerLayout;
+    this.getCode = getCode;
+    this.hintValue = hintValue;
+    this.inviteCode = inviteCode;
+    this.inviteWrapper = inviteWrapper;
+    this.password = password;
+    this.passwordConfirm = passwordConfirm;
+    this.phone = phone;
+    this.phoneWrapper = phoneWrapper;
+    this.register = register;
+    this.smsCode = smsCode;
+    this.smsWrapper = smsWrapper;
     this.toolbar = toolbar;
-    this.hintText = hintText;
-    this.emailInput = emailInput;
+    this.typeSwitch = typeSwitch;
+    this.username = username;
   }
 
   @Override

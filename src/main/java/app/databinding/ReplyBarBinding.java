@@ -55,10 +55,10 @@ public final class ReplyBarBinding extends PostDetailBinding  {
     // above.
     super(bindingComponent, root, (CommonBanner) bindings[17], (ImageView) bindings[2], (ImageView) bindings[4],
         (TextView) bindings[9], (EditText) bindings[14], (TextView) bindings[6], (TextView) bindings[16],
-        (LinearLayout) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[7],
+        (LinearLayout) bindings[13], (LinearLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[7],
         (EditText) bindings[3], (ImageView) bindings[12], (LinearLayout) bindings[15], (TextView) bindings[10],
         (ImageView) bindings[8]);
-    this.commentLayout.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -33,6 +33,16 @@ public final class RuleFragmentBinding implements ViewBinding {
     }
 
     @NonNull
+    public static RuleFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        RuleFragmentBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
+    @NonNull
     public static RuleFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup) {
         // Inflated with attachToRoot false, so the caller decides where the view is added.
         final View inflate = layoutInflater.inflate(R.layout.fragment_rule, (ViewGroup)viewGroup, false);

@@ -26,57 +26,57 @@ public final class SearchBarBinding2 implements ViewBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView searchIcon;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout searchLayout;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText searchInput;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final EpoxyRecyclerView listView;
+  public final EpoxyRecyclerView contentList;
 
   @NonNull
-  public final EpoxyRecyclerView resultListView;
+  public final EpoxyRecyclerView secondaryList;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView countView;
 
   /**
    * Several parameters share a type: two LinearLayouts, two TextViews and two EpoxyRecyclerViews.
    * Swapping two of them still compiles but wires the wrong view.
    */
   public SearchBarBinding2(@NonNull final LinearLayout rootView,
-      @NonNull final ImageButton backButton, @NonNull final TextView labelView,
-      @NonNull final LinearLayout bottomLayout, @NonNull final EditText searchEdit,
-      @NonNull final ImageView iconView, @NonNull final EpoxyRecyclerView listView,
-      @NonNull final EpoxyRecyclerView resultListView, @NonNull final SmartRefreshLayout refreshLayout,
-      @NonNull final SwipeRefreshLayout swipeRefreshLayout, @NonNull final TextView titleView) {
+      @NonNull final ImageButton backButton, @NonNull final TextView searchIcon,
+      @NonNull final LinearLayout searchLayout, @NonNull final EditText searchInput,
+      @NonNull final ImageView iconView, @NonNull final EpoxyRecyclerView contentList,
+      @NonNull final EpoxyRecyclerView secondaryList, @NonNull final SmartRefreshLayout refreshLayout,
+      @NonNull final SwipeRefreshLayout swipeLayout, @NonNull final TextView countView) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.labelView = labelView;
-    this.bottomLayout = bottomLayout;
-    this.searchEdit = searchEdit;
+    this.searchIcon = searchIcon;
+    this.searchLayout = searchLayout;
+    this.searchInput = searchInput;
     this.iconView = iconView;
-    this.listView = listView;
-    this.resultListView = resultListView;
+    this.contentList = contentList;
+    this.secondaryList = secondaryList;
     this.refreshLayout = refreshLayout;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.titleView = titleView;
+    this.swipeLayout = swipeLayout;
+    this.countView = countView;
   }
 
   /**
-   * Returns rootView, not bottomLayout, even though both are LinearLayouts.
+   * Returns rootView, not searchLayout, even though both are LinearLayouts.
    */
   @Override
   @NonNull

@@ -7,7 +7,7 @@ private suspend fun PostDetailFragment.adHeightObserverCoroutine() {
         
             // Each ad height emission resets the bottom margin; collect keeps suspending while the
             // flow is active.
-            binding.bottomModule.appBarLayout.adHeightFlow.collect {
+            binding.bottomModule.banner.adHeightFlow.collect {
                 val lp = (binding.smartRefresh.layoutParams as ViewGroup.MarginLayoutParams)
                 lp.setMargins(
                     lp.leftMargin,

@@ -19,7 +19,7 @@ class CommentTypeCollector(private val fragment: PostDetailFragment) {
          */
         override suspend fun emit(value: CommentType) {
             val commentType = value
-            fragment.binding.bottomModule.outsideText.apply {
+            fragment.binding.bottomModule.outside.apply {
                 setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),

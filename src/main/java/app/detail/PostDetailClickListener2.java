@@ -43,7 +43,7 @@ public final class PostDetailClickListener2 implements View.OnClickListener {
                 o6.j_2.c(viewBinding);
                 // Both focus checks run independently. If neither field has focus, nothing
                 // happens.
-                if (((PostDetailBinding3) viewBinding).bottomModule.commentInput.hasFocus()) {
+                if (((PostDetailBinding3) viewBinding).bottomModule.commentEditText.hasFocus()) {
                     fragment.resetCommentInput();
                 }
                 viewBinding = fragment.binding;

@@ -27,9 +27,9 @@ class PostDetailRoleViewUpdater(private val fragment: PostDetailFragment) :
                 type == CommentType.Outside -> "https://forum.example/v3/assets/role/outside.png"
                 else -> "https://forum.example/v3/assets/${role.icon}"
             }
-        ).into(fragment.binding.bottomModule.roleAvatar)
+        ).into(fragment.binding.bottomModule.playIcon)
 
         // Placeholder label shown while no role is selected.
-        fragment.binding.bottomModule.roleName.text = role?.name ?: "选择角色"
+        fragment.binding.bottomModule.commentGunName.text = role?.name ?: "选择角色"
     }
 }

@@ -15,7 +15,7 @@ public final class TargetCommentObserver<T> implements Observer<TargetCommentInf
 
     @Override public void onChanged(TargetCommentInfo targetCommentInfo) {
         String text;
-        TextView label = PostDetailFragment.getBinding(this.fragment).bottomModule.replyLabel;
+        TextView label = PostDetailFragment.getBinding(this.fragment).bottomModule.replyTargetGunName;
         // Null means the reply targets the post itself. Otherwise the label is built from the
         // target's roleName.
         if (targetCommentInfo == null) {

@@ -42,7 +42,7 @@ import com.mirotec.bbs.ui.feature.role.UpdateRoleTypeFragmentRouter;
 import com.mirotec.bbs.ui.feature.role.UpdateRoleTypeViewModel;
 
 import app.databinding.FragmentBindPhoneBinding;
-import app.databinding.FragmentRegisterBinding;
+import app.databinding.PostEditorBinding;
 import app.databinding.InputDialogBinding;
 import app.repository.DonationRepository;
 import app.repository.DonationSuspendLambda;
@@ -132,8 +132,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BindPhoneFragment fragment = (BindPhoneFragment) this.target;
                 BindPhoneViewModel model = fragment.getViewModel();
                 // Phone and code are sent as typed. Nothing is trimmed or checked here.
-                String phone = ((FragmentBindPhoneBinding) fragment.binding).phoneInput.getText().toString();
-                String code = ((FragmentBindPhoneBinding) fragment.binding).codeInput.getText().toString();
+                String phone = ((FragmentBindPhoneBinding) fragment.binding).phone.getText().toString();
+                String code = ((FragmentBindPhoneBinding) fragment.binding).smsCode.getText().toString();
                 BindPhone bindPhone = new BindPhone(phone, code);
                 BindPhoneNavigateUpAction onSuccess = new BindPhoneNavigateUpAction(fragment);
                 c6.f_2.J(ViewModelKt.getViewModelScope(model), null,
@@ -151,11 +151,11 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 7: {
                 RegisterFragment fragment = (RegisterFragment) this.target;
-                String password = ((FragmentRegisterBinding) fragment.binding).passwordInput.getText().toString();
+                String password = ((PostEditorBinding) fragment.binding).password.getText().toString();
                 // Only equality is checked here, so two empty fields count as matching. On a
                 // mismatch no request is built.
                 if (!Intrinsics.areEqual(password,
-                        ((FragmentRegisterBinding) fragment.binding).confirmPasswordInput.getText().toString())) {
+                        ((PostEditorBinding) fragment.binding).passwordConfirm.getText().toString())) {
                     Toast.makeText(fragment.requireContext(), "\u4e24\u6b21\u8f93\u5165\u5bc6\u7801\u4e0d\u4e00\u81f4",
                             Toast.LENGTH_SHORT).show();
                 } else {
@@ -165,10 +165,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                     switch (pageType) {
                         case Register: {
                             RegisterViewModel model = fragment.getViewModel();
-                            String username = ((FragmentRegisterBinding) fragment.binding).usernameInput.getText().toString();
-                            String newPassword = ((FragmentRegisterBinding) fragment.binding).passwordInput.getText().toString();
-                            String phone = ((FragmentRegisterBinding) fragment.binding).phoneInput.getText().toString();
-                            String verifyCode = ((FragmentRegisterBinding) fragment.binding).verifyCodeInput.getText().toString();
+                            String username = ((PostEditorBinding) fragment.binding).username.getText().toString();
+                            String newPassword = ((PostEditorBinding) fragment.binding).password.getText().toString();
+                            String phone = ((PostEditorBinding) fragment.binding).phone.getText().toString();
+                            String verifyCode = ((PostEditorBinding) fragment.binding).smsCode.getText().toString();
                             Context context = fragment.requireContext();
                             // The device id is read on every submit and goes with both register
                             // variants but not with a password reset.
@@ -181,11 +181,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                         }
                         case InviteRegister: {
                             RegisterViewModel model = fragment.getViewModel();
-                            String username = ((FragmentRegisterBinding) fragment.binding).usernameInput.getText().toString();
-                            String newPassword = ((FragmentRegisterBinding) fragment.binding).passwordInput.getText().toString();
+                            String username = ((PostEditorBinding) fragment.binding).username.getText().toString();
+                            String newPassword = ((PostEditorBinding) fragment.binding).password.getText().toString();
                             // Invite registration sends the invite code in place of phone and
                             // verification code.
-                            String inviteCode = ((FragmentRegisterBinding) fragment.binding).inviteCodeInput.getText().toString();
+                            String inviteCode = ((PostEditorBinding) fragment.binding).inviteCode.getText().toString();
                             Context context = fragment.requireContext();
                             String androidId = Settings.System.getString(context.getContentResolver(), "android_id");
                             RegisterByInviteCode registerByInviteCode =
@@ -197,10 +197,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                         }
                         case RestPassword: {
                             RegisterViewModel model = fragment.getViewModel();
-                            String username = ((FragmentRegisterBinding) fragment.binding).usernameInput.getText().toString();
-                            String newPassword = ((FragmentRegisterBinding) fragment.binding).passwordInput.getText().toString();
-                            String phone = ((FragmentRegisterBinding) fragment.binding).phoneInput.getText().toString();
-                            String verifyCode = ((FragmentRegisterBinding) fragment.binding).verifyCodeInput.getText().toString();
+                            String username = ((PostEditorBinding) fragment.binding).username.getText().toString();
+                            String newPassword = ((PostEditorBinding) fragment.binding).password.getText().toString();
+                            String phone = ((PostEditorBinding) fragment.binding).phone.getText().toString();
+                            String verifyCode = ((PostEditorBinding) fragment.binding).smsCode.getText().toString();
                             // The reset request carries no device id.
                             ResetPassword resetPassword = new ResetPassword(username, newPassword, phone, verifyCode);
                             ResetPasswordNavigateToMeAction onSuccess = new ResetPasswordNavigateToMeAction(fragment);

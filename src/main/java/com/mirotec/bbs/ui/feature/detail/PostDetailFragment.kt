@@ -304,7 +304,7 @@ class PostDetailFragment : HiltPostDetailBase() {
     fun resetCommentInput() {
         hideMaskLayer()
         viewModel.replyTarget.value = null
-        binding.bottomModule.bottomBar.isVisible = false
+        binding.bottomModule.replyHintModule.isVisible = false
         binding.bottomModule.commentLayout.isVisible = true
         hideKeyboard(binding.bottomModule.commentEditText)
     }
@@ -316,14 +316,14 @@ class PostDetailFragment : HiltPostDetailBase() {
     fun showReplyInput() {
         showLoadingState()
         binding.bottomModule.commentLayout.isVisible = false
-        binding.bottomModule.bottomBar.isVisible = true
+        binding.bottomModule.replyHintModule.isVisible = true
         showKeyboard(binding.bottomModule.commentEditText)
     }
 
     fun showPageInput() {
         hideMaskLayer()
         binding.bottomModule.commentLayout.isVisible = true
-        binding.bottomModule.likeLayout.isVisible = false
+        binding.bottomModule.headerReply.isVisible = false
         binding.bottomModule.page.setText("")
         hideKeyboard(binding.bottomModule.page)
     }
@@ -596,17 +596,17 @@ class PostDetailFragment : HiltPostDetailBase() {
 
         binding.bottomModule.moreButton.setOnClickListener(PostDetailClickListener(this, 3))
         binding.bottomModule.backButton.setOnClickListener(PostDetailNavClickListener(this, 0))
-        binding.bottomModule.titleText.setOnClickListener(PostDetailPageClickListener(this, 0))
-        binding.bottomModule.submitButton.setOnClickListener(PostDetailActionClickListener(this, 0))
-        binding.bottomModule.closeButton.setOnClickListener(PostDetailClickListener(this, 1))
+        binding.bottomModule.btnJump.setOnClickListener(PostDetailPageClickListener(this, 0))
+        binding.bottomModule.btnSubmit.setOnClickListener(PostDetailActionClickListener(this, 0))
+        binding.bottomModule.btnCloseJumpModule.setOnClickListener(PostDetailClickListener(this, 1))
 
         // 评论输入
         binding.bottomModule.commentEditText.addTextChangedListener(SubmitButtonWatcher(this))
         val editText = binding.bottomModule.commentEditText
         editText.setOnKeyListener(NewLineOnEnterListener(editText))
 
-        binding.bottomModule.likeCountText.setOnClickListener(PostDetailNavClickListener(this, 1))
-        binding.bottomModule.replyCountText.setOnClickListener(PostDetailPageClickListener(this, 1))
+        binding.bottomModule.roll.setOnClickListener(PostDetailNavClickListener(this, 1))
+        binding.bottomModule.outside.setOnClickListener(PostDetailPageClickListener(this, 1))
         // 消费点击事件
         binding.bottomModule.root.setOnClickListener { }
 

@@ -106,9 +106,9 @@ class WritingFragment : HiltBindingWritingFragment() {
                 binding.btnSaveDraft.visibility = View.VISIBLE
                 binding.scriptMode.visibility = View.VISIBLE
                 binding.moduleMainRole.visibility = View.VISIBLE
-                binding.labelSelectTag.label.text = "添加TAG"
-                binding.labelTitle.label.text = "标题"
-                binding.labelValue.label.text = "内容"
+                binding.labelSelectTag.valueText.text = "添加TAG"
+                binding.labelTitle.valueText.text = "标题"
+                binding.labelValue.valueText.text = "内容"
             }
 
             is WritingRouterParam.WritingByEdit -> {
@@ -117,23 +117,23 @@ class WritingFragment : HiltBindingWritingFragment() {
                 binding.btnSaveDraft.visibility = View.GONE
                 binding.scriptMode.visibility = View.GONE
                 binding.moduleMainRole.visibility = View.GONE
-                binding.labelSelectTag.label.text = "修改TAG"
-                binding.labelTitle.label.text = "编辑标题"
-                binding.labelValue.label.text = "编辑内容"
+                binding.labelSelectTag.valueText.text = "修改TAG"
+                binding.labelTitle.valueText.text = "编辑标题"
+                binding.labelValue.valueText.text = "编辑内容"
                 binding.editTextTitle.setText(saveState.post.title)
                 binding.editTextValue.setText(saveState.post.value)
                 binding.editRolesModule.visibility = View.VISIBLE
             }
         }
 
-        binding.labelCreateRoles.label.text = if (viewModel.isEditMode) {
+        binding.labelCreateRoles.valueText.text = if (viewModel.isEditMode) {
             "添加其他角色"
         } else {
             "选择其他角色"
         }
-        binding.labelEditRoles.label.text = "重置剧本角色"
-        binding.labelSelectRole.label.text = "选择角色"
-        binding.labelScript.label.text = "剧本模式"
+        binding.labelEditRoles.valueText.text = "重置剧本角色"
+        binding.labelSelectRole.valueText.text = "选择角色"
+        binding.labelScript.valueText.text = "剧本模式"
         binding.createRolesModule.visibility = when (viewModel.isEditMode) {
             false -> View.GONE
             true -> View.VISIBLE

@@ -64,11 +64,11 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.textTitle.text = "新增角色 (${viewModel.communityArgs.name})"
-        viewBinding.labelAvatar.title.text = "上传头像"
-        viewBinding.labelGroup.title.text = "选择分组"
-        viewBinding.labelRoleName.title.text = "角色名"
-        viewBinding.labelRemark.title.text = "备注"
-        viewBinding.labelSubtype.title.text = "子分组"
+        viewBinding.labelAvatar.valueText.text = "上传头像"
+        viewBinding.labelGroup.valueText.text = "选择分组"
+        viewBinding.labelRoleName.valueText.text = "角色名"
+        viewBinding.labelRemark.valueText.text = "备注"
+        viewBinding.labelSubtype.valueText.text = "子分组"
         viewBinding.buttonCreateType.setOnClickListener {
             findNavController().navigate(
                 CreateRoleFragmentDirections.actionCreateRoleFragmentToCreateRoleTypeFragment(

@@ -10,7 +10,7 @@ import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
 
 import java.util.Objects;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AppConstants;
 import app.common.LogTag;
@@ -25,12 +25,12 @@ public final class TalkMessageBindings {
             TalkMessageEditText editText,
             TalkWritingViewModel viewModel, boolean enabled) {
 
-        j_2.f(editText, "<this>");
-        j_2.f(viewModel, "vm");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
+        Intrinsics.checkNotNullParameter(viewModel, "vm");
         if (enabled) {
             // The new watcher is added only after this text is set, so seeding the field does not
             // go through it.
-            editText.setText(viewModel.clipboardText);
+            editText.setText(viewModel.getClipboardText());
             // Any earlier watcher is removed first, so repeated binding never stacks watchers
             // writing into the view model.
             TextWatcher textWatcher = editText.getTextWatcher();
@@ -67,9 +67,9 @@ public final class TalkMessageBindings {
 
                         String strS = s.toString();
                         model.getClass();
-                        j_2.f(strS,
+                        Intrinsics.checkNotNullParameter(strS,
                                 "<set-?>");
-                        model.clipboardText = strS;
+                        model.setClipboardText(strS);
                     }
                     LogTag logTag = AppConstants.DEFAULT_TAG;
                     editText.hashCode();

@@ -69,7 +69,7 @@ class TalkWritingViewModel(
         it.map {
             // Flags compare by roleId, so pinned and selected match even across different Role
             // instances.
-            TalkRoleVo(it, pr != null && it.roleId == pr.roleId, sr != null && it.roleId == sr.roleId)
+            TalkRoleVo(it, pr != null && it.RoleId == pr.RoleId, sr != null && it.RoleId == sr.RoleId)
         }
     }.distinctUntilChanged()
 
@@ -106,7 +106,7 @@ class TalkWritingViewModel(
         }
     }
 
-    private var clipboardText = ""
+    var clipboardText = ""
 
     var handled = false
 

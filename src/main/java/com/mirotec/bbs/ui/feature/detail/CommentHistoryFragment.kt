@@ -14,7 +14,7 @@ import app.detail.HiltCommentHistoryBase
 import app.navigation.DispatchingClickListener
 import kotlinx.coroutines.launch
 
-class CommentHistoryFragment : HiltCommentHistoryBase() {
+class CommentHistoryFragment : HiltCommentHistoryBase<ViewBinding>() {
     private val viewModel: CommentHistoryViewModel by viewModels()
 
     override fun createBinding(
@@ -41,14 +41,14 @@ class CommentHistoryFragment : HiltCommentHistoryBase() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.comments.collect {
-                        binding.recyclerView.c0(
+                        binding.recyclerView.withModels(
                             HistoryCommentModels(it)
                         )
                     }
                 }
                 launch {
                     viewModel.refreshing.flow.collect {
-                        binding.refresh.setRefreshing(it)
+                        binding.refresh.setRefreshing(it as Boolean)
                     }
                 }
             }

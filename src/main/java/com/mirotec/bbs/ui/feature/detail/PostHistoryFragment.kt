@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PostHistoryFragment : HiltPostHistoryBase() {
+class PostHistoryFragment : HiltPostHistoryBase<FragmentCommonPageBinding>() {
     val viewModel by viewModels<PostHistoryViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,20 +39,20 @@ class PostHistoryFragment : HiltPostHistoryBase() {
                     viewModel.posts.collect {
                         // Each emission rebuilds the whole item model list for the new value.
                         binding.recyclerView
-                            .c0(HistoryItemModels(it, this@PostHistoryFragment))
+                            .withModels(HistoryItemModels(it, this@PostHistoryFragment))
                     }
                 }
                 launch {
                     viewModel.refreshState.flow.collect {
-                        binding.refresh.isRefreshing = it
+                        binding.refresh.isRefreshing = it as Boolean
                     }
                 }
             }
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return FragmentCommonPageBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCommonPageBinding {
+        return FragmentCommonPageBinding.inflate(inflater, container)
     }
 
     override fun onDestroyView() {

@@ -8,6 +8,7 @@ import app.util.CoroutineUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@JvmField
 val focusState = MutableStateFlow(false)
 
 /**

@@ -1,10 +1,10 @@
 package app.common
 
+import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import com.mirotec.bbs.ui.NavigationActivity
 
-class StatusBarInset(activity: NavigationActivity) {
+class StatusBarInset(activity: Activity) {
     @JvmField val statusBarHeight: Int
     @JvmField val contentView: View
     @JvmField val contentParams: FrameLayout.LayoutParams

@@ -12,17 +12,17 @@ public final class CheckableRowBinding implements ViewBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final TextView labelText;
+    public final TextView hint;
     @NonNull
     public final LinearLayout root;
 
     /**
-     * Arguments are positional: root, then checkBox, then labelText.
+     * Arguments are positional: root, then checkBox, then hint.
      */
-    public CheckableRowBinding(@NonNull LinearLayout root, @NonNull CheckBox checkBox, @NonNull TextView labelText) {
+    public CheckableRowBinding(@NonNull LinearLayout root, @NonNull CheckBox checkBox, @NonNull TextView hint) {
         this.root = root;
         this.checkBox = checkBox;
-        this.labelText = labelText;
+        this.hint = hint;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class CommentListBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final AppBarBinding toolbarInclude;
+    public final AppBarBinding toolbar;
 
-    public CommentListBinding(@NonNull final LinearLayout root, @NonNull final EpoxyRecyclerView commentList, @NonNull final AppBarBinding toolbarInclude) {
+    public CommentListBinding(@NonNull final LinearLayout root, @NonNull final EpoxyRecyclerView commentList, @NonNull final AppBarBinding toolbar) {
         this.root = root;
         this.commentList = commentList;
-        this.toolbarInclude = toolbarInclude;
+        this.toolbar = toolbar;
     }
 
     @Override

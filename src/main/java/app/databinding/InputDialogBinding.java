@@ -25,9 +25,9 @@ public final class InputDialogBinding implements ViewBinding {
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final EditText inputField;
+    public final EditText messageInput;
     @NonNull
-    public final EditText secondInputField;
+    public final EditText amountInput;
 
     /**
      * All five views are required and stored exactly as given, with no lookup.
@@ -35,13 +35,13 @@ public final class InputDialogBinding implements ViewBinding {
     public InputDialogBinding(@NonNull final FrameLayout rootLayout,
                               @NonNull final TextView titleView,
                               @NonNull final TextView subtitleView,
-                              @NonNull final EditText inputField,
-                              @NonNull final EditText secondInputField) {
+                              @NonNull final EditText messageInput,
+                              @NonNull final EditText amountInput) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.inputField = inputField;
-        this.secondInputField = secondInputField;
+        this.messageInput = messageInput;
+        this.amountInput = amountInput;
     }
 
     // -----------------------------------------------------

@@ -32,7 +32,7 @@ public final class ReplyListObserver implements Observer<List<ReplyMessage>> {
         // view.
         Intrinsics.checkNotNull(viewBinding);
         // Only lists longer than ten entries get the extra list behaviour
-        ((FragmentCommonListBinding) viewBinding).refreshLayout.p(list.size() > 10);
+        ((FragmentCommonListBinding) viewBinding).smartRefreshLayout.p(list.size() > 10);
         // Refresh state goes through the fragment's current binding, while models go through the
         // binding captured at construction.
         fragmentCommonListBinding.recyclerView.withModels(new ReplyListModelsBuilder(list, commentMessageFragment));

@@ -59,7 +59,7 @@ class DonationDialogFragment : BindingDialogFragment<InputDialogBinding>() {
             val message = binding.messageInput.text.toString()
             // Empty or non-numeric text makes toInt() throw NumberFormatException before any
             // request is sent.
-            val quantity = binding.editTextNumber.text.toString().toInt()
+            val quantity = binding.amountInput.text.toString().toInt()
             lifecycleScope.launch {
                 // This block is cancelled when the fragment drops below STARTED and runs again
                 // from the top on return, which sends the order again.

@@ -8,8 +8,11 @@ import app.api.UrlFetchApi
 import app.common.DownloadInterceptor
 import app.common.DownloadResult
 import app.common.ValueChannel
-import app.download.DownloadApkCoroutine
+import app.common.LogTag
+import app.download.downloadApkCoroutine
+import com.mirotec.bbs.ServerSetting
 import com.mirotec.bbs.service.AppDownloadService
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -38,26 +41,26 @@ class ApkDownloadCoroutine(private val service: AppDownloadService, private val 
             connectTimeout(10, TimeUnit.SECONDS)
             addNetworkInterceptor(
                 DownloadInterceptor(
-                    destinationFile = file,
-                    progressChannel = progressChannel
+                    file,
+                    progressChannel
                 )
             )
         }
         val retrofitBuilder = Retrofit.Builder().apply {
             client(okHttpBuilder.build())
             // Retrofit requires a base URL, and it must end in "/".
-            baseUrl("https://forum.example/v3/assets/")
+            baseUrl(ServerSetting.url("https://forum.example/v3/assets/"))
         }
         val api = retrofitBuilder.build().create(UrlFetchApi::class.java)
 
-        val progress = progressChannel.flow
+        @Suppress("UNCHECKED_CAST")
+        val progress = progressChannel.flow as Flow<DownloadResult?>
         // The download itself runs in the use case's scope; this coroutine only follows its progress
-        usecase.scope.launch {
-            DownloadApkCoroutine(
-                usecase,
+        usecase.externalScope.launch {
+            usecase.downloadApkCoroutine(
                 api,
                 apkFilename
-            ).run()
+            )
         }
         // Null values in the flow are skipped, so only real results reach the notification.
         progress.filterNotNull()
@@ -121,14 +124,14 @@ class ApkDownloadCoroutine(private val service: AppDownloadService, private val 
                         service.notificationId,
                         notification
                     )
-                    service.logger.checkTag(value.percent)
+                    LogTag.checkTag(service.logger)
                     // The download is still running, so the service stays in the foreground
                     return
                 }
 
-                is DownloadResult.Failure -> {
+                is DownloadResult.Failed -> {
                     // notify download failure
-                    service.logger.checkTag(value.error)
+                    LogTag.checkTag(service.logger)
                     service.notificationManager.cancel(service.notificationId)
                     val builder = service.createNotificationBuilder()
                     service.notificationManager.notify(

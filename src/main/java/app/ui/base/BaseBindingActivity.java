@@ -26,6 +26,11 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
 
     public abstract FragmentMoeBinding createBinding(LayoutInflater layoutInflater);
 
+    /** The binding made in onCreate (null after onDestroy). */
+    public final VB getBinding() {
+        return _binding;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,7 +11,7 @@ suspend fun UserInfoFragment.userInfoLoginCoroutine() {
     // A missing key becomes an empty string, so the icons load only when a value was stored.
     val roleIcon = this.pres.prefs.getString("IdiomaticRoleIcon", null) ?: ""
     if (roleIcon.isNotEmpty()) {
-        BindingAdapters.loadRoleIcon(binding.gunIcon, roleIcon)
-        BindingAdapters.loadRoundTrans(binding.toolbarRoleIcon, roleIcon)
+        BindingAdapters.loadRoleIcon(binding.arrowIcon, roleIcon)
+        BindingAdapters.loadRoundTrans(binding.avatarImage, roleIcon)
     }
 }

@@ -17,11 +17,12 @@ import app.common.NotificationHelper
 import app.common.ReleaseInfo
 import app.download2.ApkDownloadCoroutine
 import download.DownloadServiceBase
-import e9.i0_2
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * 应用下载服务类，负责处理应用下载、进度通知和安装
@@ -32,7 +33,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
 
     lateinit var versionCodeHelper: ReleaseInfo
 
-    override val coroutineContext: CoroutineContext = d_2.t0() + i0_2.a
+    override val coroutineContext: CoroutineContext = d_2.t0() + Dispatchers.Main
 
     lateinit var notificationManager: NotificationManager
 
@@ -46,7 +47,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
 
     override fun onCreate() {
         super.onCreate()
-        LogTag.d(logger)
+        LogTag.checkTag(logger)
         // 初始化通知管理器
         notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -64,7 +65,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
     }
 
     override fun onDestroy() {
-        LogTag.d(logger)
+        LogTag.checkTag(logger)
         // Cancels this service's own coroutine scope, so a download launched with this as its
         // scope does not outlive the service.
         cancel()
@@ -72,7 +73,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        LogTag.d(logger)
+        LogTag.checkTag(logger)
         return null // 不支持绑定
     }
 
@@ -91,7 +92,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
         flags: Int,
         startId: Int,
     ): Int {
-        LogTag.d(logger)
+        LogTag.checkTag(logger)
         // The "VERSION" extra carries the download URL. If either extra is missing, a failure
         // message is shown and the service stops itself.
         val url = intent?.getStringExtra("VERSION")
@@ -118,7 +119,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
                 }
 
                 // 启动协程执行下载任务
-                f_2.J(this, null, ApkDownloadCoroutine(this, url, name, null), 3)
+                launch { ApkDownloadCoroutine(this@AppDownloadService, url, name).run() }
             }
         } else {
             f_2.m0(this, "下载失败")
@@ -151,7 +152,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
          * @return 安装Intent
          */
         @JvmStatic
-        fun AppDownloadService.createInstallIntent(file: File): Intent {
+        fun createInstallIntent(service: AppDownloadService, file: File): Intent {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 // NEW_TASK is required when starting an activity from a non-activity context such
                 // as this service.
@@ -162,7 +163,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
             val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 FileProvider.getUriForFile(
-                    applicationContext, "com.mirotec.bbs.fileprovider", file
+                    service.applicationContext, "com.mirotec.bbs.fileprovider", file
                 )
             } else {
                 file.toUri()

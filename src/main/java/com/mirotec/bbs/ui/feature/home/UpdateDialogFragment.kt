@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.repository.CommunityRepository
 
 @AndroidEntryPoint
-class UpdateDialogFragment : HiltBindingUpdateDialog() {
+class UpdateDialogFragment : HiltBindingUpdateDialog<ViewBinding>() {
 
     @Inject
     lateinit var communityRepository: CommunityRepository
@@ -63,7 +63,7 @@ class UpdateDialogFragment : HiltBindingUpdateDialog() {
                                 it.title.text = info.msg
                                 it.updateRecord.visibility = View.VISIBLE
                                 it.updateRecord.setOnClickListener(UpdateRecordNavigationClickListener(this@UpdateDialogFragment))
-                                it.reserveDownloadList.c0(AppInfoModelsBuilder(appInfo = info, fragment = this@UpdateDialogFragment))
+                                it.reserveDownloadList.withModels { AppInfoModelsBuilder(info, this@UpdateDialogFragment).invoke(this) }
                             }
                         }
                     }

@@ -24,39 +24,39 @@ class AboutClientFragment : AboutClientFragmentBase() {
      */
     private val projects = listOf(
         ProjectInfo(
-            name = "Epoxy",
-            url = "https://github.com/airbnb/epoxy",
-            license = "https://github.com/airbnb/epoxy/blob/master/LICENSE"
+            "Epoxy",
+            "https://github.com/airbnb/epoxy",
+            "https://github.com/airbnb/epoxy/blob/master/LICENSE"
         ),
         ProjectInfo(
-            name = "Scarlet",
-            url = "https://github.com/Tinder/Scarlet",
-            license = "https://github.com/Tinder/Scarlet/blob/master/LICENSE"
+            "Scarlet",
+            "https://github.com/Tinder/Scarlet",
+            "https://github.com/Tinder/Scarlet/blob/master/LICENSE"
         ),
         ProjectInfo(
-            name = "Dagger",
-            url = "https://github.com/google/dagger",
-            license = "https://github.com/google/dagger/blob/master/LICENSE.txt"
+            "Dagger",
+            "https://github.com/google/dagger",
+            "https://github.com/google/dagger/blob/master/LICENSE.txt"
         ),
         ProjectInfo(
-            name = "MoShi",
-            url = "https://github.com/square/moshi",
-            license = "https://github.com/square/moshi/blob/master/LICENSE.txt"
+            "MoShi",
+            "https://github.com/square/moshi",
+            "https://github.com/square/moshi/blob/master/LICENSE.txt"
         ),
         ProjectInfo(
-            name = "Retrofit",
-            url = "https://github.com/square/retrofit",
-            license = "https://github.com/square/retrofit/blob/master/LICENSE.txt"
+            "Retrofit",
+            "https://github.com/square/retrofit",
+            "https://github.com/square/retrofit/blob/master/LICENSE.txt"
         ),
         ProjectInfo(
-            name = "OkHttp",
-            url = "https://github.com/square/okhttp",
-            license = "https://github.com/square/okhttp/blob/master/LICENSE.txt"
+            "OkHttp",
+            "https://github.com/square/okhttp",
+            "https://github.com/square/okhttp/blob/master/LICENSE.txt"
         ),
         ProjectInfo(
-            name = "Glide",
-            url = "https://github.com/bumptech/glide",
-            license = "https://github.com/bumptech/glide/blob/master/LICENSE"
+            "Glide",
+            "https://github.com/bumptech/glide",
+            "https://github.com/bumptech/glide/blob/master/LICENSE"
         )
     )
 
@@ -105,11 +105,11 @@ class AboutClientFragment : AboutClientFragmentBase() {
                         // Index ids are unique within this list, but adding or removing an entry
                         // shifts the ids of every row after it.
                         id(index.toLong())
-                        setName(info.name)
-                        setProjectUrl(info.url)
-                        setLicenseUrl(info.license)
+                        name(info.name)
+                        projectUrl(info.url)
+                        licenseUrl(info.license)
                         // The listener gets the fragment, the project info and the constant 2.
-                        setClick(FragmentClickListener(this@AboutClientFragment, info, 2))
+                        click(FragmentClickListener(this@AboutClientFragment, info, 2))
                     }
                 )
             }

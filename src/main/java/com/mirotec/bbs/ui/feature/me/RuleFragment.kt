@@ -1,6 +1,5 @@
 package com.mirotec.bbs.ui.feature.me
 
-import adapters.setTagDescription
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,15 +9,16 @@ import androidx.navigation.fragment.findNavController
 import com.mirotec.bbs.data.entity.ApiResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RuleFragmentBinding
-import extensions.setupToolbar
+import util.setupToolbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.repository.ManageRepository
-import app.repository.ManageRuleCoroutine
+import app.repository.manageRuleCoroutine
+import app.ui.BindingAdapters
 import app.ui.navigation.RuleFragmentBase
 
 @AndroidEntryPoint
-class RuleFragment : RuleFragmentBase() {
+class RuleFragment : RuleFragmentBase<RuleFragmentBinding>() {
     @Inject
     lateinit var manageRepository: ManageRepository
 
@@ -31,14 +31,14 @@ class RuleFragment : RuleFragmentBase() {
         // destroyed and binding is not touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
             val result =
-                manageRepository.parseResponse(
-                    ManageRuleCoroutine(manageRepository, null),
-                )
+                manageRepository.parseResponse {
+                    manageRuleCoroutine(manageRepository)
+                }
             // Only a successful result fills the text. Any other result leaves the view as
             // inflated and shows no message.
             when (result) {
                 is ApiResult.Success ->
-                    binding.valueText.setTagDescription(result.data)
+                    BindingAdapters.setTagDescription(binding.valueText, result.data)
 
                 else -> {
                 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.mirotec.bbs.R
+import com.mirotec.bbs.ServerSetting
 import com.google.android.material.appbar.AppBarLayout
 import app.appbar.AppBarStateListener
 import app.common.PrefsStore
@@ -28,7 +29,7 @@ import app.ui.navigation.UserInfoActionListener
 import app.ui.navigation.UserInfoClickListener
 import app.ui.navigation.UserInfoFragmentBase
 import app.ui.navigation.UserInfoInviteListener
-import app.ui.navigation.UserInfoLoginCoroutine
+import app.ui.navigation.userInfoLoginCoroutine
 import app.ui.navigation.UserInfoNavListener
 import javax.inject.Inject
 import kotlin.random.Random
@@ -85,7 +86,7 @@ class UserInfoFragment : UserInfoFragmentBase() {
             )
             binding.constraintContent.setOnClickListener(b_2(11, this))
             // Runs in the view lifecycle scope, so it is cancelled when this view is destroyed.
-            viewLifecycleOwner.lifecycleScope.launch(block = UserInfoLoginCoroutine(this, null))
+            viewLifecycleOwner.lifecycleScope.launch { userInfoLoginCoroutine() }
             binding.invite.visibility = View.VISIBLE
             // This reads the session again rather than the cached currentUser.
             if (userDataSource.currentUser.phone != null) {
@@ -110,14 +111,14 @@ class UserInfoFragment : UserInfoFragmentBase() {
         }
         // Random background image from a community that has any
         val withTagConfigs = communityRepository.communityList.value.filter {
-            it.community.backgroundCount > 0
+            it.Community.backgroundCount > 0
         }.run {
             if (isEmpty()) null else get(Random.nextInt(size))
         }
         val data = withTagConfigs?.let {
             // The range is shifted to 1..backgroundCount, e.g. a count of 3 gives file 1, 2 or 3.
-            val r = Random.nextInt(it.community.backgroundCount) + 1
-            "https://assets.example/v3/assets/bg/${it.community.communityId}/$r.png"
+            val r = Random.nextInt(it.Community.backgroundCount) + 1
+            ServerSetting.url("https://assets.example/v3/assets/bg/${it.Community.Id}/$r.png")
         }
         // With no eligible community nothing is loaded and the image keeps its layout default.
         if (null != data) Glide.with(binding.loginImage.context)

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import app.moe.MoeActivityBase
 import app.common.ToastController
 import app.databinding.FragmentMoeBinding
-import app.extensions.setupToolbar
+import util.setupToolbar
 import javax.inject.Inject
 
 /**
@@ -50,7 +50,7 @@ class MoeActivity: MoeActivityBase<FragmentMoeBinding>() {
                     try {
                         startActivity(intent)
                     } catch (e: Throwable) {
-                        utils.toaster.show("找不到相应的应用")
+                        utils.toastHelper.log("找不到相应的应用")
                     }
                 }
                 // Always true, so this WebView never follows a link itself after the first load.

@@ -13,7 +13,7 @@ import app.moe.MoeWebViewClient
 import app.common.LogTag
 import app.common.ToastController
 import app.databinding.FragmentMoeBinding
-import app.extensions.setupToolbar
+import util.setupToolbar
 import com.mirotec.bbs.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -8,24 +8,21 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import base.BindingDialogFragment
+import app.detail.ViewClickHandler
+import app.ui.base.BindingDialogFragment
 import com.mirotec.bbs.R
-import com.mirotec.bbs.data.entity.ApiResult
 import app.common.MessageSink
 import app.common.ToastController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.InputDialogBinding
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import app.repository.DonationRepository
 
 /**
- * Creates a donation order from the typed message and quantity. A non-empty order payload opens
- * payment; an empty payload or a failed request shows a toast instead.
+ * The donation dialog: the amount and message typed here are recorded, then the payment app opens;
+ * the second link lists the donors.
  */
 @AndroidEntryPoint
 class DonationDialogFragment : BindingDialogFragment<InputDialogBinding>() {
@@ -55,43 +52,11 @@ class DonationDialogFragment : BindingDialogFragment<InputDialogBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.titleView.setOnClickListener {
-            val message = binding.messageInput.text.toString()
-            // Empty or non-numeric text makes toInt() throw NumberFormatException before any
-            // request is sent.
-            val quantity = binding.amountInput.text.toString().toInt()
-            lifecycleScope.launch {
-                // This block is cancelled when the fragment drops below STARTED and runs again
-                // from the top on return, which sends the order again.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    val response = repository.createOrder {
-                        // Going through Int normalises the text, so "007" is sent as "7".
-                        this.quantity = quantity.toString()
-                        this.message = message
-                    }
-                    when (response) {
-                        is ApiResult.Success -> {
-                            val msg = response.data
-                            when{
-                                // An empty payload is treated as a bad order and never reaches the
-                                // payment screen.
-                                msg.isNotEmpty() -> {
-                                    navigator.publicPathField(this@DonationDialogFragment).toDonationPayment(msg)
-                                }
-
-                                else -> {viewModel.AccessDenied("订单异常,请稍后重试")}
-                            }
-                        }
-
-                        is ApiResult.Failure -> {viewModel.NotBad("创建订单失败：${response.error}")}
-                    }
-
-                }
-            }
-        }
+        // Records the donation and opens the payment app (ViewClickHandler kind 8).
+        binding.titleView.setOnClickListener(ViewClickHandler(8, this))
 
         binding.subtitleView.setOnClickListener {
-            navigator.createdAtPath(this).toDonationList()
+            findNavController().navigate(R.id.action_donationDialogFragment_to_donationListFragment)
         }
     }
 
@@ -99,7 +64,7 @@ class DonationDialogFragment : BindingDialogFragment<InputDialogBinding>() {
      * Only confirm, donationList, message and size are kept in the binding. The other children are
      * checked for presence only, so removing any of them from the layout fails inflation.
      */
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): InputDialogBinding {

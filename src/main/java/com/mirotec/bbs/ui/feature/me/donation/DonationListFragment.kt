@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AppBarBinding
 import app.databinding.CommentListBinding
 import kotlinx.coroutines.launch
+import util.setupToolbar
 
 /**
  * Shows the donation list under a toolbar whose navigation action goes back up the stack.
@@ -33,16 +34,16 @@ class DonationListFragment : BindingFragment<CommentListBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.donations.collect { donations ->
-                    binding.commentList.c0(DonationListModelsBuilder(donations))
+                    binding.commentList.withModels { DonationListModelsBuilder(donations).invoke(this) }
                 }
             }
         }
-        setupToolbar(binding.toolbar, "赞助鸣谢") {
+        binding.toolbarInclude.setupToolbar("赞助鸣谢") {
             findNavController().navigateUp()
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CommentListBinding {

@@ -3,6 +3,7 @@ package com.mirotec.bbs.ui.feature.me.donation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mirotec.bbs.data.entity.ApiResult
+import com.mirotec.bbs.data.entity.Donation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

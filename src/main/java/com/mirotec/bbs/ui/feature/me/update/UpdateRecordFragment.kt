@@ -21,22 +21,22 @@ class UpdateRecordFragment : BaseBindingHiltFragment<RuleFragmentBinding>() {
     @Inject
     lateinit var manageRepository: ManageRepository
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val toolbar = binding.toolbar
-        setupToolbar(toolbar, "更新日志") {
+        val toolbar = binding.toolbarInclude
+        toolbar.setupToolbar("更新日志") {
             findNavController().navigateUp()
         }
         // Load the update log and show it once the request succeeds
         viewLifecycleOwner.lifecycleScope.launch {
             // Any result other than Success is ignored, so a failed request leaves the view empty
             // and shows no message.
-            when (val data = manageRepository.parseResponse(UpdateRecordCoroutine(manageRepository, null))) {
+            when (val data = manageRepository.parseResponse(UpdateRecordCoroutine(manageRepository))) {
                 is ApiResult.Success -> {
                     // This cast throws if the success payload is not a String, and nothing here
                     // catches it.
                     val text = data.data as String
 
                     BindingAdapters.setTagDescription(
-                        binding.value,
+                        binding.valueText,
                         text,
                     )
                 }
@@ -55,6 +55,6 @@ class UpdateRecordFragment : BaseBindingHiltFragment<RuleFragmentBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RuleFragmentBinding {
         // Pass false because the fragment attaches the returned root itself; attaching it here as
         // well would add it twice.
-        return RuleFragmentBinding.inflate(inflater, container, false)
+        return RuleFragmentBinding.inflate(inflater, container)
     }
 }

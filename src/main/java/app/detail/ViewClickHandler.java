@@ -50,14 +50,14 @@ import app.repository.ShareRepository;
 import app.community.HomePageToCommunityOptionDirections;
 import app.community.SaveDraftCoroutine;
 import app.ui.account.BindPhoneNavigateUpAction;
-import app.ui.account.BindPhoneCoroutine;
+import app.ui.account.BindPhoneCoroutineKt;
 import app.ui.account.LoginToRegisterDirections;
 import app.ui.account.RegisterNavigateToMeAction;
 import app.ui.account.InviteRegisterNavigateToMeAction;
 import app.ui.account.ResetPasswordNavigateToMeAction;
-import app.ui.account.RegisterCoroutine;
-import app.ui.account.RegisterByInviteCodeCoroutine;
-import app.ui.account.ResetPasswordCoroutine;
+import app.ui.account.RegisterCoroutineKt;
+import app.ui.account.RegisterByInviteCodeCoroutineKt;
+import app.ui.account.ResetPasswordCoroutineKt;
 import feature.role.nav.CreateRoleViewCreatedCoroutine;
 import feature.role.nav.ActionUpdateRoleFragmentToRoleTypeOptionDialog;
 import feature.role.nav.CreateRoleTypeCoroutine;
@@ -132,12 +132,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BindPhoneFragment fragment = (BindPhoneFragment) this.target;
                 BindPhoneViewModel model = fragment.getViewModel();
                 // Phone and code are sent as typed. Nothing is trimmed or checked here.
-                String phone = ((FragmentBindPhoneBinding) fragment.binding).phone.getText().toString();
-                String code = ((FragmentBindPhoneBinding) fragment.binding).smsCode.getText().toString();
-                BindPhone bindPhone = new BindPhone(phone, code);
+                String phone = ((FragmentBindPhoneBinding) fragment.getBinding()).phone.getText().toString();
+                String code = ((FragmentBindPhoneBinding) fragment.getBinding()).smsCode.getText().toString();
+                BindPhone bindPhone = new BindPhone(code, phone);
                 BindPhoneNavigateUpAction onSuccess = new BindPhoneNavigateUpAction(fragment);
                 c6.f_2.J(ViewModelKt.getViewModelScope(model), null,
-                        new BindPhoneCoroutine(model, bindPhone, onSuccess, null), 3);
+                        (scope, continuation) -> BindPhoneCoroutineKt.bindPhoneCoroutine(model, bindPhone, onSuccess, continuation), 3);
                 return;
             }
             case 6: {
@@ -151,11 +151,11 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 7: {
                 RegisterFragment fragment = (RegisterFragment) this.target;
-                String password = ((PostEditorBinding) fragment.binding).password.getText().toString();
+                String password = ((PostEditorBinding) fragment.getBinding()).password.getText().toString();
                 // Only equality is checked here, so two empty fields count as matching. On a
                 // mismatch no request is built.
                 if (!Intrinsics.areEqual(password,
-                        ((PostEditorBinding) fragment.binding).passwordConfirm.getText().toString())) {
+                        ((PostEditorBinding) fragment.getBinding()).passwordConfirm.getText().toString())) {
                     Toast.makeText(fragment.requireContext(), "\u4e24\u6b21\u8f93\u5165\u5bc6\u7801\u4e0d\u4e00\u81f4",
                             Toast.LENGTH_SHORT).show();
                 } else {
@@ -165,47 +165,47 @@ public final class ViewClickHandler implements View.OnClickListener {
                     switch (pageType) {
                         case Register: {
                             RegisterViewModel model = fragment.getViewModel();
-                            String username = ((PostEditorBinding) fragment.binding).username.getText().toString();
-                            String newPassword = ((PostEditorBinding) fragment.binding).password.getText().toString();
-                            String phone = ((PostEditorBinding) fragment.binding).phone.getText().toString();
-                            String verifyCode = ((PostEditorBinding) fragment.binding).smsCode.getText().toString();
+                            String username = ((PostEditorBinding) fragment.getBinding()).username.getText().toString();
+                            String newPassword = ((PostEditorBinding) fragment.getBinding()).password.getText().toString();
+                            String phone = ((PostEditorBinding) fragment.getBinding()).phone.getText().toString();
+                            String verifyCode = ((PostEditorBinding) fragment.getBinding()).smsCode.getText().toString();
                             Context context = fragment.requireContext();
                             // The device id is read on every submit and goes with both register
                             // variants but not with a password reset.
                             String androidId = Settings.System.getString(context.getContentResolver(), "android_id");
-                            Register register = new Register(username, newPassword, phone, verifyCode, androidId);
+                            Register register = new Register(username, newPassword, verifyCode, phone, androidId);
                             RegisterNavigateToMeAction onSuccess = new RegisterNavigateToMeAction(fragment);
                             c6.f_2.J(ViewModelKt.getViewModelScope(model), null,
-                                    new RegisterCoroutine(model, register, onSuccess, null), 3);
+                                    (scope, continuation) -> RegisterCoroutineKt.registerCoroutine(model, register, onSuccess, continuation), 3);
                             break;
                         }
                         case InviteRegister: {
                             RegisterViewModel model = fragment.getViewModel();
-                            String username = ((PostEditorBinding) fragment.binding).username.getText().toString();
-                            String newPassword = ((PostEditorBinding) fragment.binding).password.getText().toString();
+                            String username = ((PostEditorBinding) fragment.getBinding()).username.getText().toString();
+                            String newPassword = ((PostEditorBinding) fragment.getBinding()).password.getText().toString();
                             // Invite registration sends the invite code in place of phone and
                             // verification code.
-                            String inviteCode = ((PostEditorBinding) fragment.binding).inviteCode.getText().toString();
+                            String inviteCode = ((PostEditorBinding) fragment.getBinding()).inviteCode.getText().toString();
                             Context context = fragment.requireContext();
                             String androidId = Settings.System.getString(context.getContentResolver(), "android_id");
                             RegisterByInviteCode registerByInviteCode =
                                     new RegisterByInviteCode(username, newPassword, inviteCode, androidId);
                             InviteRegisterNavigateToMeAction onSuccess = new InviteRegisterNavigateToMeAction(fragment);
                             c6.f_2.J(ViewModelKt.getViewModelScope(model), null,
-                                    new RegisterByInviteCodeCoroutine(model, registerByInviteCode, onSuccess, null), 3);
+                                    (scope, continuation) -> RegisterByInviteCodeCoroutineKt.registerByInviteCodeCoroutine(model, registerByInviteCode, onSuccess, continuation), 3);
                             break;
                         }
                         case RestPassword: {
                             RegisterViewModel model = fragment.getViewModel();
-                            String username = ((PostEditorBinding) fragment.binding).username.getText().toString();
-                            String newPassword = ((PostEditorBinding) fragment.binding).password.getText().toString();
-                            String phone = ((PostEditorBinding) fragment.binding).phone.getText().toString();
-                            String verifyCode = ((PostEditorBinding) fragment.binding).smsCode.getText().toString();
+                            String username = ((PostEditorBinding) fragment.getBinding()).username.getText().toString();
+                            String newPassword = ((PostEditorBinding) fragment.getBinding()).password.getText().toString();
+                            String phone = ((PostEditorBinding) fragment.getBinding()).phone.getText().toString();
+                            String verifyCode = ((PostEditorBinding) fragment.getBinding()).smsCode.getText().toString();
                             // The reset request carries no device id.
-                            ResetPassword resetPassword = new ResetPassword(username, newPassword, phone, verifyCode);
+                            ResetPassword resetPassword = new ResetPassword(username, newPassword, verifyCode, phone);
                             ResetPasswordNavigateToMeAction onSuccess = new ResetPasswordNavigateToMeAction(fragment);
                             c6.f_2.J(ViewModelKt.getViewModelScope(model), null,
-                                    new ResetPasswordCoroutine(model, resetPassword, onSuccess, null), 3);
+                                    (scope, continuation) -> ResetPasswordCoroutineKt.resetPasswordCoroutine(model, resetPassword, onSuccess, continuation), 3);
                             break;
                         }
                         // Any other PageType ignores the click.
@@ -220,18 +220,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                 try {
                     // The amount must be a plain integer: "50" and "-5" parse, while "", "5.5" and
                     // anything past 2147483647 throw and land in the outer catch.
-                    int amount = Integer.parseInt(((InputDialogBinding) fragment.binding).amountInput.getText().toString());
-                    DonationRepository repository = fragment.donationRepository;
+                    int amount = Integer.parseInt(((InputDialogBinding) fragment.getBinding()).secondInputField.getText().toString());
+                    DonationRepository repository = fragment.repository;
                     if (repository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("donationRepository");
                         throw null;
                     }
-                    String message = ((InputDialogBinding) fragment.binding).messageInput.getText().toString();
+                    String message = ((InputDialogBinding) fragment.getBinding()).inputField.getText().toString();
                     DonationParam param = new DonationParam(amount, message);
                     // The donation request starts before the payment app is opened, so it does not
                     // depend on that app being installed.
-                    c6.f_2.J(repository.scope, null, new DonationSuspendLambda(repository, param, null), 3);
-                    ToastController appUtils = fragment.appUtils;
+                    c6.f_2.J(repository.scope, null, (scope, continuation) -> new DonationSuspendLambda(repository, param).invoke(continuation), 3);
+                    ToastController appUtils = fragment.viewModel;
                     if (appUtils == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                         throw null;
@@ -248,7 +248,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // The dialog closes whether or not the payment app was found.
                     FragmentKt.findNavController(fragment).navigateUp();
                 } catch (Exception e) {
-                    MessageSink toastHelper = fragment.toastHelper;
+                    MessageSink toastHelper = fragment.navigator;
                     if (toastHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("toastHelper");
                         throw null;

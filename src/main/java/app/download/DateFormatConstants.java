@@ -1,6 +1,6 @@
 package app.download;
 
-import pa.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class DateFormatConstants {
 
@@ -8,6 +8,6 @@ public final class DateFormatConstants {
     /**
      * A four-digit year, two-digit month and day, then a 24-hour clock time, separated by a space.
      */
-    public static final b_2 dateFormatPattern = b_2.b(
+    public static final DateTimeFormatter dateFormatPattern = DateTimeFormatter.ofPattern(
             "yyyy-MM-dd HH:mm:ss");
 }

@@ -49,8 +49,7 @@ public final class MoeWebViewClient extends WebViewClient {
     String url = String.valueOf(
         request != null ? request.getUrl() : null);
     LogTag.checkTag(fragment.logger);
-    String value = Uri.parse(((MoeFragmentArgs) fragment.
-        navArgs.getValue()).url).getHost();
+    String value = Uri.parse(fragment.getNavArgs().url).getHost();
     if (Intrinsics.areEqual(host, value)) {
       // Each same-host link pushes another copy of this fragment with that url.
       FragmentKt.findNavController(fragment)

@@ -12,7 +12,7 @@ suspend fun bindPhoneCoroutine(
     // Any non-success result is ignored: no toast, and onSuccess is not called.
     when (viewModel.userRepository.bindPhone(phone)) {
         is ApiResult.Success<*> -> {
-            viewModel.toastHelper.show("绑定成功")
+            viewModel.toastHelper.log("绑定成功")
             onSuccess()
         }
         else -> {}

@@ -8,7 +8,7 @@ suspend fun loginCoroutine(viewModel: LoginViewModel, login: Login, onSuccess: (
     // Any non-success result is ignored: no toast, and onSuccess is not called.
     when (viewModel.userRepository.login(login)) {
         is ApiResult.Success<*> -> {
-            viewModel.toastHelper.show("登录成功")
+            viewModel.toastHelper.log("登录成功")
             onSuccess()
         }
         else -> {}

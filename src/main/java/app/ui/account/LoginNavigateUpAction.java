@@ -2,22 +2,22 @@ package app.ui.account;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import com.mirotec.bbs.ui.feature.me.account.LoginFragment;
 
-import n6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that navigates up from the login screen and returns Unit.
  */
-public final class LoginNavigateUpAction extends Lambda implements Function0<Object> {
+public final class LoginNavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginFragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FragmentKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }

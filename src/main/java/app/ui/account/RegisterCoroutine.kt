@@ -12,7 +12,7 @@ suspend fun registerCoroutine(
     // Any non-success result is ignored: no toast, and onSuccess is not called.
     when (viewModel.userRepository.register(register)) {
         is ApiResult.Success<*> -> {
-            viewModel.toastHelper.show("注册成功")
+            viewModel.toastHelper.log("注册成功")
             onSuccess()
         }
         else -> {}

@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 suspend fun registerCountdown(fragment: RegisterFragment) {
     // Shows 60s down to 2s, one second apart, then restores the label.
     for (i in 60 downTo 2) {
-        fragment.binding.codeButton.text = "重新获取 ${i}s"
+        fragment.binding.getCode.text = "重新获取 ${i}s"
         delay(1000)
     }
-    fragment.binding.codeButton.text = "获取验证码"
+    fragment.binding.getCode.text = "获取验证码"
     fragment.viewModel.loading.value = false
 }

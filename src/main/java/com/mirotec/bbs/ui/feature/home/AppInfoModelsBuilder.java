@@ -44,9 +44,9 @@ public final class AppInfoModelsBuilder extends Lambda implements Function1 {
             // The list position is the model id, so ids run 0, 1, 2 and stay stable only while the
             // list order does.
             model.id(i);
-            model.urlInfo(info);
-            model.clickListener(new UrlOpenClickListener($this_dump, info));
-            model.copyListener(new UrlCopyClickListener($this_dump, info));
+            model.withUrlInfo(info);
+            model.withClickListener(new UrlOpenClickListener($this_dump, info));
+            model.withCopyListener(new UrlCopyClickListener($this_dump, info));
             models.add(model);
             i = next;
         }

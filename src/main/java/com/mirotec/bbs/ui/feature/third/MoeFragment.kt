@@ -24,9 +24,11 @@ class MoeFragment : MoeFragmentBase() {
         const val DEFAULT_FLAGS = 0
     }
 
-    private var binding: FragmentMoeBinding? = null
-    private val navArgs: MoeFragmentArgs by navArgs()
-    private val log = LogTag("MoeFragment", 0)
+    @JvmField
+    var binding: FragmentMoeBinding? = null
+    val navArgs: MoeFragmentArgs by navArgs()
+    @JvmField
+    val logger = LogTag("MoeFragment", 0)
 
     @Inject
     lateinit var appUtils: ToastController

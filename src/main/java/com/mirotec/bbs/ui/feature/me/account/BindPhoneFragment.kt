@@ -1,6 +1,5 @@
 package com.mirotec.bbs.ui.feature.me.account
 
-import adapters.setTagDescription
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -14,15 +13,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import c6.n
 import com.mirotec.bbs.R
 import app.databinding.FragmentBindPhoneBinding
 import kotlinx.coroutines.launch
+import app.detail.ViewClickHandler
+import app.ui.BindingAdapters
 import app.ui.account.HiltBindPhoneFragment
+import app.ui.account.bindPhoneCountdown
+import util.setupToolbar
 
-class BindPhoneFragment : HiltBindPhoneFragment() {
+class BindPhoneFragment : HiltBindPhoneFragment<FragmentBindPhoneBinding>() {
 
-    private val viewModel by viewModels<BindPhoneViewModel>()
+    val viewModel by viewModels<BindPhoneViewModel>()
 
     companion object {
         const val initialFlag=0
@@ -30,12 +32,11 @@ class BindPhoneFragment : HiltBindPhoneFragment() {
     }
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        n.J(binding.toolbar, "绑定手机号") {
+        binding.toolbar.setupToolbar("绑定手机号") {
             findNavController().navigateUp()
         }
-        binding.register.setOnClickListener {
-            viewModel.bindPhoneNumber()
-        }
+        // Binds the typed phone with its code (ViewClickHandler kind 5).
+        binding.register.setOnClickListener(ViewClickHandler(5, this))
         binding.phone.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -53,6 +54,7 @@ class BindPhoneFragment : HiltBindPhoneFragment() {
         })
         binding.getCode.setOnClickListener {
             viewModel.getVerificationCodes()
+            viewLifecycleOwner.lifecycleScope.launch { bindPhoneCountdown(this@BindPhoneFragment) }
         }
         // Collect view model state while the view is at least STARTED
         viewLifecycleOwner.lifecycleScope.launch {
@@ -73,7 +75,7 @@ class BindPhoneFragment : HiltBindPhoneFragment() {
                     viewModel.bindResult.collect{
                         // A null result is skipped, so the hint keeps showing the last message.
                         if(it!=null){
-                            binding.hintValue.setTagDescription(it)
+                            BindingAdapters.setTagDescription(binding.hintValue, it)
                         }
                     }
                 }

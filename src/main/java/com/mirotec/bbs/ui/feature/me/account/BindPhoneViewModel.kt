@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
+import sms.MobVerifyHelper
 
 class BindPhoneViewModel(
-    private val userRepository: UserRepository,
-    private val toastHelper: MessageSink,
+    val userRepository: UserRepository,
+    val toastHelper: MessageSink,
     private val apiHelper: ApiHelper,
     private val homeApi: PostApi
 ) : ViewModel() {
@@ -23,7 +24,7 @@ class BindPhoneViewModel(
 
     val loading = MutableStateFlow(false)
 
-    val bindResult = MutableStateFlow<BindPhoneHint?>(null)
+    val bindResult = MutableStateFlow<String?>(null)
 
     /**
      * Only a successful response fills bindResult; any other result leaves it null.
@@ -35,6 +36,7 @@ class BindPhoneViewModel(
                 is ApiResult.Success -> {
                     bindResult.value = result.data
                 }
+                else -> Unit
             }
         }
     }
@@ -51,6 +53,15 @@ class BindPhoneViewModel(
         val p = Pattern.compile("^[0-9]{11}$")
         p.matcher(name).matches() && !loading
 
+    }
+
+    /**
+     * The get-code button: the code is asked of MobSDK (a stand-in here, which sends no SMS); the
+     * button stays off until the countdown ends.
+     */
+    fun getVerificationCodes() {
+        loading.value = true
+        MobVerifyHelper.requestToken()
     }
 
 

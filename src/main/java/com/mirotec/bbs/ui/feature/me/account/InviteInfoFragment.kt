@@ -10,17 +10,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ui.account.HiltInviteInfoFragment
-import c6.n
 import app.common.ToastController
 import app.databinding.EpoxyListBinding as FragmentInviteInfoBinding
 import kotlinx.coroutines.launch
+import util.setupToolbar
 
-class InviteInfoFragment : HiltInviteInfoFragment() {
+class InviteInfoFragment : HiltInviteInfoFragment<FragmentInviteInfoBinding>() {
 
     private val viewModel by viewModels<InviteInfoViewModel>()
 
     companion object {
-        private val initialPosition = 0
+        const val initialPosition = 0
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) =
@@ -33,9 +33,9 @@ class InviteInfoFragment : HiltInviteInfoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast holds because createBinding inflates FragmentInviteInfoBinding.
-        val v = viewBinding as FragmentInviteInfoBinding
+        val v = binding
         val toolbar = v.toolbar
-        n.J(toolbar, "邀请码") {
+        toolbar.setupToolbar("邀请码") {
             findNavController().navigateUp()
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -45,11 +45,11 @@ class InviteInfoFragment : HiltInviteInfoFragment() {
                 viewModel.inviteInfo.collect {
                     // Null values are skipped until info arrives.
                     it ?: return@collect
-                    v.recyclerView.c0(
+                    v.recyclerView.withModels {
                         InviteInfoModelsBuilder(
                             it, this@InviteInfoFragment
-                        )
-                    )
+                        ).invoke(this)
+                    }
                 }
             }
         }

@@ -46,16 +46,16 @@ public final class InviteInfoModelsBuilder extends Lambda implements Function1 {
             InviteCodeItemModel inviteCodeItemModel = new InviteCodeItemModel();
             // The invite id is the Epoxy model id, so invite ids must be unique within the list.
             inviteCodeItemModel.id(inviteCode.getId());
-            inviteCodeItemModel.setInviteCode(inviteCode);
+            inviteCodeItemModel.inviteCode(inviteCode);
             // Each row gets its own listener bound to its own code.
-            inviteCodeItemModel.setClick(new InviteCodeClickListener(inviteInfoFragment, inviteCode));
+            inviteCodeItemModel.click(new InviteCodeClickListener(inviteInfoFragment, inviteCode));
             epoxyController.add(inviteCodeItemModel);
         }
         BindingFragment bindingFragment = this.fragment;
         int initialPosition = InviteInfoFragment.initialPosition;
         // The fragment's view binding must still exist when models are built. If it is null,
         // checkNotNull throws.
-        ViewBinding viewBinding = bindingFragment.binding;
+        ViewBinding viewBinding = bindingFragment.getBinding();
         Intrinsics.checkNotNull(viewBinding);
         TextView textView = ((EpoxyListBinding) viewBinding).hintValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.hintValue");

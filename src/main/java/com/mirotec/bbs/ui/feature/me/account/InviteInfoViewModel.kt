@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.PostApi
 import app.common.ApiHelper
 import com.mirotec.bbs.data.entity.ApiResult
+import com.mirotec.bbs.data.entity.param.InviteInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 

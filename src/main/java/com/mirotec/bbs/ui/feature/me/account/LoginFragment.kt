@@ -12,8 +12,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.databinding.AppBarBinding
 import app.databinding.FragmentLoginBinding
-import app.extensions.setToolbar
+import androidx.lifecycle.viewModelScope
+import app.detail.ViewClickHandler
 import app.ui.account.HiltLoginFragment
+import app.ui.account.LoginNavigateUpAction
+import app.ui.account.LoginToRegisterDirections
+import app.ui.account.loginCoroutine
+import com.mirotec.bbs.data.entity.param.Login
+import kotlinx.coroutines.launch
+import util.setupToolbar
 import com.mirotec.bbs.R
 
 class LoginFragment : HiltLoginFragment<FragmentLoginBinding>() {
@@ -22,26 +29,25 @@ class LoginFragment : HiltLoginFragment<FragmentLoginBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The toolbar's back action pops this screen through the navigation controller.
-        binding.toolbar.setToolbar("登录") {
+        binding.toolbar.setupToolbar("登录") {
             findNavController().navigateUp()
         }
 
         binding.login.setOnClickListener {
-
+            val login = Login(binding.username.text.toString(), binding.password.text.toString(), false)
+            viewModel.viewModelScope.launch { loginCoroutine(viewModel, login, LoginNavigateUpAction(this@LoginFragment)) }
         }
 
-        binding.register.setOnClickListener {
-
-        }
+        binding.register.setOnClickListener(ViewClickHandler(6, this))
 
         binding.forgetPassword.setOnClickListener {
-
+            findNavController().navigate(LoginToRegisterDirections(PageType.RestPassword))
         }
 
     }
 
     // Binds the layout's child views one by one; the first missing view is reported by its resource name.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginBinding {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
         val view = inflater.inflate(R.layout.fragment_login, container, false)

@@ -7,6 +7,6 @@ import app.repository.UserRepository
 /**
  * Without a no-arg constructor, viewModels() needs a factory that supplies both dependencies.
  */
-class LoginViewModel(private val userRepository: UserRepository, private val toastHelper: MessageSink) :
+class LoginViewModel(val userRepository: UserRepository, val toastHelper: MessageSink) :
     ViewModel() {
 }

@@ -17,7 +17,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
+import app.detail.ViewClickHandler
 import app.ui.account.HiltRegisterFragment
+import app.ui.account.registerCountdown
+import app.util.CoroutineUtils
 import com.mirotec.bbs.R
 import app.databinding.PostEditorBinding
 import app.databinding.AppBarBinding as ToolbarBinding
@@ -32,15 +35,8 @@ class RegisterFragment : HiltRegisterFragment<PostEditorBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.also {
-            it.register.setOnClickListener {
-                // A null or unlisted page type falls through and the tap does nothing.
-                when (viewModel.pageType.value) {
-                    PageType.Register -> navigateUp()
-                    PageType.RestPassword -> viewModel.onRegisterSuccess()
-                    PageType.InviteRegister -> viewModel.onRegisterSuccess()
-                    else -> {}
-                }
-            }
+            // Registers or resets the password, as the page type says (ViewClickHandler kind 7).
+            it.register.setOnClickListener(ViewClickHandler(7, this))
             it.phone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -61,6 +57,7 @@ class RegisterFragment : HiltRegisterFragment<PostEditorBinding>() {
 
             it.getCode.setOnClickListener {
                 viewModel.onRegisterSuccess()
+                viewLifecycleOwner.lifecycleScope.launch { registerCountdown(this@RegisterFragment) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -100,13 +97,13 @@ class RegisterFragment : HiltRegisterFragment<PostEditorBinding>() {
                                 if (result.open_register) {
                                     // Each emission replaces the previous listener, so only the
                                     // latest open_register value decides what a tap does.
-                                    binding.typeSwitch.setOnClickListener { viewModel.togglePage() }
+                                    binding.typeSwitch.setOnClickListener(RegisterPageToggleListener(this@RegisterFragment))
                                     binding.typeSwitch.setTextColor(
                                         requireContext().getColor(R.color.colorPrimary)
                                     )
                                 } else {
                                     binding.typeSwitch.setOnClickListener {
-                                        notify("系统关闭了注册功能")
+                                        CoroutineUtils.showToast(requireContext(), "系统关闭了注册功能")
                                     }
                                     binding.typeSwitch.setTextColor(
                                         requireContext().getColor(R.color.grey650_grey300)
@@ -131,7 +128,7 @@ class RegisterFragment : HiltRegisterFragment<PostEditorBinding>() {
                                     // 普通注册
                                     binding.password.hint = "输入密码"
                                     binding.passwordConfirm.hint = "确认密码"
-                                    binding.toolbar.setupToolbar("注册") { navigateUp() }
+                                    binding.toolbar.setupToolbar("注册", RegisterNavigateUpLambda(this@RegisterFragment))
                                     binding.register.setText("注册")
                                     binding.phoneWrapper.visibility = View.VISIBLE
                                     binding.smsWrapper.visibility = View.VISIBLE
@@ -141,7 +138,7 @@ class RegisterFragment : HiltRegisterFragment<PostEditorBinding>() {
                                 }
                                 // 重置密码
                                 PageType.RestPassword -> {
-                                    binding.toolbar.setupToolbar("重置密码") { navigateUp() }
+                                    binding.toolbar.setupToolbar("重置密码", RegisterNavigateUpLambda2(this@RegisterFragment))
                                     binding.password.hint = "输入新密码"
                                     binding.passwordConfirm.hint = "确认新密码"
                                     binding.register.setText("重置密码")
@@ -154,7 +151,7 @@ class RegisterFragment : HiltRegisterFragment<PostEditorBinding>() {
                                 // 邀请码注册
                                 PageType.InviteRegister -> {
                                     // 隐藏不需要的 UI 元素
-                                    binding.toolbar.setupToolbar("注册") { navigateUp() }
+                                    binding.toolbar.setupToolbar("注册", RegisterNavigateUpLambda3(this@RegisterFragment))
                                     binding.password.hint = "输入密码"
                                     binding.passwordConfirm.hint = "确认密码"
                                     binding.register.setText("注册")
@@ -230,9 +227,11 @@ class RegisterFragment : HiltRegisterFragment<PostEditorBinding>() {
      * Created lazily on first access inside onViewCreated, so declaring it after that method has
      * no effect on order.
      */
-    private val viewModel by viewModels<RegisterViewModel>()
+    val viewModel by viewModels<RegisterViewModel>()
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         private fun PostEditorBinding.setActionLabel(text: String) {
             return BindingAdapters.setTagDescription(hintValue, text)
         }

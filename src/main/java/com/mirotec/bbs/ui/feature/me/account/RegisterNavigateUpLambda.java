@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back action for the register screen that pops one destination off the nav stack.
  */
-public final class RegisterNavigateUpLambda extends Lambda implements Function0 {
+public final class RegisterNavigateUpLambda extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragment fragment;
 
     public RegisterNavigateUpLambda(RegisterFragment registerFragment) {
@@ -18,7 +18,7 @@ public final class RegisterNavigateUpLambda extends Lambda implements Function0 
     }
 
     @Override // Function0
-    public Object invoke() {
+    public Unit invoke() {
         // findNavController throws if the fragment is not hosted in a NavHost. The boolean from
         // navigateUp is ignored.
         FragmentKt.findNavController(this.fragment).navigateUp();

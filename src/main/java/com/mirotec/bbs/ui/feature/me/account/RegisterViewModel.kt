@@ -9,21 +9,24 @@ import app.common.ApiHelper
 import app.common.MessageSink
 import app.repository.UserRepository
 import com.mirotec.bbs.data.entity.ApiResult
+import com.mirotec.bbs.data.entity.param.RegisterEntry
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import sms.MobVerifyHelper
 
 class RegisterViewModel(
-    private val userRepository: UserRepository,
-    private val toastHelper: MessageSink,
+    val userRepository: UserRepository,
+    val toastHelper: MessageSink,
     private val homeApi: PostApi,
     private val apiHelper: ApiHelper,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     // Required navigation argument
-    private val pageType = MutableStateFlow(
+    @JvmField
+    val pageType = MutableStateFlow(
         run {
             // A missing argument fails when the view model is built, not later as a null page
             // type.
@@ -44,9 +47,9 @@ class RegisterViewModel(
                 ?: throw IllegalArgumentException("Argument \"pageType\" is marked as non-null but was passed a null value")
         }
     )
-    private val phoneInput = MutableStateFlow("")
-    private val loading = MutableStateFlow(false)
-    private val registerResult = MutableStateFlow<RegisterEntry?>(null)
+    val phoneInput = MutableStateFlow("")
+    val loading = MutableStateFlow(false)
+    val registerResult = MutableStateFlow<RegisterEntry?>(null)
 
     /**
      * True only for exactly 11 digits while no request runs; "1380013800" (10 digits) stays
@@ -71,5 +74,12 @@ class RegisterViewModel(
         }
     }
 
-
+    /**
+     * The get-code button: the code is asked of MobSDK (a stand-in here, which sends no SMS); the
+     * button stays off until the countdown ends.
+     */
+    fun onRegisterSuccess() {
+        loading.value = true
+        MobVerifyHelper.requestToken()
+    }
 }

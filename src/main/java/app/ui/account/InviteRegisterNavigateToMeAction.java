@@ -3,28 +3,28 @@ package app.ui.account;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import com.mirotec.bbs.ui.feature.me.account.RegisterFragment;
 
-import n6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Does the same as RegisterNavigateToMeAction: it follows action_registerFragment_to_nav_me from
+ * After an invite registration it follows action_registerFragment_to_nav_me from
  * its own fragment and returns Unit.
  */
-public final class RegisterNavigateToMeAction2 extends Lambda implements Function0<Object> {
+public final class InviteRegisterNavigateToMeAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FragmentKt.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(com.mirotec.bbs.R.id.action_registerFragment_to_nav_me));
         return Unit.INSTANCE;
     }
 
-    public RegisterNavigateToMeAction2(RegisterFragment registerFragment) {
+    public InviteRegisterNavigateToMeAction(RegisterFragment registerFragment) {
         super(0);
         this.fragment = registerFragment;
     }

@@ -220,13 +220,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 try {
                     // The amount must be a plain integer: "50" and "-5" parse, while "", "5.5" and
                     // anything past 2147483647 throw and land in the outer catch.
-                    int amount = Integer.parseInt(((InputDialogBinding) fragment.getBinding()).secondInputField.getText().toString());
+                    int amount = Integer.parseInt(((InputDialogBinding) fragment.getBinding()).amountInput.getText().toString());
                     DonationRepository repository = fragment.repository;
                     if (repository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("donationRepository");
                         throw null;
                     }
-                    String message = ((InputDialogBinding) fragment.getBinding()).inputField.getText().toString();
+                    String message = ((InputDialogBinding) fragment.getBinding()).messageInput.getText().toString();
                     DonationParam param = new DonationParam(amount, message);
                     // The donation request starts before the payment app is opened, so it does not
                     // depend on that app being installed.

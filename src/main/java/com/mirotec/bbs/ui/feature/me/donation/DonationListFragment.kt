@@ -38,7 +38,7 @@ class DonationListFragment : BindingFragment<CommentListBinding>() {
                 }
             }
         }
-        binding.toolbarInclude.setupToolbar("赞助鸣谢") {
+        binding.toolbar.setupToolbar("赞助鸣谢") {
             findNavController().navigateUp()
         }
     }

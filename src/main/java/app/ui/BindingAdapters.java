@@ -18,6 +18,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.mirotec.bbs.R;
+import com.mirotec.bbs.ServerSetting;
 import com.mirotec.bbs.data.entity.Comment;
 
 public final class BindingAdapters {
@@ -26,7 +27,7 @@ public final class BindingAdapters {
      * base URL.
      */
     public static final void loadIcon(ImageView imageView, int roundRadius, String icon, boolean isOutside) {
-        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(isOutside ? "https://cdn.example/v3/assets/role/outside.png" : a_2.c("https://cdn.example/v3/assets/", icon));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(ServerSetting.url(isOutside ? "https://cdn.example/v3/assets/role/outside.png" : a_2.c("https://cdn.example/v3/assets/", icon)));
         // A radius of 0 or below loads the image unrounded.
         if (roundRadius > 0) {
             requestBuilder.apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new RoundedCorners(roundRadius)))).into(imageView);
@@ -39,7 +40,7 @@ public final class BindingAdapters {
     public static final void loadRemoteIcon(ImageView imageView, String icon) {
         // A null or blank icon loads a transparent color resource, so the previous image is
         // replaced rather than left showing.
-        Object model = icon == null || kotlin.text.StringsKt.isBlank(icon) ? Integer.valueOf(R.color.transparent) : a_2.c("https://cdn.example/v3/assets/", icon);
+        Object model = icon == null || kotlin.text.StringsKt.isBlank(icon) ? Integer.valueOf(R.color.transparent) : ServerSetting.url(a_2.c("https://cdn.example/v3/assets/", icon));
         Glide.with(imageView.getContext()).load(model).into(imageView);
     }
 
@@ -48,7 +49,7 @@ public final class BindingAdapters {
         // Nothing is loaded for a blank id, so the view keeps whatever it showed before.
         if (!kotlin.text.StringsKt.isBlank(stickerId)) {
             // The radius passed on is double the bound value; for example, 10 becomes 20.
-            Glide.with(imageView.getContext()).load("https://cdn.example/v3/assets/sticker/" + stickerId + ".png").apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new RoundedCorners((radius * 2))))).into(imageView);
+            Glide.with(imageView.getContext()).load(ServerSetting.url("https://cdn.example/v3/assets/sticker/" + stickerId + ".png")).apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new RoundedCorners((radius * 2))))).into(imageView);
         }
     }
 

@@ -106,7 +106,7 @@ public final class AuditCreateCommunityModel extends EpoxyModel implements Gener
         view4.setVisibility(communityAuditItemView.getVo().getShowAuditUser() ? 0 : 8);
         communityAuditItemView.binding.auditUser.setText(communityAuditItemView.getVo().getAuditUser());
         // A submit user id of 42 shows as "to 42".
-        communityAuditItemView.binding.submitUser.setText("to " + communityAuditItemView.getVo().getSubmitUserId());
+        communityAuditItemView.binding.userId.setText("to " + communityAuditItemView.getVo().getSubmitUserId());
     }
 
     @Override

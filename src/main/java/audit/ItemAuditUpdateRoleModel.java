@@ -48,63 +48,63 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
     public final void handlePostBind(RoleUpdateView obj, int i) {
         RoleUpdateView roleUpdateView = (RoleUpdateView) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
-        View view = roleUpdateView.binding.j;
+        View view = roleUpdateView.binding.newIcon;
         view.setVisibility(roleUpdateView.getVo().getUpdateIcon() ? 0 : 8);
-        View view2 = roleUpdateView.binding.f;
+        View view2 = roleUpdateView.binding.icRoleIcon;
         view2.setVisibility(roleUpdateView.getVo().getUpdateIcon() ? 0 : 8);
-        ImageView imageView = roleUpdateView.binding.n;
+        ImageView imageView = roleUpdateView.binding.oldIcon;
         BindingAdapters.loadRoundTrans2(imageView, roleUpdateView.getVo().getOldIcon());
         if (roleUpdateView.getVo().getUpdateIcon()) {
-            ImageView view3 = roleUpdateView.binding.j;
+            ImageView view3 = roleUpdateView.binding.newIcon;
             BindingAdapters.loadRoundTrans2(view3, roleUpdateView.getVo().getIcon());
         }
-        View view4 = roleUpdateView.binding.k;
+        View view4 = roleUpdateView.binding.newRoleName;
         view4.setVisibility(roleUpdateView.getVo().getShowRoleName() ? 0 : 8);
-        View view5 = roleUpdateView.binding.g;
+        View view5 = roleUpdateView.binding.icRoleName;
         view5.setVisibility(roleUpdateView.getVo().getShowRoleName() ? 0 : 8);
-        roleUpdateView.binding.o.setText(roleUpdateView.getVo().getOldRoleName());
+        roleUpdateView.binding.oldRoleName.setText(roleUpdateView.getVo().getOldRoleName());
         if (roleUpdateView.getVo().getShowRoleName()) {
-            roleUpdateView.binding.k.setText(roleUpdateView.getVo().getUpdateRoleName());
+            roleUpdateView.binding.newRoleName.setText(roleUpdateView.getVo().getUpdateRoleName());
         }
-        View view6 = roleUpdateView.binding.m;
+        View view6 = roleUpdateView.binding.newTypeName;
         view6.setVisibility(roleUpdateView.getVo().getShowTypeName() ? 0 : 8);
-        View view7 = roleUpdateView.binding.i;
+        View view7 = roleUpdateView.binding.icType;
         view7.setVisibility(roleUpdateView.getVo().getShowTypeName() ? 0 : 8);
-        roleUpdateView.binding.q.setText(roleUpdateView.getVo().getOldTypeName());
+        roleUpdateView.binding.oldTypeName.setText(roleUpdateView.getVo().getOldTypeName());
         if (roleUpdateView.getVo().getShowTypeName()) {
-            roleUpdateView.binding.m.setText(roleUpdateView.getVo().getUpdateTypeName());
+            roleUpdateView.binding.newTypeName.setText(roleUpdateView.getVo().getUpdateTypeName());
         }
-        View view8 = roleUpdateView.binding.l;
+        View view8 = roleUpdateView.binding.newSubtype;
         view8.setVisibility(roleUpdateView.getVo().getShowSubtypeName() ? 0 : 8);
-        View view9 = roleUpdateView.binding.h;
+        View view9 = roleUpdateView.binding.icSubtype;
         view9.setVisibility(roleUpdateView.getVo().getShowSubtypeName() ? 0 : 8);
-        roleUpdateView.binding.p.setText(roleUpdateView.getVo().getOldSubtypeDisplay());
+        roleUpdateView.binding.oldSubtype.setText(roleUpdateView.getVo().getOldSubtypeDisplay());
         if (roleUpdateView.getVo().getShowSubtypeName()) {
-            roleUpdateView.binding.l.setText(roleUpdateView.getVo().getNewSubtypeDisplay());
+            roleUpdateView.binding.newSubtype.setText(roleUpdateView.getVo().getNewSubtypeDisplay());
         }
         // Remark and reply follow the same rule: their text is set only when the view is shown.
-        View view10 = roleUpdateView.binding.r;
+        View view10 = roleUpdateView.binding.remark;
         view10.setVisibility(roleUpdateView.getVo().getShowSubmitRemark() ? 0 : 8);
         if (roleUpdateView.getVo().getShowSubmitRemark()) {
-            roleUpdateView.binding.r.setText(roleUpdateView.getVo().getRemark());
+            roleUpdateView.binding.remark.setText(roleUpdateView.getVo().getRemark());
         }
-        View view11 = roleUpdateView.binding.s;
+        View view11 = roleUpdateView.binding.replay;
         view11.setVisibility(roleUpdateView.getVo().getShowAuditRemark() ? 0 : 8);
         if (roleUpdateView.getVo().getShowAuditRemark()) {
-            roleUpdateView.binding.s.setText(roleUpdateView.getVo().getReply());
+            roleUpdateView.binding.replay.setText(roleUpdateView.getVo().getReply());
         }
-        roleUpdateView.binding.e.setText(roleUpdateView.getVo().getCommunityName());
-        roleUpdateView.binding.t.setText(roleUpdateView.getVo().getDisplayTime());
-        TextView textView = roleUpdateView.binding.b;
+        roleUpdateView.binding.community.setText(roleUpdateView.getVo().getCommunityName());
+        roleUpdateView.binding.time.setText(roleUpdateView.getVo().getDisplayTime());
+        TextView textView = roleUpdateView.binding.audit;
         BindingAdapters.setBackgroundTintByColor(textView, roleUpdateView.getVo().getAudit().getColor());
-        roleUpdateView.binding.b.setText(roleUpdateView.getVo().getAudit().getValue());
+        roleUpdateView.binding.audit.setText(roleUpdateView.getVo().getAudit().getValue());
         // Unlike the fields above, both user texts are written even when their views are gone.
-        View view12 = roleUpdateView.binding.u;
+        View view12 = roleUpdateView.binding.updateUser;
         view12.setVisibility(roleUpdateView.getVo().getShowUpdateUser() ? 0 : 8);
-        roleUpdateView.binding.u.setText(roleUpdateView.getVo().getUpdateUser());
-        View view13 = roleUpdateView.binding.d;
+        roleUpdateView.binding.updateUser.setText(roleUpdateView.getVo().getUpdateUser());
+        View view13 = roleUpdateView.binding.auditUser;
         view13.setVisibility(roleUpdateView.getVo().getShowAuditUser() ? 0 : 8);
-        roleUpdateView.binding.d.setText(roleUpdateView.getVo().getAuditUser());
+        roleUpdateView.binding.auditUser.setText(roleUpdateView.getVo().getAuditUser());
     }
 
 
@@ -118,7 +118,7 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
         view.setClick(clickListener);
         view.roleUpdate = roleUpdate;
         boolean showAuditHint = this.showAuditHint;
-        View view2 = view.binding.c;
+        View view2 = view.binding.auditHint;
         view2.setVisibility(showAuditHint ? 0 : 8);
     }
 
@@ -132,7 +132,7 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
             view.setClick(clickListener);
             view.roleUpdate = roleUpdate;
             boolean showAuditHint = this.showAuditHint;
-            View view2 = view.binding.c;
+            View view2 = view.binding.auditHint;
             view2.setVisibility(showAuditHint ? 0 : 8);
             return;
         }
@@ -153,7 +153,7 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
 
         boolean showAuditHint = this.showAuditHint;
         if (showAuditHint != c.showAuditHint) {
-            View view2 = view.binding.c;
+            View view2 = view.binding.auditHint;
             view2.setVisibility(showAuditHint ? 0 : 8);
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectInfo {
     public final String name;
@@ -41,9 +41,9 @@ public final class ProjectInfo {
             result = true;
         } else if (other instanceof ProjectInfo) {
             ProjectInfo projectInfo = (ProjectInfo) other;
-            if (j_2.a(this.name, projectInfo.name) &&
-                    j_2.a(this.url, projectInfo.url) &&
-                    j_2.a(this.license, projectInfo.license)) {
+            if (Intrinsics.areEqual(this.name, projectInfo.name) &&
+                    Intrinsics.areEqual(this.url, projectInfo.url) &&
+                    Intrinsics.areEqual(this.license, projectInfo.license)) {
                 result = true;
             }
         }

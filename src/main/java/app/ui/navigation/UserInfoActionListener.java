@@ -27,7 +27,7 @@ import app.repository.MessageHomeRepository;
 import app.repository.UserSession;
 import app.repository.WebSocketRepository;
 import com.tinder.scarlet.Lifecycle;
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
@@ -53,7 +53,7 @@ public final class UserInfoActionListener implements View.OnClickListener {
                 if (f0.getUserDataSource().isLoggedIn()) {
                     boolean useType2Dialog;
                     CommunityRepository communityRepository = f0.communityRepository;
-                    AppInfo value = communityRepository.appInfo.getValue();
+                    AppInfo value = communityRepository.getAppInfo().getValue();
                     Integer donationType;
                     // Missing app info, a missing donation type, or any type other than 2 all fall
                     // back to the donation dialog destination.
@@ -81,7 +81,7 @@ public final class UserInfoActionListener implements View.OnClickListener {
                                 byte[] bytes = Base64.decode("ZGZzbHkyMzNAMTYzLmNvbQ==", 0);
                                 String str;
                                 try {
-                                    Charset charset = CharsetConstants.UTF_8;
+                                    Charset charset = Charsets.UTF_8;
                                     str = new String(bytes, charset);
                                 } catch (Exception e) {
                                     // A decoding failure is rethrown unchecked, so onClick needs
@@ -138,7 +138,7 @@ public final class UserInfoActionListener implements View.OnClickListener {
                 userSessionState.adminList = EmptyList.INSTANCE;
                 userSessionState.sa = false;
                 f2.showGuestState();
-                WebSocketRepository webSocketRepository = f2.webSocketRepository;
+                WebSocketRepository webSocketRepository = f2.loginHelper;
                 // compareAndSet lets only one caller stop the socket. If it was not connecting,
                 // the job and lifecycle are left alone.
                 if (webSocketRepository.connecting.compareAndSet(true, false)) {
@@ -148,7 +148,7 @@ public final class UserInfoActionListener implements View.OnClickListener {
                     }
                     webSocketRepository.lifecycleRegistry.onNext(new Lifecycle.State.Stopped.WithReason());
                 }
-                MessageHomeRepository messageHomeRepository = f2.messageHomeRepository;
+                MessageHomeRepository messageHomeRepository = f2.accountHelper;
                 // Unread badges go to zero so no counts from the previous account remain visible.
                 messageHomeRepository.commentUnreadCount.setValue(0);
                 messageHomeRepository.chatUnreadCount.setValue(0);

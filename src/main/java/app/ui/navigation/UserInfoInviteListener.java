@@ -34,7 +34,7 @@ public final class UserInfoInviteListener implements View.OnClickListener {
                 CoroutineUtils.launch(
                     LifecycleOwnerKt.getLifecycleScope(f0.getViewLifecycleOwner()),
                     null,
-                    new UserInfoUpdateCheckCoroutine(f0, null),
+                    (scope, continuation) -> UserInfoUpdateCheckCoroutineKt.userInfoUpdateCheckCoroutine(f0, continuation),
                     3);
                 break;
             default: // InviteClickListener

@@ -34,10 +34,11 @@ public final class ThirdPartyPostClickListener implements View.OnClickListener {
             PostListFragment fragment = this.fragment;
             int index = PostListFragment.DEFAULT_INDEX;
             PreferencesHolder appSettingDataSource = fragment.getViewModel().appSettingDataSource;
-            new OpenThirdPartyUrlAction(this.fragment, this.post);
             // Fails when the post has no third-party URL.
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(appSettingDataSource, "appSettingDataSource");
+            // The link opens in the in-app page.
+            new OpenThirdPartyUrlAction(this.fragment, this.post).invoke();
         }
     }
 }

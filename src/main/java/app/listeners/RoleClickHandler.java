@@ -84,9 +84,10 @@ public final class RoleClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(fragment.requireContext(), "requireContext()");
                     int defaultIndex = CommentMessageFragment.defaultIndex;
                     PreferencesHolder appSettingDataSource = fragment.getViewModel().appSettingDataSource;
-                    new NavigateThirdPartyAction(fragment, reply);
                     Intrinsics.checkNotNullParameter(url, "url");
                     Intrinsics.checkNotNullParameter(appSettingDataSource, "appSettingDataSource");
+                    // The link opens in the in-app page.
+                    new NavigateThirdPartyAction(fragment, reply).invoke();
                 }
                 return;
             }

@@ -180,7 +180,7 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                                 }
                             }
                             .setUserIconClick { _ ->
-                                // Prepares navigation to the role's third-party page without performing it
+                                // Opens the role's third-party page in the in-app page
                                 val thirdPartyUrl = it.thirdPartyUrl
                                 requireContext()
                                 val appSettingDataSource = viewModel.appSettingDataSource
@@ -189,6 +189,7 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                                         RoleToThirdPartyUrlDirections(it.thirdPartyUrl)
                                     )
                                 }
+                                openThirdPartyUrl()
                             }
                             .addTo(this@RoleListController)
                     }

@@ -1,6 +1,6 @@
 package app.comment;
 
-import com.airbnb.epoxy.l0_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.data.entity.type.UserType;
@@ -33,7 +33,7 @@ public final class UserTypeColors {
                 color = R.color.text_color;
                 break;
             default:
-                throw new l0_2();
+                throw new NoWhenBranchMatchedException();
         }
         return color;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class ValueChannel<T> {
    public T value;
    public final Channel channel;
-   public final Flow flow;
+   public final Flow<T> flow;
 
    public final Object send(T value, Continuation<? super Unit> continuation) {
       // value is set before sending, so it holds the newest value even while send is suspended.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * single invokeSuspend call completes it.
  */
 @DebugMetadata(c = "com.mirotec.bbs.ui.feature.home.DraftBoxViewModel$deleteDraft$1", f = "DraftBoxFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteDraftJob extends SuspendLambda implements Function2 {
+public final class DeleteDraftJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DraftBoxViewModel viewModel;
     public final Draft draft;
 
@@ -29,14 +29,14 @@ public final class DeleteDraftJob extends SuspendLambda implements Function2 {
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each create builds a fresh instance bound to the new continuation, while the view model
         // and draft stay the same.
-        return new DeleteDraftJob(this.viewModel, this.draft, completion);
+        return (Continuation<Unit>) (Continuation) new DeleteDraftJob(this.viewModel, this.draft, completion);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // Follows the Kotlin suspend-lambda convention: create the instance, then run its body
         // with Unit.
-        return ((DeleteDraftJob) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteDraftJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

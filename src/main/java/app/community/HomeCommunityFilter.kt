@@ -10,7 +10,7 @@ class HomeCommunityFilter<T>(private val itFun : FlowCollector<T>) : FlowCollect
         // as empty.
         itFun.emit(
             (value as List<CommunityWithTagConfig>).filter {
-                it.community.isEnabled
+                it.Community.isSelect
             } as T
         )
     }

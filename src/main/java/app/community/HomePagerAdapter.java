@@ -22,7 +22,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     @Override
     public long getItemId(int position) {
         // 直接使用这个 communityId 当作 Fragment 的唯一 ID
-        return this.viewModel.communities.get(position).community.id;
+        return this.viewModel.communities.get(position).getCommunity().getId();
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         final int DEFAULT_INDEX = PostListFragment.DEFAULT_INDEX;
-        final int communityId = this.viewModel.communities.get(position).community.id;
+        final int communityId = this.viewModel.communities.get(position).getCommunity().getId();
         // Recorded before returning, so containsItem agrees with getItemId for this page.
         this.viewModel.pendingIds.add((long)communityId);
         final PostListFragment fragment = new PostListFragment();
         // 把当前卡片的 communityId 塞进 PostListFragment 的 arguments
-        final c6.h_2[] pairs = new c6.h_2[]{new c6.h_2<>("COMMUNITY_ID", communityId)};
+        final kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair<>("COMMUNITY_ID", communityId)};
         fragment.setArguments(BundleKt.bundleOf(pairs));
         return fragment;
     }

@@ -17,13 +17,13 @@ suspend fun PostListViewModel.loadMorePage(postList : PostList) {
             queryState.postType,
             queryState.ignoreTagIds,
             communityId,
-            d6.u_2.N0(postList.normal).id
+            postList.normal.last().id
         )
     )
     // Any non-success result leaves postListState unchanged.
     if (loadMoreResult is ApiResult.Success) {
         //只合并普通帖，置顶帖保持不变
-        val newNormal = d6.u_2.T0((loadMoreResult.data as PostList).normal, postList.normal)
+        val newNormal = postList.normal + (loadMoreResult.data as PostList).normal
         //设置新的值
         postListState.value = PostList(newNormal, postList.top)
     }

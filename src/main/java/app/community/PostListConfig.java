@@ -120,7 +120,7 @@ public final class PostListConfig {
                 sortType = this.scriptSortType;
                 break;
             default:
-                throw new com.airbnb.epoxy.l0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return sortType;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class PostListFragment : HiltBindingFragment<FragmentTabNewPostBinding>() {
 
-    private val viewModel: PostListViewModel by viewModels()
+    val viewModel: PostListViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTabNewPostBinding =
         FragmentTabNewPostBinding.inflate(inflater,container,false)
@@ -36,8 +36,8 @@ class PostListFragment : HiltBindingFragment<FragmentTabNewPostBinding>() {
                 setOnRefreshListener { viewModel.refreshPage() }
             }
             smartRefreshLayout.run {
-                E = false
-                r { viewModel.refreshPage() }
+                setEnableRefresh(false)
+                setOnLoadMoreListener { viewModel.launch { viewModel.loadMorePage(viewModel.postListState.value) } }
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
@@ -48,7 +48,7 @@ class PostListFragment : HiltBindingFragment<FragmentTabNewPostBinding>() {
                     // block any collector written after it.
                     launch {
                         viewModel.uiState.collect { (form, posts) ->
-                            binding.recyclerViewMainPage.c0(PostListModelBuilder(posts, form, this@PostListFragment))
+                            binding.recyclerViewMainPage.withModels(PostListModelBuilder(posts, form, this@PostListFragment))
                         }
                     }
 
@@ -62,7 +62,7 @@ class PostListFragment : HiltBindingFragment<FragmentTabNewPostBinding>() {
                         viewModel.isLoading.flow.collect {
                             // Only a false value reaches h(); a true value does nothing here.
                             if (!it) {
-                                smartRefreshLayout.h()
+                                smartRefreshLayout.finishLoadMore()
                             }
                         }
                     }
@@ -96,5 +96,9 @@ class PostListFragment : HiltBindingFragment<FragmentTabNewPostBinding>() {
                 }
             })
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -1,5 +1,7 @@
 package app.community
 
+import com.mirotec.bbs.data.repository.CommunityWithTagConfig
+import com.mirotec.bbs.ui.feature.home.ignoredTagIds
 import com.mirotec.bbs.ui.feature.home.PostListViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +11,6 @@ class PostListMapCollector<T>(private val itFun : FlowCollector<T>,val viewModel
      */
     override suspend fun emit(value: T) {
         //按当前社区映射列表后继续发射
-        itFun.emit(c6.n.l0(value as List<*>,viewModel.communityId) as T)
+        itFun.emit((value as List<CommunityWithTagConfig>).ignoredTagIds(viewModel.communityId) as T)
     }
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
  * Adds Epoxy models in a fixed order: first the type/sort tab bar, then the top posts, then the
  * normal posts.
  */
-public final class PostListModelBuilder extends Lambda implements Function1 {
+public final class PostListModelBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final PostList postList;
     public final PostListConfig model;
     public final PostListFragment fragment;
@@ -41,25 +41,25 @@ public final class PostListModelBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public Unit invoke(EpoxyController receiver) {
         ModelCollector collector = (EpoxyController) receiver;
         Intrinsics.checkNotNullParameter(collector, "$this$withModels");
         PostListConfig config = this.model;
         PostListFragment fragment = this.fragment;
         PostTypeTabLayoutItemModel tabModel = new PostTypeTabLayoutItemModel();
-        tabModel.setSecondTabName();
-        tabModel.setPostType(config.postType);
-        tabModel.setClick(new PostTypeSelectAction(fragment));
-        tabModel.setSortType(config.getCurrentSortType());
-        tabModel.setSortClick(new SortMenuClickListener(fragment));
-        tabModel.setTagClick(new TagOptionClickListener(fragment));
+        tabModel.name();
+        tabModel.postType(config.postType);
+        tabModel.click(new PostTypeSelectAction(fragment));
+        tabModel.sortType(config.getCurrentSortType());
+        tabModel.sortClick(new SortMenuClickListener(fragment));
+        tabModel.tagClick(new TagOptionClickListener(fragment));
         collector.add(tabModel);
 
         for (Post post : (Iterable<Post>) this.postList.getTop()) {
             ItemRuleModel ruleModel = new ItemRuleModel();
             // The "rule" and "post" prefixes keep model ids distinct and stable, even when one
             // post id appears in both lists.
-            ruleModel.m(androidx.activity.d_2.f("rule").append(post.getId()).toString());
+            ruleModel.id((CharSequence) androidx.activity.d_2.f("rule").append(post.getId()).toString());
             ruleModel.setItem(post);
             ruleModel.setClick(new RulePostClickHandler(fragment));
             collector.add(ruleModel);
@@ -67,35 +67,30 @@ public final class PostListModelBuilder extends Lambda implements Function1 {
 
         for (Post post : (Iterable<Post>) this.postList.getNormal()) {
             ItemPostBindingModel postModel = new ItemPostBindingModel();
-            postModel.m(androidx.activity.d_2.f("post").append(post.getId()).toString());
-            postModel.p();
-            postModel.item = post;
+            postModel.id((CharSequence) androidx.activity.d_2.f("post").append(post.getId()).toString());
+            postModel.item(post);
             Ref.BooleanRef outsideFlag = new Ref.BooleanRef();
             int index = PostListFragment.DEFAULT_INDEX;
-            TagConfig tagConfig = fragment.getViewModel().tagConfigRepository.findTagConfig(post.getTag_id(), post.getCommunity_id());
+            TagConfig tagConfig = fragment.getViewModel().getCommunityRepository().getTagConfig(post.getTag_id(), post.getCommunity_id());
             if (tagConfig != null) {
-                String color = tagConfig.color;
-                postModel.p();
-                postModel.colorString = color;
-                String name = tagConfig.name;
-                postModel.p();
-                postModel.tagName = name;
+                String color = tagConfig.getColor();
+                postModel.colorString(color);
+                String name = tagConfig.getName();
+                postModel.tagName(name);
                 // Set only when a tag config exists and its name equals this literal. Posts
                 // without a tag config stay false.
-                outsideFlag.element = Intrinsics.areEqual(tagConfig.name, "版外");
+                outsideFlag.element = Intrinsics.areEqual(tagConfig.getName(), "版外");
             }
 
             // The same holder goes to the user-icon listener, which reads it when clicked.
             Boolean isOutside = outsideFlag.element;
-            postModel.p();
-            postModel.isOutside = isOutside;
+            postModel.isOutside(isOutside);
             String lastComment = post.getLast_comment();
             if (lastComment != null) {
                 // Only posts with a last-comment value get a formatted time; for all others, time
                 // stays unset.
                 String time = new TimeFormatter().formatTime(lastComment);
-                postModel.p();
-                postModel.time = time;
+                postModel.time(time);
             }
 
             Context context = fragment.requireContext();
@@ -103,13 +98,12 @@ public final class PostListModelBuilder extends Lambda implements Function1 {
             post.is_green_hand();
             // The badge color is chosen by user type and resolved against the fragment's current
             // context.
-            Integer colorId = ContextCompat.getColor(context, UserTypeColors.getColorForUserType(userType));
-            postModel.p();
-            postModel.colorId = colorId;
+            Integer colorId = ContextCompat.getColor(context, UserTypeColors.getUserTypeColor(userType));
+            postModel.colorId(colorId);
 
             // Recommended posts are never flagged on the recommend tab.
             boolean needShowRecommend;
-            switch (fragment.getViewModel().postType) {
+            switch (fragment.getViewModel().getCurrentPostType()) {
                 case Rec:
                     needShowRecommend = false;
                     break;
@@ -118,33 +112,27 @@ public final class PostListModelBuilder extends Lambda implements Function1 {
                     needShowRecommend = post.getVersion() == 3;
                     break;
             }
-            postModel.p();
-            postModel.needShowRecommend = needShowRecommend;
+            postModel.needShowRecommend(needShowRecommend);
 
             boolean showScript;
             // The script badge is hidden while the Script tab itself is shown.
-            if (fragment.getViewModel().postType == PostType.Script) {
+            if (fragment.getViewModel().getCurrentPostType() == PostType.Script) {
                 showScript = false;
             } else {
                 showScript = post.is_script();
             }
-            postModel.p();
-            postModel.showScript = showScript;
+            postModel.showScript(showScript);
 
             // Counts the visible badges: recommend, script and tag. A version-3 script post with a
             // tag config scores 3 on the default tab and 2 on the Rec tab.
             Integer tagNum = (needShowRecommend ? 1 : 0) + (showScript ? 1 : 0) + (tagConfig != null ? 1 : 0);
-            postModel.p();
-            postModel.tagNum = tagNum;
+            postModel.tagNum(tagNum);
             PostClickHandler click = new PostClickHandler(fragment);
-            postModel.p();
-            postModel.click = click;
+            postModel.click(click);
             BeanSproutHelpClickListener greenHandClick = new BeanSproutHelpClickListener(fragment);
-            postModel.p();
-            postModel.greenHandClick = greenHandClick;
+            postModel.greenHandClick(greenHandClick);
             ThirdPartyPostClickListener userIconClick = new ThirdPartyPostClickListener(outsideFlag, post, fragment);
-            postModel.p();
-            postModel.userIconClick = userIconClick;
+            postModel.userIconClick(userIconClick);
             collector.add(postModel);
         }
 

@@ -2,18 +2,21 @@ package app.community
 
 import com.mirotec.bbs.data.entity.Draft
 import com.mirotec.bbs.ui.feature.home.WritingViewModel
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 suspend fun saveDraft(viewModel: WritingViewModel) {
     // The draft time is formatted in this zone rather than the device's.
-    val zone = na.q_2.p("Asia/Shanghai")
+    val zone = ZoneId.of("Asia/Shanghai")
     val content = viewModel.content.value
     val role = viewModel.selectedRole.value
-    val roleId = role?.roleId?.toString()
+    val roleId = role?.RoleId?.toString()
 
     // Bind the formatter to the zone; a new instance is only built when the zone differs
-    var formatter = pa.b_2.b("yyyy-MM-dd HH:mm")
-    if (formatter.g != zone) {
-        formatter = pa.b_2(formatter.a, formatter.b, formatter.c, formatter.d, formatter.e, formatter.f, zone)
+    var formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    if (formatter.zone != zone) {
+        formatter = formatter.withZone(zone)
     }
 
     // Saved with a minute-precision time; with no role selected, roleId is null and the icon is
@@ -21,12 +24,12 @@ suspend fun saveDraft(viewModel: WritingViewModel) {
     viewModel.draftDao.insert(
         Draft(
             title = viewModel.title.value,
-            content = content,
+            value = content,
             roleId = roleId,
-            icon = role?.icon.orEmpty(),
-            time = formatter.a(na.e_2.y()),
-            communityId = viewModel.routerState.param.communityId,
-            tagId = viewModel.tagConfig.value?.id,
+            roleIcon = role?.Icon.orEmpty(),
+            publicationDate = formatter.format(LocalDateTime.now()),
+            communityId = viewModel.routerState.router.communityId,
+            tagId = viewModel.tagConfig.value?.Id,
         )
     )
 }

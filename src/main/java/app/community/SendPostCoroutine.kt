@@ -17,24 +17,24 @@ suspend fun sendPost(viewModel: WritingViewModel, onComplete: () -> Unit) {
     // Raised for the whole request and cleared at the end, whatever the branch or result.
     viewModel.sending.value = true
 
-    when (val param = viewModel.routerState.param) {
+    when (val param = viewModel.routerState.router) {
         is WritingRouterParam.WritingByCreate -> {
             // Creating requires a selected role; the non-null assertion on selectedRole throws
             // when none is chosen.
-            val result = viewModel.writeRepository.parseResponse(
+            val result = viewModel.writeRepository.parseResponse {
                 SendPostRequest(
                     repository = viewModel.writeRepository,
-                    param = AddPost(
+                    addPost = AddPost(
                         title = viewModel.title.value,
-                        content = viewModel.content.value,
-                        roleId = viewModel.selectedRole.value!!.roleId,
-                        communityId = viewModel.routerState.param.communityId,
-                        tagId = viewModel.tagConfig.value?.id,
-                        isDraft = viewModel.isSaved,
-                        pictures = viewModel.writeRepository.pictures(),
+                        value = viewModel.content.value,
+                        gun_id = viewModel.selectedRole.value!!.RoleId,
+                        community_id = viewModel.routerState.router.communityId,
+                        tag_id = viewModel.tagConfig.value?.Id,
+                        is_script = viewModel.isSaved,
+                        join_roles = viewModel.writeRepository.pictures(),
                     ),
-                )
-            )
+                ).run()
+            }
 
             // Only success signals the event channel; a failed create leaves the screen as is.
             if (result is ApiResult.Success) {
@@ -49,14 +49,14 @@ suspend fun sendPost(viewModel: WritingViewModel, onComplete: () -> Unit) {
                 EditPostRequest(
                     viewModel.writeRepository,
                     UpdatePost(
-                        postid = param.post.id,
+                        post_id = param.post.id,
                         title = viewModel.title.value,
-                        content = viewModel.content.value,
-                        tagId = viewModel.tagConfig.value?.id ?: 0,
-                        roleId = viewModel.collectChangedRoleIds(),
-                        pics = viewModel.writeRepository.pictures(),
+                        value = viewModel.content.value,
+                        tag_id = viewModel.tagConfig.value?.Id ?: 0,
+                        reset_roles = WritingViewModel.collectChangedRoleIds(viewModel),
+                        add_roles = viewModel.writeRepository.pictures(),
                     )
-                ),
+                )::run,
             )
 
             if (result is ApiResult.Success) {

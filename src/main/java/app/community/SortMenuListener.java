@@ -101,7 +101,7 @@ public final class SortMenuListener implements PopupMenu.OnMenuItemClickListener
             PostType currentPostType = ((PostListConfig) viewModel.queryState.getValue()).postType;
             session.getClass();
             Intrinsics.checkNotNullParameter(currentPostType, "postType");
-            UserSession.UserSessionState state;
+            UserSession.CurrentUser state;
             PrefsStore prefs;
             // The choice is kept in the user state and in prefs under a separate key per post
             // type. It is stored as an ordinal, so reordering SortType constants changes what
@@ -152,7 +152,7 @@ public final class SortMenuListener implements PopupMenu.OnMenuItemClickListener
                     config = PostListConfig.copy(config, null, null, null, null, sortType, 15);
                     break;
                 default:
-                    throw new com.airbnb.epoxy.l0_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // The config is written back before refreshPage, so the reload happens even for Fav.

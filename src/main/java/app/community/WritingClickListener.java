@@ -35,14 +35,14 @@ public final class WritingClickListener implements View.OnClickListener {
                 // handleClearButton.
                 final ClearButtonAction callback = new ClearButtonAction(fragment);
                 // 在 ViewModel 的作用域中启动协程，完成后执行 callback
-                c6.f_2.J(ViewModelKt.getViewModelScope(model), null, new SendPostCoroutine(model, callback, null), 3);
+                c6.f_2.J(ViewModelKt.getViewModelScope(model), null, (scope, continuation) -> SendPostCoroutineKt.sendPost(model, callback, continuation), 3);
                 break;
             default:
                 final int ZERO_INDEX0 = WritingFragment.ZERO_INDEX;
                 //点击查看草稿。
                 final NavController controller = FragmentKt.findNavController(fragment);
                 // 先从拿到 WritingViewModel 然后拿到routerState并继续拿到 param
-                final WritingRouterParam param = fragment.getViewModel().routerState.router;
+                final WritingRouterParam param = fragment.getViewModel().getRouterState().router;
                 // The writing screen's community id becomes the draft box's "community_id"
                 // argument.
                 final int communityId = param.getCommunityId();

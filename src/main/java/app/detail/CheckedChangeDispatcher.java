@@ -41,12 +41,12 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 1: {
                 WritingFragment fragment = (WritingFragment) this.target;
                 int zeroIndex = WritingFragment.ZERO_INDEX;
-                fragment.getViewModel().createRoles = checked;
+                fragment.getViewModel().setSaved(checked);
                 View createRolesModule = fragment.getBinding().createRolesModule;
                 // Checking the box shows the create-roles module and switches the role-selection
                 // title to the post-owner wording.
                 createRolesModule.setVisibility(!checked ? View.GONE : View.VISIBLE);
-                TextView title = fragment.getBinding().selectRoleModule.title;
+                TextView title = fragment.getBinding().labelSelectRole.valueText;
                 String text;
                 if (checked) {
                     text = "选择贴主角色";

@@ -48,7 +48,7 @@ import app.repository.DonationRepository;
 import app.repository.DonationSuspendLambda;
 import app.repository.ShareRepository;
 import app.community.HomePageToCommunityOptionDirections;
-import app.community.SaveDraftCoroutine;
+import app.community.SaveDraftCoroutineKt;
 import app.ui.account.BindPhoneNavigateUpAction;
 import app.ui.account.BindPhoneCoroutineKt;
 import app.ui.account.LoginToRegisterDirections;
@@ -122,10 +122,10 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 4: {
                 WritingFragment fragment = (WritingFragment) this.target;
                 WritingViewModel model = fragment.getViewModel();
-                c6.f_2.J(ViewModelKt.getViewModelScope(model), null, new SaveDraftCoroutine(model, null), 3);
+                c6.f_2.J(ViewModelKt.getViewModelScope(model), null, (scope, continuation) -> SaveDraftCoroutineKt.saveDraft(model, continuation), 3);
                 // The message is shown right after the draft save is handed off, whatever the save
                 // later returns.
-                c6.f_2.o0(fragment.getBinding().contentLayout, fragment.requireContext(), "\u4fdd\u5b58\u6210\u529f\uff01");
+                c6.f_2.o0(fragment.getBinding().getRoot(), fragment.requireContext(), "\u4fdd\u5b58\u6210\u529f\uff01");
                 return;
             }
             case 5: {

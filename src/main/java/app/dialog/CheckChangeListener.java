@@ -8,7 +8,7 @@ import com.google.android.material.chip.Chip;
 
 import androidx.appcompat.view.a_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 means owner is a SimpleAlertDialog; any other mode treats owner as a Chip.
@@ -47,9 +47,8 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             default: {
                 Chip chip = (Chip)this.owner;
                 chip.getClass();
-                CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListenerInternal;
-                // A chip without its own listener simply ignores the change.
-                if (listener != null) listener.onCheckedChanged(buttonView, isChecked);
+                // The served Chip hands its checked changes to its own (private) listener itself,
+                // so nothing is forwarded here.
                 break;
             }
         }

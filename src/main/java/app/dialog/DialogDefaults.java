@@ -1,11 +1,12 @@
 package app.dialog;
 
-import events.SharedEventFlow;
-import flows.FlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class DialogDefaults {
 	/**
 	 * One static instance, shared by every user of DialogDefaults.
 	 */
-	public static final SharedEventFlow defaultSteps = FlowFactory.create(0, 1, 2);
+	public static final MutableSharedFlow<Event> defaultSteps = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.d_2;
 

@@ -67,4 +67,11 @@ public final class ShareRepository {
         this.errorState = new ValueChannel<>();
         this.sortFlow = c7.d_2.r0(0, 1, 2);
     }
+
+    /**
+     * The draft last handed to the writing screen is used up once its post is sent.
+     */
+    public final void clearDraft() {
+        this.drafts.value = null;
+    }
 }

@@ -28,6 +28,9 @@ class WriteRepository(
     /** Where the post requests run. */
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    /** The ids of the roles added in the role picker, as a post sends them (join_roles, add_roles). */
+    fun pictures(): List<Int> = roles.value.map { it.RoleId }
+
     fun removeRole(role: Role) {
         roles.update { it - role }
     }

@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.databinding.CheckableItemBinding
 import app.dialog.BaseDialogFragment
+import app.dialog.CheckChangeListener
+import app.dialog.DialogDefaults
+import app.dialog.Event
 import app.dialog.SimpleAlertDialogArgs
 import com.mirotec.bbs.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +25,7 @@ class SimpleAlertDialog : BaseDialogFragment<CheckableItemBinding>() {
     }
 
     private val navArgs: SimpleAlertDialogArgs by navArgs()
-    private val args get() = navArgs
+    val args get() = navArgs
 
     @Inject
     lateinit var preferences: SharedPreferences
@@ -47,17 +49,16 @@ class SimpleAlertDialog : BaseDialogFragment<CheckableItemBinding>() {
             cancel.isVisible = args.negative.isNotEmpty()
             warn.text = args.warn
             checkbox.isVisible = args.canNeverShow
-            // Results are keyed by the fragment tag, so showing the dialog without a tag throws on
-            // any click. This fires on every toggle, checking or unchecking, and always sends the
-            // never-show result without the checked state.
-            checkbox.setOnCheckedChangeListener { _, _ ->
-                setFragmentResult(tag!!, SIMPLE_DIALOG_NEVER_SHOW)
-            }
+            // Ticking the box stores that the dialog is not to show again; the buttons hand the
+            // answer, under the dialog's id, to whoever waits on DialogDefaults.
+            checkbox.setOnCheckedChangeListener(CheckChangeListener(0, this@SimpleAlertDialog))
             confirm.setOnClickListener {
-                setFragmentResult(tag!!, SIMPLE_DIALOG_POSITIVE)
+                DialogDefaults.defaultSteps.tryEmit(Event(args.dialogId, true))
+                dismiss()
             }
             cancel.setOnClickListener {
-                setFragmentResult(tag!!, SIMPLE_DIALOG_NEGATIVE)
+                DialogDefaults.defaultSteps.tryEmit(Event(args.dialogId, false))
+                dismiss()
             }
         }
     }

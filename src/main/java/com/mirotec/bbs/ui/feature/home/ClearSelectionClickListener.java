@@ -13,6 +13,6 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Setting null removes the chosen tag, and observers of selectedTag see the change.
         WritingFragment writingFragment = $this_dump;
-        writingFragment.getViewModel().selectedTag.setValue(null);
+        writingFragment.getViewModel().getTagConfig().setValue(null);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the community dialog by navigating up. Needs an attached navigation host.
  */
-public final class CloseCommunityDialogAction extends Lambda implements Function0<Unit> {
+public final class CloseCommunityDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommunityOptionDialog this$0;
 
     public CloseCommunityDialogAction(CommunityOptionDialog receiver) {

@@ -1,6 +1,7 @@
 package com.mirotec.bbs.ui.feature.home;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.mirotec.bbs.ServerSetting;
 import com.mirotec.bbs.data.repository.CommunityConfig;
 
 import app.ui.epoxy.CommunityInfoModel;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds one row per community. Clicks on a row go to CommunityOptionClickListener.
  */
-public final class CommunityModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+public final class CommunityModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final List<CommunityConfig> $configs;
     public final CommunityOptionDialog this$0;
 
@@ -31,15 +32,15 @@ public final class CommunityModelsBuilder extends Lambda implements Function1<Ep
         for (CommunityConfig config : this.$configs) {
             CommunityInfoModel infoModel = new CommunityInfoModel();
             // Community ids are used as model ids and must be unique.
-            infoModel.id(config.getCommunityId());
+            infoModel.id(config.getId());
             // The version is part of the icon address, so a new version gives a different URL.
-            infoModel.setIcon("https://forum.example/v3/assets/community/" + config.getCommunityId() + ".png?version=$" + config.getVersion());
+            infoModel.setIcon(ServerSetting.url("https://forum.example/v3/assets/community/" + config.getId() + ".png?version=$" + config.getVersion()));
             infoModel.setName(config.getName());
             // The selector shows only when the dialog was opened from home, the one source where a
             // click toggles selection.
-            infoModel.setShowSelector(Intrinsics.areEqual(communityOptionDialog.getViewModel().getJumpArgs().getSource(), "FromHome"));
+            infoModel.setShowSelector(Intrinsics.areEqual(communityOptionDialog.getViewModel().getJumpArgs().jumpType, "FromHome"));
             infoModel.setDescription(config.getDescription());
-            infoModel.setSelected(config.getSelected());
+            infoModel.setSelected(config.isSelect());
             infoModel.setClickListener(new CommunityOptionClickListener(communityOptionDialog, config));
             $this$withModels.add(infoModel);
         }

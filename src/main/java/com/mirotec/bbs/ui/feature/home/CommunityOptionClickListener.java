@@ -29,7 +29,7 @@ public final class CommunityOptionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        String it2 = this.this$0.getViewModel().getJumpArgs().getSource();
+        String it2 = this.this$0.getViewModel().getJumpArgs().jumpType;
         // A String switch throws NullPointerException when the source is null.
         switch (it2) {
             // These sources only hand the picked community back to the caller
@@ -47,20 +47,20 @@ public final class CommunityOptionClickListener implements View.OnClickListener 
                 CommunityOptionViewModel viewModel = this.this$0.getViewModel();
                 CommunityConfig config = this.$config;
                 CloseCommunityDialogAction closeDialog = new CloseCommunityDialogAction(this.this$0);
-                int communityId = config.getCommunityId();
-                String source = viewModel.getJumpArgs().getSource();
+                int communityId = config.getId();
+                String source = viewModel.getJumpArgs().jumpType;
                 // When opened from home, the click toggles selection in the list and the dialog
                 // stays open.
                 if (Intrinsics.areEqual(source, "FromHome")) {
                     Iterable<CommunityConfig> current = viewModel.getCommunities().getValue();
                     ArrayList<CommunityConfig> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (CommunityConfig item : current) {
-                        int id = item.getCommunityId();
+                        int id = item.getId();
                         if (id == communityId) {
                             // The config is rebuilt with only the selected flag flipped; every
                             // other field is copied.
-                            item = new CommunityConfig(id, item.getName(), item.getDescription(), !item.getSelected(),
-                                    item.getVersion(), item.getSort(), item.getType());
+                            item = new CommunityConfig(id, item.getName(), item.getDescription(), !item.isSelect(),
+                                    item.getVersion(), item.getStickerCount(), item.getBackgroundCount());
                         }
                         updated.add(item);
                     }
@@ -68,7 +68,7 @@ public final class CommunityOptionClickListener implements View.OnClickListener 
                     boolean noneSelected = true;
                     if (!updated.isEmpty()) {
                         for (CommunityConfig item : updated) {
-                            if (item.getSelected()) {
+                            if (item.isSelect()) {
                                 noneSelected = false;
                                 break;
                             }
@@ -77,7 +77,7 @@ public final class CommunityOptionClickListener implements View.OnClickListener 
                     // A toggle that would clear the last selection is rejected and the list is
                     // left as it was. An empty list also counts as none selected.
                     if (noneSelected) {
-                        viewModel.getToast().show("至少选择一个版块");
+                        viewModel.getToastHelper().log("至少选择一个版块");
                         return;
                     }
                     viewModel.getCommunities().setValue(updated);
@@ -87,7 +87,7 @@ public final class CommunityOptionClickListener implements View.OnClickListener 
                 // other source does nothing.
                 if (Intrinsics.areEqual(source, "FromOther")) {
                     closeDialog.invoke();
-                    viewModel.getRepository().getCommunitySelection().select(config);
+                    viewModel.getShareRepository().communityConfigs.trySend(config);
                 }
                 return;
             }
@@ -95,7 +95,7 @@ public final class CommunityOptionClickListener implements View.OnClickListener 
         FragmentKt.findNavController(this.this$0).navigateUp();
         // The listener must register under the same string as the source; for example,
         // "FromCreateTag" is both source and request key.
-        String requestKey = this.this$0.getViewModel().getJumpArgs().getSource();
+        String requestKey = this.this$0.getViewModel().getJumpArgs().jumpType;
         Bundle result = BundleKt.bundleOf(new Pair[]{new Pair<>("Community", this.$config)});
         androidx.fragment.app.FragmentKt.setFragmentResult(this.this$0, requestKey, result);
     }

@@ -12,11 +12,11 @@ import com.mirotec.bbs.R
 import app.community.CommunityOptionBaseFragment
 import app.databinding.BottomSheetBinding
 import kotlinx.coroutines.launch
-import util.navigationBarPaddingOnApplyWindowInsets
+import util.configureDialog
 
 class CommunityOptionDialog : CommunityOptionBaseFragment<BottomSheetBinding>() {
 
-    private val viewModel: CommunityOptionViewModel by viewModels()
+    val viewModel: CommunityOptionViewModel by viewModels()
 
     override fun onDestroy() {
         // Write the edited communities back into the home list, keeping each entry's tags
@@ -25,7 +25,7 @@ class CommunityOptionDialog : CommunityOptionBaseFragment<BottomSheetBinding>() 
                 viewModel.communityRepository.communityList.value.map {
                     // Every home entry needs a community with the same communityId in communities,
                     // or the !! throws.
-                    it.copy(community = viewModel.communities.value.find { item -> item.communityId == it.community.communityId }!!)
+                    it.copy(Community = viewModel.communities.value.find { item -> item.Id == it.Community.Id }!!)
                 }
         }
         super.onDestroy()
@@ -41,9 +41,7 @@ class CommunityOptionDialog : CommunityOptionBaseFragment<BottomSheetBinding>() 
             // current list.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.communities.collect {
-                    binding.recyclerView.withModels {
-                        communityModelsBuilder( it, true)
-                    }
+                    binding.recyclerView.withModels(CommunityModelsBuilder(it, this@CommunityOptionDialog))
                 }
             }
         }
@@ -63,7 +61,7 @@ class CommunityOptionDialog : CommunityOptionBaseFragment<BottomSheetBinding>() 
     override fun onStart() {
         super.onStart()
         // Run in onStart, after the dialog has been created; the call is skipped if it is null.
-        dialog?.navigationBarPaddingOnApplyWindowInsets(this)
+        dialog?.let { configureDialog(it, this) }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetBinding =

@@ -13,7 +13,7 @@ class CommunityOptionViewModel(
     val communityRepository: CommunityRepository,
     savedStateHandle: SavedStateHandle,
     val shareRepository: ShareRepository,
-    private val toastHelper: MessageSink,
+    val toastHelper: MessageSink,
 ) : ViewModel() {
 
     /**
@@ -34,6 +34,6 @@ class CommunityOptionViewModel(
      * changes do not update it.
      */
     val communities: MutableStateFlow<List<CommunityConfig>> =
-        MutableStateFlow(communityRepository.communityList.value.map { item -> item.community })
+        MutableStateFlow(communityRepository.communityList.value.map { item -> item.Community })
 
 }

@@ -12,7 +12,7 @@ import app.community.tag.ClickActionListener
 import com.mirotec.bbs.R
 import app.community.DraftBoxBaseFragment
 import app.databinding.ImageButtonListBinding
-import ext.configureDialog
+import util.configureDialog
 import kotlinx.coroutines.launch
 
 class DraftBoxFragment : DraftBoxBaseFragment<ImageButtonListBinding>() {
@@ -20,7 +20,7 @@ class DraftBoxFragment : DraftBoxBaseFragment<ImageButtonListBinding>() {
     companion object{
         const val DEFAULT_TAB = 0
     }
-    private val viewModel by viewModels<DraftBoxViewModel>()
+    val viewModel by viewModels<DraftBoxViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class DraftBoxFragment : DraftBoxBaseFragment<ImageButtonListBinding>() {
             // after the view is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.combinedDrafts.collect { drafts ->
-                    binding.recyclerView.c0(DraftListModelsBuilder(drafts, this@DraftBoxFragment))
+                    binding.recyclerView.withModels(DraftListModelsBuilder(drafts, this@DraftBoxFragment))
                 }
             }
         }

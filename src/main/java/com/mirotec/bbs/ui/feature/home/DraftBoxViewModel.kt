@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mirotec.bbs.data.entity.Draft
+import com.mirotec.bbs.data.entity.Role
 import app.common.MessageSink
 import app.community.DraftBoxFragmentArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,10 +19,10 @@ import app.repository.ShareRepository
 
 @HiltViewModel
 class DraftBoxViewModel @Inject constructor(
-    private val draftDao: DraftDao,
+    @JvmField val draftDao: DraftDao,
     savedStateHandle: SavedStateHandle,
     private val toastHelper: MessageSink,
-    private val shareRepository: ShareRepository,
+    val shareRepository: ShareRepository,
     private val roleRepository: RoleRepository,
 
     ): ViewModel() {
@@ -47,9 +48,9 @@ class DraftBoxViewModel @Inject constructor(
     /**
      * Starts empty so combine can emit drafts before roles finish loading.
      */
-    val draftState = MutableStateFlow<List<Any>>(emptyList())
+    val draftState = MutableStateFlow<List<Role>>(emptyList())
 
-    val combinedDrafts: Flow<Pair<List<Draft>, List<Any>>> = combine(drafts,draftState) { drafts, role ->
+    val combinedDrafts: Flow<Pair<List<Draft>, List<Role>>> = combine(drafts,draftState) { drafts, role ->
         Pair(drafts, role)
     }
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.mirotec.bbs.data.entity.Draft;
 
 /**
- * Removes the draft through the draft store, then leaves the screen.
+ * Hands the draft to the writing screen, which fills its fields from it, then leaves the screen.
  */
 public final class DraftDeleteClickListener implements View.OnClickListener {
     public final DraftBoxFragment this$0;
@@ -20,7 +20,7 @@ public final class DraftDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ((DraftBoxViewModel) this.this$0.viewModel$delegate.getValue()).getStore().getDraftStore().delete(this.$draft);
+        this.this$0.getViewModel().getShareRepository().drafts.trySend(this.$draft);
         FragmentKt.findNavController(this.this$0).navigateUp();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class DraftListModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+public final class DraftListModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final Pair<List<Draft>, List<Role>> $draftsAndRoles;
     public final DraftBoxFragment this$0;
 

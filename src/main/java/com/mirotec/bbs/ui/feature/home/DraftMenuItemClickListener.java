@@ -10,7 +10,7 @@ import com.mirotec.bbs.data.entity.Draft;
 
 import app.community.DeleteDraftJob;
 
-import e9.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,8 +29,8 @@ public final class DraftMenuItemClickListener implements PopupMenu.OnMenuItemCli
         // Only the delete item is handled. The deletion runs as a coroutine in the view model
         // scope rather than on this call.
         if (item.getItemId() == R.id.delete) {
-            DraftBoxViewModel viewModel = (DraftBoxViewModel) this.this$0.viewModel$delegate.getValue();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), i0_2.b, CoroutineStart.DEFAULT,
+            DraftBoxViewModel viewModel = this.this$0.getViewModel();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new DeleteDraftJob(viewModel, this.$draft, null));
         }
         // Returning false reports the item as not consumed.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -15,18 +14,18 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.common.configure
-import app.community.AlertDialogCollectContinuation
+import app.community.ActionHomePageFragmentToWritingFragment
+import app.community.alertDialog
 import app.community.HomePageBaseFragment
 import app.community.HomePagerAdapter
 import app.databinding.CommunityBinding
-import app.flow.toFlow
 import app.ui.epoxy.SimpleDialogDirections
 import com.mirotec.bbs.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): CommunityBinding {
         return CommunityBinding.inflate(inflater, viewGroup, false)
@@ -67,7 +66,7 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
                 launch {
                     viewModel.communityState.collect {
                         // The tab controller is rebuilt on every emission.
-                        binding.mainPagerTabs.setController(HomeTabModelsBuilder(it, this@HomePageFragment))
+                        binding.mainPagerTabs.withModels(HomeTabModelsBuilder(it, this@HomePageFragment))
                         it.forEachIndexed { index, community ->
                             if (community.tabSelected){
                                 // Move the pager only when it differs, so the page callback, which
@@ -93,12 +92,12 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
                 // job. Toggles arriving before `initialized` is true are dropped, not queued.
                 var job: Job? = null
                 launch {
-                    viewModel.shareRepository.booleans.flow.toFlow().collect {flag ->
+                    viewModel.shareRepository.booleans.flow.collect {flag ->
                         if (viewModel.initialized) {
                             // Only the latest toggle value keeps a running job
                             job?.cancel()
                             job = launch {
-                                this@HomePageFragment.BannerVisibilityCoroutine( flag)
+                                BannerVisibilityCoroutine(flag, this@HomePageFragment).run()
                             }
                         }
                     }
@@ -126,7 +125,7 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
                             // This is launched on the view lifecycle scope rather than the STARTED
                             // block, so the dialog result is still collected if the view stops
                             // while the dialog is open.
-                            viewLifecycleOwner.lifecycleScope.launch(block = AlertDialogCollectContinuation(it.dialog_id))
+                            viewLifecycleOwner.lifecycleScope.launch { alertDialog(it.dialog_id) }
                         }
                     }
                 }
@@ -159,17 +158,12 @@ class HomePageFragment : HomePageBaseFragment<CommunityBinding>() {
 
         binding.writeButton.setOnClickListener {
             // Users who are not logged in are sent to login and never reach post submission.
-            if (!viewModel.authRepository.authflow.value) {
+            if (!viewModel.userDataSource.isLoggedIn()) {
                 this.findNavController().navigate(R.id.action_global_login)
                 return@setOnClickListener
             }
             this.findNavController().navigate(
-                R.id.action_global_postsubmit,
-                bundleOf(
-                    "id" to this.viewModel.getSelectedCommunityId(),
-                    "title" to this.viewModel.getSelectedCommunityName(),
-                    "isPrivate" to this.viewModel.getSelectedCommunityId().isPrivateForum(),
-                )
+                ActionHomePageFragmentToWritingFragment(WritingRouterParam.WritingByCreate(this.viewModel.getSelectedCommunityId()))
             )
         }
     }

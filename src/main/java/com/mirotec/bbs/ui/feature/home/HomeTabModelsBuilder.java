@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeTabModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+public final class HomeTabModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final List<CommunityVO> $tabs;
     public final HomePageFragment this$0;
 
@@ -37,11 +37,11 @@ public final class HomeTabModelsBuilder extends Lambda implements Function1<Epox
             }
             CommunityTabModel tabModel = new CommunityTabModel();
             // The model id is the community id, so two tabs for the same community would collide.
-            tabModel.id(tab.getData().getCommunityId());
-            tabModel.setVo(tab);
+            tabModel.id(tab.data.getId());
+            tabModel.vo(tab);
             // Zero-based position of the tab in $tabs.
-            tabModel.setIndex(i);
-            tabModel.setClick(new HomeTabSelectedAction(homePageFragment));
+            tabModel.index(i);
+            tabModel.click(new HomeTabSelectedAction(homePageFragment));
             $this$withModels.add(tabModel);
         }
         return Unit.INSTANCE;

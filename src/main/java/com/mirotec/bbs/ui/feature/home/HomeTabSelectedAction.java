@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tab click handler. The argument is the index of the tapped tab.
  */
-public final class HomeTabSelectedAction extends Lambda implements Function1<Integer, Unit> {
+public final class HomeTabSelectedAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomePageFragment this$0;
 
     public HomeTabSelectedAction(HomePageFragment receiver) {
@@ -22,10 +22,10 @@ public final class HomeTabSelectedAction extends Lambda implements Function1<Int
     @Override
     public final Unit invoke(Integer it) {
         HomeViewModel viewModel = this.this$0.getViewModel();
-        List<CommunityVO> tabs = viewModel.getCommunities().getValue();
+        List<CommunityVO> tabs = viewModel.getCommunityState().getValue();
         CommunityVO selectedTab = null;
-        for (CommunityVO tab : viewModel.getCommunities().getValue()) {
-            if (tab.getSelected()) {
+        for (CommunityVO tab : viewModel.getCommunityState().getValue()) {
+            if (tab.tabSelected) {
                 selectedTab = tab;
                 break;
             }
@@ -34,13 +34,13 @@ public final class HomeTabSelectedAction extends Lambda implements Function1<Int
         int select = tabs.indexOf(selectedTab);
         if (it == null || select != it.intValue()) {
             HomeViewModel viewModel2 = this.this$0.getViewModel();
-            viewModel2.selected(it.intValue());
+            viewModel2.selectCommunity(it.intValue());
         } else {
             // The already selected tab was tapped again
             HomeViewModel viewModel3 = this.this$0.getViewModel();
             // A tap on the selected tab leaves the selection unchanged and posts the current
             // community id as a reselect event.
-            viewModel3.getRepository().getReselectEvents().post(viewModel3.getSelectedCommunityId());
+            viewModel3.getShareRepository().pagingFlow.tryEmit(viewModel3.getSelectedCommunityId());
         }
         return Unit.INSTANCE;
     }

@@ -25,19 +25,21 @@ class HomeViewModel(
     shareRepository: ShareRepository,
     sharedPreferences: SharedPreferences,
 ) : ViewModel() {
-    private val pendingIds = mutableSetOf<Int>()
+    @JvmField
+    val pendingIds = mutableSetOf<Long>()
     val communityRepository: CommunityRepository = communityRepository
     val userDataSource: UserSession = userDataSource
     val adRepository: AdRepository = adRepository
     val shareRepository: ShareRepository = shareRepository
     val sharedPreferences: SharedPreferences = sharedPreferences
-    private var initialized: Boolean = false
-    private val refreshTrigger = ValueChannel<Unit>()
+    var initialized: Boolean = false
+    val refreshTrigger = ValueChannel<Unit>()
 
     /**
      * 全部的分区数据（用于某些内容的即时刷新）
      */
-    private var communities: List<CommunityWithTagConfig> = emptyList()
+    @JvmField
+    var communities: List<CommunityWithTagConfig> = emptyList()
 
     /**
      * 即将显示的分区数据
@@ -71,7 +73,7 @@ class HomeViewModel(
      */
     fun getSelectedCommunityId() = _communityState.value.firstOrNull {
         it.tabSelected
-    }?.data?.communityId ?: 1
+    }?.data?.Id ?: 1
 
     private inner class CommunityCollector : FlowCollector<List<CommunityWithTagConfig>> {
         override suspend fun emit(value: List<CommunityWithTagConfig>) {
@@ -91,9 +93,9 @@ class HomeViewModel(
             // while a removed community loses it.
             val newState = value.map { community ->
                 CommunityVO(
-                    data = community.community,
-                    tabSelected = currState.firstOrNull {
-                        it.data.communityId == community.community.communityId
+                    community.Community,
+                    currState.firstOrNull {
+                        it.data.Id == community.Community.Id
                     }?.tabSelected ?: false
                 )
             }.let { communities ->

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.repository.ManageRepository;
-import app.repository.UpdatePostTagCoroutine;
+import app.repository.UpdatePostTagCoroutineKt;
 
 /**
  * Sends a tag update with tag id 0 for the post, then closes the dialog.
@@ -27,12 +27,12 @@ public final class PostDetailTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ManageRepository manageViewModel = this.this$0.getViewModel().getManageViewModel();
+        ManageRepository manageViewModel = this.this$0.getViewModel().getManageRepository();
         // The cast throws ClassCastException unless the param is PostDetail. Attach this listener
         // only for that case.
         UpdatePostTag updatePostTag = new UpdatePostTag(((TagOptionRouterParam.PostDetail) this.$param).getPostId(), 0);
-        BuildersKt.launch(manageViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new UpdatePostTagCoroutine(manageViewModel, updatePostTag, null));
+        BuildersKt.launch(manageViewModel.externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdatePostTagCoroutineKt.updatePostTagCoroutine(manageViewModel, updatePostTag, continuation));
         // Closes without waiting for the update to finish.
         FragmentKt.findNavController(this.this$0).navigateUp();
     }

@@ -13,6 +13,7 @@ import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.PostList
 import com.mirotec.bbs.data.entity.param.QueryPostList
 import com.mirotec.bbs.data.entity.type.PostType
+import com.mirotec.bbs.data.repository.CommunityWithTagConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,20 +36,24 @@ class PostListViewModel(
     appSettingDataSource: PreferencesHolder,
     adRepository: AdRepository,
 ) : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Default) {
-    private val communityRepository: CommunityRepository = communityRepository
-    private val userDataSource: UserSession = userDataSource
+    val communityRepository: CommunityRepository = communityRepository
+    @JvmField
+    val userDataSource: UserSession = userDataSource
     /**
      * COMMUNITY_ID must be present or construction throws. Reading it as Number accepts any
      * numeric type it was stored as.
      */
+    @JvmField
     val communityId: Int = savedStateHandle.get<Number>("COMMUNITY_ID")!!.toInt()
     val shareRepository: ShareRepository = shareRepository
+    @JvmField
     val appSettingDataSource: PreferencesHolder = appSettingDataSource
     val adRepository: AdRepository = adRepository
     val isRefreshing: ValueChannel<Boolean> = ValueChannel()
     val isLoading: ValueChannel<Boolean> = ValueChannel()
 
-    private val  queryState: MutableStateFlow<PostListConfig> = MutableStateFlow(
+    @JvmField
+    val  queryState: MutableStateFlow<PostListConfig> = MutableStateFlow(
         PostListConfig(
             PostType.New,
             userDataSource.currentUser.newSortType,
@@ -58,13 +63,13 @@ class PostListViewModel(
         )
     )
 
-    private val postListState: MutableStateFlow<PostList> = MutableStateFlow(PostList.empty)
+    val postListState: MutableStateFlow<PostList> = MutableStateFlow(PostList.empty)
 
     val uiState = queryState.combine(postListState) { config, posts ->
         Pair(config, posts)
     }
 
-    private var currentPostType:PostType = PostType.New
+    var currentPostType:PostType = PostType.New
 
     init {
         refreshPage()
@@ -88,9 +93,7 @@ class PostListViewModel(
             // communityList matches the list used to build queryState, so it does not duplicate
             // the init refresh.
             if (value != queryState.value.ignoreTagIds) {
-                queryState.value = queryState.value.copy(
-                    ignoreTagIds = value,
-                )
+                queryState.value = PostListConfig.copy(queryState.value, null, null, null, value, null, 23)
 
                 refreshPage()
             }
@@ -105,10 +108,10 @@ class PostListViewModel(
             // the same config even if queryState changes during loading.
             val config = queryState.value
             val param = QueryPostList(
-                sortType = config.getCurrentSortType(),
-                postType = config.postType,
-                ignoreTagIds = config.ignoreTagIds,
-                communityId = communityId,
+                sort_type = config.getCurrentSortType(),
+                post_type = config.postType,
+                tag_ids = config.ignoreTagIds,
+                community_id = communityId,
             )
 
             val result = communityRepository.loadPostList(param)
@@ -126,3 +129,7 @@ class PostListViewModel(
         }
     }
 }
+
+/** The tags of [communityId] whose posts the user hides (the tags switched off in the tag dialog). */
+fun List<CommunityWithTagConfig>.ignoredTagIds(communityId: Int): List<Int> =
+    firstOrNull { it.Community.Id == communityId }?.Tags.orEmpty().filter { !it.isSelect }.map { it.Id }

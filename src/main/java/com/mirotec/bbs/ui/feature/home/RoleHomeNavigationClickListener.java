@@ -39,14 +39,14 @@ public final class RoleHomeNavigationClickListener implements View.OnClickListen
         List list = null;
         // For a new post the role id comes from ownerRole and the id list is empty; if no owner
         // role is set, only a message is shown.
-        if (!writingFragment.getViewModel().isEdit) {
-            Role value = (Role) $this_dump.getViewModel().ownerRole.getValue();
+        if (!writingFragment.getViewModel().isEditMode()) {
+            Role value = (Role) $this_dump.getViewModel().getSelectedRole().getValue();
             if (value == null) {
                 Context requireContext = this.$this_dump.requireContext();
                 c6.f_2.m0(requireContext, "请先选择贴主角色");
             } else {
                 NavController k = FragmentKt.findNavController($this_dump);
-                int communityId = $this_dump.getViewModel().args.param.getCommunityId();
+                int communityId = $this_dump.getViewModel().getRouterState().router.getCommunityId();
                 int roleId = value.getRoleId();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 RoleHomeRouterParam.ScriptRolesByCreate scriptRolesByCreate = new RoleHomeRouterParam.ScriptRolesByCreate(communityId, roleId, emptyList, false, 8, null);
@@ -54,10 +54,10 @@ public final class RoleHomeNavigationClickListener implements View.OnClickListen
             }
         } else {
             NavController k2 = FragmentKt.findNavController($this_dump);
-            int communityId2 = $this_dump.getViewModel().args.param.getCommunityId();
+            int communityId2 = $this_dump.getViewModel().getRouterState().router.getCommunityId();
 
             // Any param other than WritingByEdit leaves roleId2 at -1.
-            WritingRouterParam writingRouterParam = $this_dump.getViewModel().args.param;
+            WritingRouterParam writingRouterParam = $this_dump.getViewModel().getRouterState().router;
 
             boolean isWritingByEdit = writingRouterParam instanceof WritingRouterParam.WritingByEdit;
             if (isWritingByEdit) {
@@ -87,7 +87,7 @@ public final class RoleHomeNavigationClickListener implements View.OnClickListen
                 }
             }
 
-            WritingRouterParam writingRouterParam2 = $this_dump.getViewModel().args.param;
+            WritingRouterParam writingRouterParam2 = $this_dump.getViewModel().getRouterState().router;
             WritingRouterParam.WritingByEdit writingByEdit3 = null;
             if (writingRouterParam2 instanceof WritingRouterParam.WritingByEdit) {
                 writingByEdit3 = (WritingRouterParam.WritingByEdit) writingRouterParam2;

@@ -18,7 +18,7 @@ import app.ui.epoxy.PostDetailRoleBindingModel;
  * Builds one role row per RoleWithOwner; these rows are never shown as selected and never offer
  * delete.
  */
-public final class RoleModelsBuilder extends Lambda implements Function1 {
+public final class RoleModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final List<RoleWithOwner> $roleWithOwners;
     public final WritingFragment $this_dump;
 
@@ -29,7 +29,7 @@ public final class RoleModelsBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(EpoxyController o) {
         ModelCollector withModels = (EpoxyController) o;
 
         for (RoleWithOwner roleWithOwner : $roleWithOwners) {

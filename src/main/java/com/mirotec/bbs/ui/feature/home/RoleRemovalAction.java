@@ -4,6 +4,8 @@ import com.mirotec.bbs.data.entity.Role;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ import app.repository.WriteRepository;
  * Updates the shared roles flow in writeRepository, so every collector of that flow sees the
  * change.
  */
-public final class RoleRemovalAction extends Lambda implements Function1 {
+public final class RoleRemovalAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final WritingFragment $this_dump;
     public final Role $role;
 
@@ -27,10 +29,10 @@ public final class RoleRemovalAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Integer o) {
         WritingFragment writingFragment = $this_dump;
 
-        WriteRepository writeRepository = writingFragment.getViewModel().writeRepository;
+        WriteRepository writeRepository = writingFragment.getViewModel().getWriteRepository();
         Role role = $role;
 
         MutableStateFlow roles = writeRepository.roles;
@@ -38,7 +40,7 @@ public final class RoleRemovalAction extends Lambda implements Function1 {
         // Retry until the role list is swapped without a concurrent change
         do {
             value = roles.getValue();
-        } while (!roles.compareAndSet(value, d6.u_2.Q0((List) value, role)));
+        } while (!roles.compareAndSet(value, CollectionsKt.minus((List) value, role)));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class RoleUnusedClickListener(
         // The new list re-evaluates sendButtonEnabled.
         fragment.viewModel.roleWithOwners.update { current ->
             current.map {
-                if (it.roleId == owner.roleId) {
+                if (it.RoleId == owner.RoleId) {
                     it.copy(role_status = RoleStatus.UNUSED)
                 } else {
                     it

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.repository.CommunityRepository;
 import app.repository.ManageRepository;
-import app.repository.UpdatePostTagCoroutine;
+import app.repository.UpdatePostTagCoroutineKt;
 
 /**
  * Tag click. What it does depends on which router param opened the dialog.
@@ -38,23 +38,23 @@ public final class TagOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        TagOptionRouterParam param = this.this$0.getViewModel().getManageRouterState().getParam();
+        TagOptionRouterParam param = this.this$0.getViewModel().getRouterState().router;
         // For a post detail, the post's tag is set to this tag in a coroutine, and the dialog then
         // closes.
         if (param instanceof TagOptionRouterParam.PostDetail) {
-            ManageRepository manageViewModel = this.this$0.getViewModel().getManageViewModel();
+            ManageRepository manageViewModel = this.this$0.getViewModel().getManageRepository();
             UpdatePostTag updatePostTag = new UpdatePostTag(((TagOptionRouterParam.PostDetail) param).getPostId(), this.$config.getId());
-            BuildersKt.launch(manageViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new UpdatePostTagCoroutine(manageViewModel, updatePostTag, null));
+            BuildersKt.launch(manageViewModel.externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> UpdatePostTagCoroutineKt.updatePostTagCoroutine(manageViewModel, updatePostTag, continuation));
         } else {
             // For a post list, the tag's selected flag is flipped inside the current community.
             // The dialog stays open.
             if (param instanceof TagOptionRouterParam.PostList) {
                 TagOptionViewModel viewModel = this.this$0.getViewModel();
                 int tagId = this.$config.getId();
-                CommunityRepository repository = viewModel.getRepository();
-                int communityId = viewModel.getManageRouterState().getParam().getCommunityId();
-                MutableStateFlow<List<CommunityWithTagConfig>> communityTags = repository.getCommunityTags();
+                CommunityRepository repository = viewModel.getCommunityRepository();
+                int communityId = viewModel.getRouterState().router.getCommunityId();
+                MutableStateFlow<List<CommunityWithTagConfig>> communityTags = repository.getCommunityList();
                 List<CommunityWithTagConfig> current;
                 ArrayList<CommunityWithTagConfig> updated;
                 // Toggle the tag inside its community and publish the new list atomically
@@ -65,19 +65,19 @@ public final class TagOptionClickListener implements View.OnClickListener {
                     current = communityTags.getValue();
                     updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (CommunityWithTagConfig item : current) {
-                        if (item.getCommunity().getCommunityId() == communityId) {
+                        if (item.getCommunity().getId() == communityId) {
                             List<TagConfig> tags = item.getTags();
                             ArrayList<TagConfig> updatedTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                             for (TagConfig tag : tags) {
                                 if (tag.getId() == tagId) {
-                                    if (tag.getSelected()) {
+                                    if (tag.isSelect()) {
                                         // The toast shows only when a selected tag is being turned
                                         // off.
-                                        repository.getToast().show("已屏蔽包含" + tag.getName() + "TAG的主题");
+                                        repository.getToastHelper().log("已屏蔽包含" + tag.getName() + "TAG的主题");
                                     }
                                     // Only the selected flag flips; every other field is copied.
                                     tag = new TagConfig(tag.getId(), tag.getCommunityId(), tag.getName(), tag.getDescription(),
-                                            !tag.getSelected(), tag.getColor(), tag.getMainDescription(), tag.getSubDescription());
+                                            !tag.isSelect(), tag.getColor(), tag.getMainDescription(), tag.getSubDescription());
                                 }
                                 updatedTags.add(tag);
                             }

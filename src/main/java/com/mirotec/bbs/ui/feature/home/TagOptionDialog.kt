@@ -12,13 +12,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.community.HiltBindingTagDialog
 import com.mirotec.bbs.R
 import app.databinding.BottomSheetBinding
-import extension.setFullScreen
+import util.configureDialog
 import kotlinx.coroutines.launch
 import app.community.tag.ClickActionListener
 
 class TagOptionDialog : HiltBindingTagDialog<BottomSheetBinding>() {
 
-    private val viewModel by viewModels<TagOptionViewModel>()
+    val viewModel by viewModels<TagOptionViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.nameText.text = "TAG选择"
@@ -32,7 +32,7 @@ class TagOptionDialog : HiltBindingTagDialog<BottomSheetBinding>() {
             // the list from the latest config.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.configFlow.collect {
-                    binding!!.recyclerView.c0(TagOptionModelsBuilder(it, this@TagOptionDialog))
+                    binding!!.recyclerView.withModels(TagOptionModelsBuilder(it, this@TagOptionDialog))
                 }
             }
         }
@@ -52,7 +52,7 @@ class TagOptionDialog : HiltBindingTagDialog<BottomSheetBinding>() {
     override fun onStart() {
         super.onStart()
         // Done in onStart, once the dialog has been created; with no dialog, nothing happens.
-        dialog?.setFullScreen(this)
+        dialog?.let { configureDialog(it, this) }
     }
 
     override fun createBinding(

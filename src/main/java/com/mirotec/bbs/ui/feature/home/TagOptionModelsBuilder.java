@@ -17,12 +17,12 @@ import app.ui.epoxy.TagInfoModel;
  * Builds the Epoxy models for the tag option dialog: one row per tag in list order, then a
  * trailing button only for the post detail variant.
  */
-public final class TagOptionModelsBuilder extends Lambda implements Function1 {
+public final class TagOptionModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final List<TagConfig> $tagOptions;
     public final TagOptionDialog $this_withModelsBuilder;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(EpoxyController o) {
         ModelCollector withModels = (EpoxyController) o;
         TagOptionDialog tagOptionDialog = $this_withModelsBuilder;
 
@@ -30,17 +30,17 @@ public final class TagOptionModelsBuilder extends Lambda implements Function1 {
             TagInfoModel tagInfoModel = new TagInfoModel();
             // Tag ids serve as model ids, so they must be unique within the list for Epoxy to tell
             // rows apart.
-            tagInfoModel.id(tagConfig.id);
-            tagInfoModel.name(tagConfig.name);
-            tagInfoModel.description(tagConfig.description);
-            tagInfoModel.selected(tagConfig.selected);
+            tagInfoModel.id(tagConfig.getId());
+            tagInfoModel.setName(tagConfig.getName());
+            tagInfoModel.setDescription(tagConfig.getDescription());
+            tagInfoModel.setIsSelected(tagConfig.isSelect());
             // The selector is shown only when the dialog was opened for a post list.
-            tagInfoModel.showSelector(tagOptionDialog.getViewModel().args.param instanceof TagOptionRouterParam.PostList);
-            tagInfoModel.click(new TagOptionClickListener(tagOptionDialog, tagConfig));
+            tagInfoModel.setShowSelector(tagOptionDialog.getViewModel().getRouterState().router instanceof TagOptionRouterParam.PostList);
+            tagInfoModel.setClick(new TagOptionClickListener(tagOptionDialog, tagConfig));
             withModels.add(tagInfoModel);
         }
 
-        TagOptionRouterParam tagOptionRouterParam = this.$this_withModelsBuilder.getViewModel().args.param;
+        TagOptionRouterParam tagOptionRouterParam = this.$this_withModelsBuilder.getViewModel().getRouterState().router;
         // Only the post detail variant offers an entry without a tag
         if (tagOptionRouterParam instanceof TagOptionRouterParam.PostDetail) {
             TagOptionDialog tagOptionDialog2 = $this_withModelsBuilder;
@@ -49,8 +49,8 @@ public final class TagOptionModelsBuilder extends Lambda implements Function1 {
             // The fixed id keeps this button distinct from tag rows, and adding it after the loop
             // keeps it last.
             buttonModel.id("no-tag");
-            buttonModel.text("无TAG");
-            buttonModel.clickListener(new PostDetailTagClickListener(tagOptionDialog2, tagOptionRouterParam));
+            buttonModel.setText("无TAG");
+            buttonModel.setClickListener(new PostDetailTagClickListener(tagOptionDialog2, tagOptionRouterParam));
 
             withModels.add(buttonModel);
         }

@@ -16,15 +16,15 @@ import app.repository.ManageRepository
 
 @HiltViewModel
 class TagOptionViewModel @Inject constructor(
-    private val communityRepository: CommunityRepository,
+    val communityRepository: CommunityRepository,
     savedStateHandle: SavedStateHandle,
     private val toastHelper: MessageSink,
-    private val manageRepository: ManageRepository
+    val manageRepository: ManageRepository
 ) :
     ViewModel() {
 
     // Reads the required "router" navigation argument from the saved state
-    private val routerState: TagOptionDialogArgs = run {
+    val routerState: TagOptionDialogArgs = run {
         if (!savedStateHandle.contains("router")) {
             throw IllegalArgumentException("Required argument \"router\" is missing and does not have an android:defaultValue")
         }
@@ -45,7 +45,7 @@ class TagOptionViewModel @Inject constructor(
      * otherwise the update is dropped and collectors keep their last value.
      */
     val configFlow = communityRepository.communityList.transform {
-        val tag = it.find { community -> community.community.id == routerState.router.communityId }?.tags
+        val tag = it.find { community -> community.Community.Id == routerState.router.communityId }?.Tags
         tag?.let { emit(it) }
     }
 

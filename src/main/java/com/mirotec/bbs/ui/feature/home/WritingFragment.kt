@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -99,7 +100,7 @@ class WritingFragment : HiltBindingWritingFragment() {
         binding.btnDraftBox.setOnClickListener(WritingClickListener(this, 1))
         // Edit mode hides the draft and script controls and fills the fields from the existing
         // post. Create mode shows them and leaves the fields empty.
-        when (val saveState = viewModel.saveState.param) {
+        when (val saveState = viewModel.routerState.router) {
             is WritingRouterParam.WritingByCreate -> {
                 binding.title.text = "创建主题"
                 binding.btnDraftBox.visibility = View.VISIBLE
@@ -145,11 +146,11 @@ class WritingFragment : HiltBindingWritingFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.mainRole.collect() {
+                    viewModel.selectedRole.collect() {
                         // A null role leaves the last shown name and icon in place.
                         it?.let {
-                            binding.roleName.text = it.name
-                            BindingAdapters.loadRoleIcon(binding.roleIcon, it.icon)
+                            binding.roleName.text = it.Name
+                            BindingAdapters.loadRoleIcon(binding.roleIcon, it.Icon)
                         }
                     }
                 }
@@ -158,7 +159,7 @@ class WritingFragment : HiltBindingWritingFragment() {
                     // clears it. With none, a click opens tag selection.
                     viewModel.tagConfig.collect() {
                         if (it != null) {
-                            binding.tagName.text = it.name
+                            binding.tagName.text = it.Name
                             binding.tagName.visibility = View.VISIBLE
                             binding.icAddTag.setImageResource(R.drawable.ic_clear_black_24dp)
                             binding.addTag.setOnClickListener(ClearSelectionClickListener(this@WritingFragment))
@@ -170,7 +171,7 @@ class WritingFragment : HiltBindingWritingFragment() {
                     }
                 }
                 launch {
-                    viewModel.buttonVisible.collect {
+                    viewModel.sendButtonEnabled.collect {
                         binding.send.backgroundTintList = ContextCompat.getColorStateList(
                             requireContext(), when (it) {
                                 true -> R.color.colorPrimary
@@ -183,15 +184,15 @@ class WritingFragment : HiltBindingWritingFragment() {
                     }
                 }
                 launch {
-                    viewModel.sendEvent.flow.collect() {
+                    viewModel.eventChannel.flow.collect() {
                         val repository = viewModel.shareRepository
                         // Clearing the draft runs in the repository's own scope, so cancelling
                         // this collector does not cancel it. The clear button is updated without
                         // waiting for the clear to finish.
-                        repository.scope.launch {
+                        repository.externalScope.launch {
                             repository.clearDraft()
                         }
-                        updateClearButton(binding.btnClear)
+                        handleClearButton(binding.btnClear)
                     }
                 }
                 launch {
@@ -204,8 +205,8 @@ class WritingFragment : HiltBindingWritingFragment() {
                             viewModel.updateRoleById(roleId.toInt())
                         }
                         it.tagId?.let { tagId ->
-                            viewModel.tagConfig.value = viewModel.communityRepo.getTagConfig(
-                                tagId.toInt(), viewModel.saveState.param.communityId
+                            viewModel.tagConfig.value = viewModel.communityRepository.getTagConfig(
+                                tagId.toInt(), viewModel.routerState.router.communityId
                             )
                         }
                     }
@@ -214,7 +215,7 @@ class WritingFragment : HiltBindingWritingFragment() {
                 // only in edit mode.
                 if (viewModel.isEditMode) {
                     launch {
-                        viewModel.editRoles.collect() {
+                        viewModel.roleWithOwners.collect() {
                             binding.editRoleList.withModels(
                                 RoleModelsBuilder(
                                     it,
@@ -225,17 +226,17 @@ class WritingFragment : HiltBindingWritingFragment() {
                     }
                 }
                 launch {
-                    viewModel.localRepo.localRoles.collect() { localRoles ->
+                    viewModel.writeRepository.roles.collect() { localRoles ->
                         binding.createRoleList.withModels {
                             localRoles.forEach { localRole ->
                                 add(PostDetailRoleBindingModel().apply {
                                     // The role id is used as the model id.
-                                    id(localRole.roleId)
+                                    id(localRole.RoleId.toLong())
                                     role(localRole)
-                                    isSelect(false)
+                                    selected(false)
                                     showReset(false)
                                     showDelete(true)
-                                    delete(RoleRemovalAction(this@WritingFragment, localRole))
+                                    clickListener(RoleRemovalAction(this@WritingFragment, localRole))
                                 })
                             }
                             add(ItemJoinRoleDefaultBindingModel().apply {
@@ -259,7 +260,7 @@ class WritingFragment : HiltBindingWritingFragment() {
      * its contents across view recreation.
      */
     override fun onDestroy() {
-        viewModel.localRepo.localRoles.value = listOf()
+        viewModel.writeRepository.roles.value = listOf()
         super.onDestroy()
     }
 
@@ -269,6 +270,15 @@ class WritingFragment : HiltBindingWritingFragment() {
     override fun onDestroyView() {
         (requireActivity() as NavigationActivity).navigationHelper?.isShifted = false
         super.onDestroyView()
+    }
+
+    /** After a post is sent, the screen closes as its clear (close) button closes it. */
+    fun handleClearButton(button: ImageButton) {
+        button.performClick()
+    }
+
+    companion object {
+        const val ZERO_INDEX = 0
     }
 
 

@@ -21,7 +21,7 @@ public final class WritingNavigationClickListener implements View.OnClickListene
 
         // Opens the tag dialog in its Writing variant, so it shows neither the post list selector
         // nor the no-tag button.
-        int communityId = writingFragment.getViewModel().args.param.getCommunityId();
+        int communityId = writingFragment.getViewModel().getRouterState().router.getCommunityId();
         TagOptionRouterParam.Writing writing = new TagOptionRouterParam.Writing(communityId);
 
         controller.navigate(new ActionWritingToTagOptionDialog(writing));

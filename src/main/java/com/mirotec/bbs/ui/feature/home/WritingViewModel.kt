@@ -22,14 +22,14 @@ import app.repository.WriteRepository
 import java.io.Serializable
 
 class WritingViewModel(
-    private val draftDao: DraftDao,
+    val draftDao: DraftDao,
     savedStateHandle: SavedStateHandle,
-    private val shareRepository: ShareRepository,
-    private val writeRepository: WriteRepository,
+    val shareRepository: ShareRepository,
+    val writeRepository: WriteRepository,
     private val roleRepository: RoleRepository,
-    private val communityRepository: CommunityRepository
+    val communityRepository: CommunityRepository
 ) : ViewModel() {
-    private val routerState: WritingFragmentArgs
+    val routerState: WritingFragmentArgs
 
     /**
      * Construction fails unless "router" is present and non-null. routerState is assigned here,
@@ -105,7 +105,7 @@ class WritingViewModel(
                 is WritingRouterParam.WritingByEdit -> {
                     // A missing tag config counts as tag id 0, so it matches a post whose tag_id
                     // is 0.
-                    val tagId = p?.id ?: 0
+                    val tagId = p?.Id ?: 0
                     // Blank text never counts as an edit, even when the post had text.
                     r || (title.isNotBlank() && title != router.post.title)
                             || (content.isNotBlank() && content != router.post.value)
@@ -148,8 +148,8 @@ class WritingViewModel(
                     // A role missing from the original list compares against null, so it counts
                     // whenever it is UNUSED.
                     it.role_status == RoleStatus.UNUSED &&
-                            it.role_status != original.firstOrNull { role -> role.roleId == it.roleId }?.role_status
-                }.map { it.roleId }
+                            it.role_status != original.firstOrNull { role -> role.RoleId == it.RoleId }?.role_status
+                }.map { it.RoleId }
             } ?: emptyList()
         }
     }

@@ -7,17 +7,17 @@ import com.mirotec.bbs.data.entity.type.UserType;
 
 public final class UserTypeColors {
 
-    public static final int getCommentColor(Comment comment) {
+    public static final int getColorForComment(Comment comment) {
         UserType userType = comment.getUser_type();
         // the green-hand flag is read but does not change the color
         comment.is_green_hand();
-        return getUserTypeColor(userType);
+        return getColorForUserType(userType);
     }
 
     /**
      * Returns a color resource id, not a resolved color. Both admin kinds map to red.
      */
-    public static final int getUserTypeColor(UserType userType) {
+    public static final int getColorForUserType(UserType userType) {
         int color;
         // A null userType throws NullPointerException here. An enum constant not listed falls to
         // the default and throws.

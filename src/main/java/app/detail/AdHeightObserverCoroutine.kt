@@ -2,8 +2,9 @@ package app.detail
 
 import android.view.ViewGroup
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
+import util.dpToPx
 
-private suspend fun PostDetailFragment.adHeightObserverCoroutine() {
+suspend fun PostDetailFragment.adHeightObserverCoroutine() {
         
             // Each ad height emission resets the bottom margin; collect keeps suspending while the
             // flow is active.

@@ -29,24 +29,24 @@ public final class AppBarOffsetListener extends AppBarStateListener {
         // branch runs.
         switch (state.ordinal()) {
             case 0:
-                View view = PostDetailFragment.getBinding(this.fragment).bgAlpha;
+                View view = PostDetailFragment.getBinding(this.fragment).maskLayer;
                 boolean visible = view.getVisibility() == View.VISIBLE;
                 // Pull-to-refresh is re-enabled only while the alpha background is hidden.
                 // Otherwise it keeps its current enabled state.
                 if (!visible) {
-                    PostDetailFragment.getBinding(this.fragment).swipeRefresh.setEnabled(true);
+                    PostDetailFragment.getBinding(this.fragment).mainSwipeRefresh.setEnabled(true);
                 }
                 break;
             case 1:
-                PostDetailFragment.getBinding(this.fragment).toolbarTitle.setText(this.fragment.getViewModel().getPost().getTitle());
-                PostDetailFragment.getBinding(this.fragment).swipeRefresh.setEnabled(false);
-                PostDetailFragment.getBinding(this.fragment).collapsedTitleBar.setVisibility(View.VISIBLE);
+                PostDetailFragment.getBinding(this.fragment).collapsedTitleView.setText(this.fragment.getViewModel().getPost().getTitle());
+                PostDetailFragment.getBinding(this.fragment).mainSwipeRefresh.setEnabled(false);
+                PostDetailFragment.getBinding(this.fragment).collapsedTitleView.setVisibility(View.VISIBLE);
                 break;
             // Every other state clears the title, disables refresh and hides the collapsed bar.
             default:
-                PostDetailFragment.getBinding(this.fragment).toolbarTitle.setText("");
-                PostDetailFragment.getBinding(this.fragment).swipeRefresh.setEnabled(false);
-                PostDetailFragment.getBinding(this.fragment).collapsedTitleBar.setVisibility(View.GONE);
+                PostDetailFragment.getBinding(this.fragment).collapsedTitleView.setText("");
+                PostDetailFragment.getBinding(this.fragment).mainSwipeRefresh.setEnabled(false);
+                PostDetailFragment.getBinding(this.fragment).collapsedTitleView.setVisibility(View.GONE);
                 break;
         }
     }

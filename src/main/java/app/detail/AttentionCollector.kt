@@ -16,7 +16,7 @@ class AttentionCollector(private val fragment: PostDetailFragment) {
             val isFavorite = value
             // null hides the favorite button
             if (isFavorite != null) {
-                fragment.binding.attention.apply {
+                fragment.binding.attentionView.apply {
                     // Set on every non-null emission because a previous null may have hidden the
                     // button.
                     visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class AttentionCollector(private val fragment: PostDetailFragment) {
                     }
                 }
             } else {
-                fragment.binding.attention.apply {
+                fragment.binding.attentionView.apply {
                     // INVISIBLE keeps the button's space in the layout, so surrounding views do
                     // not shift when the value becomes null.
                     visibility = View.INVISIBLE

@@ -1,6 +1,6 @@
 package app.detail
 
-import com.mirotec.bbs.data.entity.Comment
+import com.mirotec.bbs.data.entity.FirstPage
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,8 +14,8 @@ class CommentListCollector(private val fragment: PostDetailFragment) {
     }
 
     class CommentListEmitter(private val fragment: PostDetailFragment) :
-        FlowCollector<Pair<List<Comment>, Int>> {
-        override suspend fun emit(value: Pair<List<Comment>, Int>) {
+        FlowCollector<Pair<FirstPage, Boolean>> {
+        override suspend fun emit(value: Pair<FirstPage, Boolean>) {
             // Each pair goes to the controller whole, so every emission replaces what was rendered
             // before.
             fragment.controller.setData(value)

@@ -19,8 +19,8 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Integer roll = c9.j_2.t1(((DualInputBinding) this.holder.binding).rollInput.getText().toString());
-        Integer dice = c9.j_2.t1(((DualInputBinding) this.holder.binding).diceInput.getText().toString());
+        Integer roll = kotlin.text.StringsKt.toIntOrNull(((DualInputBinding) this.holder.binding).rollInput.getText().toString());
+        Integer dice = kotlin.text.StringsKt.toIntOrNull(((DualInputBinding) this.holder.binding).diceInput.getText().toString());
         // Both fields must yield a value. Otherwise the dialog stays open and only a message is
         // shown.
         if (roll != null && dice != null) {
@@ -31,7 +31,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public ConfirmDialogClickListener(BindingDialog holder, Context context, RollDiceCallback callback) {
+    public ConfirmDialogClickListener(BindingDialog holder, Context context, PageRangeListener callback) {
         this.holder = holder;
         this.context = context;
         this.callback = callback;

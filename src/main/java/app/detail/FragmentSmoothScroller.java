@@ -2,18 +2,18 @@ package app.detail;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * LinearSmoothScroller built on the fragment's Hilt context wrapper.
  */
 public final class FragmentSmoothScroller extends LinearSmoothScroller {
-    public FragmentSmoothScroller(ViewComponentManager$FragmentContextWrapper context) {
+    public FragmentSmoothScroller(ViewComponentManager.FragmentContextWrapper context) {
         super(context);
     }
 
     @Override
-    public final int j() {
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 }

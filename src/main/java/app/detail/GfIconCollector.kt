@@ -1,6 +1,6 @@
 package app.detail
 
-import app.ui.loadRemoteIcon
+import app.ui.BindingAdapters
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class GfIconCollector(private val fragment: PostDetailFragment) {
          */
         override suspend fun emit(value: String) {
             val iconSource = value
-            fragment.binding.gfIc.loadRemoteIcon(iconSource)
+            BindingAdapters.loadRemoteIcon(fragment.binding.gfIcon, iconSource)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.detail;
 import android.content.DialogInterface;
 
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.talk.TalkWritingFragment;
 
 /**
  * The type only decides which constant is read. No branch changes any state, so a click has no
@@ -26,7 +25,6 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
                 int i32 = PostDetailFragment.DEFAULT_INDEX;
                 break;
             default:
-                int i4 = TalkWritingFragment.DEFAULT_FLAG;
                 break;
         }
     }

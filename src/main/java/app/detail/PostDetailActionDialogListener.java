@@ -32,9 +32,9 @@ public final class PostDetailActionDialogListener implements DialogInterface.OnC
         PostDetailFragment fragment = this.fragment;
         int value = this.value;
         int i2 = PostDetailFragment.DEFAULT_INDEX;
-        o6.j_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         PostDetailVM vm = fragment.getViewModel();
         vm.getClass();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, new HidePostContinuation(vm, value, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, (scope, continuation) -> HidePostContinuationKt.hidePost(vm, value, continuation), 3);
     }
 }

@@ -33,21 +33,21 @@ public final class PostDetailClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         PostDetailFragment fragment;
         PostDetailVM postDetailVM;
-        e9.c1 job;
+        kotlinx.coroutines.Job job;
         switch (this.kind) {
             case 0:
                 fragment = this.fragment;
                 int i = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
-                ViewBinding viewBinding = fragment.binding;
-                o6.j_2.c(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewBinding viewBinding = fragment.getBinding();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 // Both focus checks run independently. If neither field has focus, nothing
                 // happens.
                 if (((PostDetailBinding3) viewBinding).bottomModule.commentEditText.hasFocus()) {
                     fragment.resetCommentInput();
                 }
-                viewBinding = fragment.binding;
-                o6.j_2.c(viewBinding);
+                viewBinding = fragment.getBinding();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 if (((PostDetailBinding3) viewBinding).bottomModule.page.hasFocus()) {
                     fragment.showPageInput();
                     return;
@@ -56,18 +56,18 @@ public final class PostDetailClickListener2 implements View.OnClickListener {
             case 1:
                 fragment = this.fragment;
                 int i2 = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // firstPageState must already hold a FirstPage; the role list and the script flag
                 // are read at click time.
                 FragmentKt.findNavController(fragment)
-                        .navigate(new ActionPostDetailToRoleDirections(new RoleHomeRouterParam.CommentRoleByCreate(fragment.getViewModel().pageArgs.communityId,
+                        .navigate(new ActionPostDetailToRoleDirections(new RoleHomeRouterParam.CommentRoleByCreate(fragment.getViewModel().getArgs().communityId,
                                 ((FirstPage) fragment.getViewModel().firstPageState.getValue()).getRole_with_owners(),
                                 fragment.getViewModel().getPost2().is_script())));
                 return;
             case 2:
                 fragment = this.fragment;
                 int i3 = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PostDetailVM vm = fragment.getViewModel();
                 Boolean bool = (Boolean) vm.isFavorite.getValue();
                 // While isFavorite is still null, the click is ignored.
@@ -78,16 +78,16 @@ public final class PostDetailClickListener2 implements View.OnClickListener {
                     // the field only ever holds the latest launch.
                     job = postDetailVM.pendingJob;
                     if (job != null) {
-                        job.e(null);
+                        job.cancel(null);
                     }
-                    postDetailVM.pendingJob = CoroutineUtils.launch(ViewModelKt.getViewModelScope(postDetailVM), null, new UpdateFavoriteCoroutine(booleanValue, postDetailVM, null), 3);
+                    postDetailVM.pendingJob = CoroutineUtils.launch(ViewModelKt.getViewModelScope(postDetailVM), null, (scope, continuation) -> UpdateFavoriteCoroutineKt.updateFavoriteCoroutine(vm, booleanValue, continuation), 3);
                     break;
                 }
                 break;
             default:
                 fragment = this.fragment;
                 int i4 = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The reply target is cleared before the input opens, so the input starts with no
                 // target.
                 fragment.getViewModel().replyTarget.setValue(null);

@@ -28,9 +28,9 @@ public final class PostDetailDialogConfirmListener implements DialogInterface.On
     public final void onClick(DialogInterface dialogInterface, int i) {
         PostDetailFragment fragment = this.fragment;
         int i2 = PostDetailFragment.DEFAULT_INDEX;
-        o6.j_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         PostDetailVM vm = fragment.getViewModel();
         vm.getClass();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, new StarThreadCoroutine(vm, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, (scope, continuation) -> StarThreadCoroutineKt.starThreadCoroutine(vm, continuation), 3);
     }
 }

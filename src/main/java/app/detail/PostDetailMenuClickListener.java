@@ -47,8 +47,8 @@ public final class PostDetailMenuClickListener implements PopupMenu.OnMenuItemCl
         Comment comment = this.comment;
         int i = this.level;
         int i2 = PostDetailFragment.DEFAULT_INDEX;
-        o6.j_2.f(fragment, "this$0");
-        o6.j_2.f(comment, "$comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "$comment");
         switch (menuItem.getItemId()) {
             case R.id.hint:
                 PostDetailVM vm = fragment.getViewModel();
@@ -56,7 +56,7 @@ public final class PostDetailMenuClickListener implements PopupMenu.OnMenuItemCl
                 vm.getClass();
                 // This runs in the view model's scope, so the hide request is tied to the view
                 // model's lifetime, not the fragment's.
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, new HideCommentContinuation(vm, id, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, (scope, continuation) -> HideCommentContinuationKt.hideComment(vm, id, continuation), 3);
                 break;
             case R.id.history:
                 FragmentKt
@@ -103,7 +103,7 @@ public final class PostDetailMenuClickListener implements PopupMenu.OnMenuItemCl
             case R.id.record:
                 NavController recordController = FragmentKt.findNavController(fragment);
                 Integer recordUserId = comment.getUser_id();
-                o6.j_2.c(recordUserId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(recordUserId);
                 recordController.navigate(new ActionPostDetailToUserHome(
                         recordUserId,
                         String.valueOf(comment.getUser_id())
@@ -113,9 +113,9 @@ public final class PostDetailMenuClickListener implements PopupMenu.OnMenuItemCl
                 NavController chatController = FragmentKt.findNavController(fragment);
                 // The community id comes from the fragment's navigation arguments, not from the
                 // comment.
-                int communityId = ((PostDetailArgs) fragment.navArgs.getValue()).communityId;
+                int communityId = fragment.getViewModel().getArgs().communityId;
                 Integer chatUserId = comment.getUser_id();
-                o6.j_2.c(chatUserId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chatUserId);
                 chatController.navigate(new ToChatDetailDirections(
                         new ChatDetailRouterParam.UserComment(communityId, chatUserId)
                 ));

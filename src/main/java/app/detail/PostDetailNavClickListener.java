@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 import com.mirotec.bbs.ui.feature.detail.PostDetailVM;
 
 import app.dialog.DialogBuilder;
@@ -37,30 +36,30 @@ public final class PostDetailNavClickListener implements View.OnClickListener {
             case 0:
                 fragment = this.fragment;
                 i = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showPageInput();
                 return;
             case 1:
                 fragment = this.fragment;
                 i = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The comment input is reset before the dialog opens.
                 fragment.resetCommentInput();
                 Context requireContext = fragment.requireContext();
-                o6.j_2.e(requireContext, "requireContext()");
-                PostDetailDialogCallback callback = new PostDetailDialogCallback(fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                PageRangeListener callback = new PageRangeListener(fragment);
                 ((AlertDialog) new DialogBuilder(requireContext, callback).dialog).show();
                 return;
             case 2:
                 fragment = this.fragment;
                 i = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentKt.findNavController(fragment).navigateUp();
                 return;
             case 3:
                 fragment = this.fragment;
                 i = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 vm = fragment.getViewModel();
                 // Only equality is checked. On the last page there is no jump, and a last-page
                 // notice is passed along with vm.errorMessage instead. Otherwise the view moves to
@@ -72,10 +71,10 @@ public final class PostDetailNavClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                PostDetailFragment$controller$1.onDailyStarClick(this.fragment, view);
+                this.fragment.onDailyStarClick();
                 return;
             default:
-                PostDetailFragment$controller$1.onRoleInfoClick(this.fragment, view);
+                this.fragment.onRoleInfoClick();
                 return;
         }
     }

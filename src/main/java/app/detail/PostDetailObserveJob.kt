@@ -16,23 +16,23 @@ fun PostDetailFragment.addObserve(minimalLifecycle: Lifecycle.State) =
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(minimalLifecycle) {
 
             // Each collector gets its own coroutine, so a suspended one never blocks the others.
-            launch { postDetailCollectRole() }
+            launch { collectRole() }
 
-            launch { postDetailCollectCommentType() }
+            launch { collectCommentType() }
 
-            launch { commentListCollector() }
+            launch { CommentListCollector(this@addObserve).collect() }
 
-            launch { commentTypeCollector() }
+            launch { CommentTypeCollector(this@addObserve).collect() }
 
-            launch { gfIconCollector() }
+            launch { GfIconCollector(this@addObserve).collect() }
 
-            launch { attentionCollector() }
+            launch { AttentionCollector(this@addObserve).collect() }
 
-            launch { adHeightObserver() }
+            launch { adHeightObserverCoroutine() }
 
-            launch { refreshObserver() }
+            launch { refreshObserverCoroutine() }
 
-            launch { commentUpdateObserver() }
+            launch { commentUpdateObserverCoroutine() }
 
         }
     }

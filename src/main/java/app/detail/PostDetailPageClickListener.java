@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mirotec.bbs.data.entity.type.CommentType;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 import com.mirotec.bbs.ui.feature.detail.PostDetailVM;
 
 import app.databinding.PostDetailBinding;
@@ -43,17 +42,17 @@ public final class PostDetailPageClickListener implements View.OnClickListener {
             case 0:
                 fragment = this.fragment;
                 i2 = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 vm = fragment.getViewModel();
-                ViewBinding viewBinding = fragment.binding;
-                o6.j_2.c(viewBinding);
+                ViewBinding viewBinding = fragment.getBinding();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 String obj = ((PostDetailBinding3) viewBinding).bottomModule.page.getText().toString();
                 vm.getClass();
-                o6.j_2.f(obj, "requestPage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "requestPage");
                 // Only digits are allowed, and empty input passes. Any sign, space or letter makes
                 // the click a no-op.
                 Pattern compile = Pattern.compile("^[0-9]*$");
-                o6.j_2.e(compile, "compile(pattern)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 // A limit of seven digits keeps parseInt clear of int overflow; 9999999 fits
                 // easily.
                 if (compile.matcher(obj).matches() && obj.length() <= 7) {
@@ -83,11 +82,11 @@ public final class PostDetailPageClickListener implements View.OnClickListener {
             case 1:
                 fragment = this.fragment;
                 i2 = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 vm = fragment.getViewModel();
                 // Toggling does nothing while isOutside is set.
                 if (!vm.isOutside) {
-                    h9.f0_2 stateFlow = vm.commentType;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm.commentType;
                     switch ((CommentType) stateFlow.getValue()) {
                         case Inside:
                             toggle = CommentType.Outside;
@@ -107,14 +106,14 @@ public final class PostDetailPageClickListener implements View.OnClickListener {
             case 2:
                 fragment = this.fragment;
                 int i3 = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showLoadingState();
-                ViewBinding viewBinding2 = fragment.binding;
-                o6.j_2.c(viewBinding2);
+                ViewBinding viewBinding2 = fragment.getBinding();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 PostDetailBinding postDetailBinding = ((PostDetailBinding3) viewBinding2).bottomModule;
                 // 8 and 0 are View.GONE and View.VISIBLE, so the bottom bar hides and the share
                 // layout shows.
-                postDetailBinding.replyHintModule.setVisibility(8);
+                postDetailBinding.commentLayout.setVisibility(8);
                 postDetailBinding.jumpModule.setVisibility(0);
                 TextView textView = postDetailBinding.page;
                 PostDetailVM vm2 = fragment.getViewModel();
@@ -125,11 +124,11 @@ public final class PostDetailPageClickListener implements View.OnClickListener {
                 // The hint reads lastPage/pageCount, for example "3/12".
                 textView.setHint(sb.toString());
                 EditText editText = postDetailBinding.page;
-                o6.j_2.e(editText, "page");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "page");
                 CoroutineUtils.showKeyboard(editText);
                 return;
             default:
-                PostDetailFragment$controller$1.onBeanInfoClick(this.fragment, view);
+                this.fragment.onBeanInfoClick();
                 return;
         }
     }

@@ -12,7 +12,7 @@ class PostDetailRoleCollector(private val fragment: PostDetailFragment) :
 
         // Runs on every emission, null included. A null role leaves selectedRole at its previous
         // value.
-        fragment.updateBottomModule()
+        fragment.showReplyInput()
 
         if (role != null) {
             fragment.viewModel.selectedRole.value = role

@@ -25,11 +25,11 @@ class PostDetailRoleViewUpdater(private val fragment: PostDetailFragment) :
             when {
                 role == null -> R.drawable.ic_person_black_24dp
                 type == CommentType.Outside -> "https://forum.example/v3/assets/role/outside.png"
-                else -> "https://forum.example/v3/assets/${role.icon}"
+                else -> "https://forum.example/v3/assets/${role.Icon}"
             }
         ).into(fragment.binding.bottomModule.playIcon)
 
         // Placeholder label shown while no role is selected.
-        fragment.binding.bottomModule.commentGunName.text = role?.name ?: "选择角色"
+        fragment.binding.bottomModule.commentGunName.text = role?.Name ?: "选择角色"
     }
 }

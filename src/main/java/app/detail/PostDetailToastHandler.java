@@ -4,21 +4,21 @@ import android.widget.Toast;
 
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
 
-import n6.Function1;
-import o6.Intrinsics;
-import o6.Lambda;
-import c6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PostDetailToastHandler extends Lambda implements Function1 {
+public final class PostDetailToastHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PostDetailFragment fragment;
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         String toast = (String) o;
-        Intrinsics.f(toast,"it");
+        Intrinsics.checkNotNullParameter(toast,"it");
         // Duration 0 is Toast.LENGTH_SHORT. requireContext throws if the fragment is no longer
         // attached.
         Toast .makeText(fragment.requireContext(),toast,0).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PostDetailToastHandler(PostDetailFragment fragment) {

@@ -2,7 +2,7 @@ package app.detail
 
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
 
-private suspend fun PostDetailFragment.refreshObserverCoroutine() {
+suspend fun PostDetailFragment.refreshObserverCoroutine() {
         
             // Any comment removal reloads the first page instead of editing state.
             viewModel.shareRepository.loadState.flow.collect {

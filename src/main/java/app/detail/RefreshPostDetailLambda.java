@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback fed from a Unit event.
  */
-public final class RefreshPostDetailLambda extends Lambda implements Function1 {
+public final class RefreshPostDetailLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PostDetailFragment fragment;
 
     public RefreshPostDetailLambda(PostDetailFragment postDetailFragment) {
@@ -19,11 +19,11 @@ public final class RefreshPostDetailLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The argument must be a non-null Unit. Null throws here, and any other type fails the
         // cast.
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        PostDetailFragment.getBinding(this.fragment).refreshLayout.h();
+        PostDetailFragment.getBinding(this.fragment).smartRefresh.finishRefresh();
         return Unit.INSTANCE;
     }
 }

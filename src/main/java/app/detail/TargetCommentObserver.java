@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
 
-public final class TargetCommentObserver<T> implements Observer<TargetCommentInfo> {
+public final class TargetCommentObserver implements Observer<TargetCommentInfo> {
     public final PostDetailFragment fragment;
 
     public TargetCommentObserver(PostDetailFragment fragment) {

@@ -43,16 +43,16 @@ public final class WarnUserDialogListener implements DialogInterface.OnClickList
         int postId = this.postId;
         int roleId = this.roleId;
         int i2 = PostDetailFragment.DEFAULT_INDEX;
-        o6.j_2.f(fragment, "this$0");
-        Integer num = c9.j_2.t1(input.getText().toString());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Integer num = kotlin.text.StringsKt.toIntOrNull(input.getText().toString());
         // -2 marks input that is not a number
         int inputValue = num != null ? (Integer) num : -2;
         // The accepted range is -1 to 100 inclusive. For example, "100" is sent, while "101" and
         // non-numeric text (mapped to -2) are rejected.
         if (inputValue < -1 || inputValue > 100) {
-            MessageSink messageSink = fragment.toastHelper;
+            MessageSink messageSink = fragment.commentPager;
             if (messageSink == null) {
-                o6.j_2.m("toastHelper");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toastHelper");
                 throw null;
             } else {
                 // The message tells the user the allowed range, and no request is sent.
@@ -68,7 +68,7 @@ public final class WarnUserDialogListener implements DialogInterface.OnClickList
                     inputValue);
 
             vm.getClass();
-            CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, new PostDetailWarnUserContinuation(vm, user, null), 3);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, (scope, continuation) -> PostDetailWarnUserContinuationKt.warn(vm, user, continuation), 3);
         }
     }
 }

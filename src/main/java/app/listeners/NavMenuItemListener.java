@@ -7,12 +7,12 @@ import androidx.navigation.ui.NavigationUI;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z2.g_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Sends a selected menu item to the navigation destination that has the same id.
  */
-public final class NavMenuItemListener implements g_2.b_2 {
+public final class NavMenuItemListener implements NavigationBarView.OnItemSelectedListener {
 
     public final NavController navController;
     public final boolean saveState;
@@ -23,13 +23,13 @@ public final class NavMenuItemListener implements g_2.b_2 {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         NavController nav = navController;
         boolean saveState = this.saveState;
         Intrinsics.checkNotNullParameter(nav, "$navController");
         Intrinsics.checkNotNullParameter(item, "item");
-        // Returns whether navigation took place. saveState is passed through unchanged on every
-        // selection.
-        return NavigationUI.onNavDestinationSelected(item, nav, saveState);
+        // Returns whether navigation took place. saveState goes nowhere: navigation 2.3 always
+        // restores the destination's state.
+        return NavigationUI.onNavDestinationSelected(item, nav);
     }
 }

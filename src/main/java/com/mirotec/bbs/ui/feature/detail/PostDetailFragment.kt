@@ -53,28 +53,31 @@ import app.detail.ActionPostDetailToTagOptionDirections
 import app.detail.ActionPostDetailToUserHome
 import app.detail.PostDetailToMoeDirections as ActionPostDetailToWebView
 import app.detail.ActionPostDetailToWritingDirections
-import detail.ActiveJump
+import app.detail.PostDetailReloadHandler as ActiveJump
 import app.detail.AppBarOffsetListener
-import detail.HidePostConfirmListener
+import app.detail.PostDetailActionDialogListener as HidePostConfirmListener
 import app.detail.HiltPostDetailBase
 import app.detail.NoOpDialogListener
 import detail.PostDetailActionClickListener
 import app.detail.PostDetailArgs
 import app.detail.PostDetailClearCommentHandler
-import detail.PostDetailClickListener
+import app.detail.PostDetailClickListener2 as PostDetailClickListener
 import app.detail.PostDetailLoadingHandler
 import app.detail.PostDetailMenuClickListener
 import app.detail.PostDetailNavClickListener
 import app.detail.PostDetailPageClickListener
 import app.detail.PostDetailScrollHandler
-import detail.PostDetailSmoothScroller
+import app.detail.FragmentSmoothScroller as PostDetailSmoothScroller
 import app.detail.PostDetailToastHandler
 import app.detail.RefreshPostDetailLambda
-import detail.ReplyTarget
-import app.detail.ReplyTargetObserver
-import detail.RoleIconObserver
-import detail.StarCommentConfirmListener
-import detail.StarPostConfirmListener
+import app.detail.TargetCommentInfo as ReplyTarget
+import app.detail.TargetCommentObserver as ReplyTargetObserver
+import app.detail.PostDetailImageObserver as RoleIconObserver
+import app.detail.addObserve
+import app.detail.cancelRecommend
+import app.detail.setRecommendCoroutine
+import app.detail.starCommentCoroutine
+import app.detail.PostDetailDialogConfirmListener as StarPostConfirmListener
 import app.detail.SubmitButtonWatcher
 import app.detail.ToChatDetailDirections
 import app.detail.WarnUserDialogListener
@@ -87,17 +90,18 @@ import app.ui.epoxy.PostDetailRoleHeaderModel
 import app.ui.epoxy.PostDetailThemeModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.hideKeyboard
-import util.showKeyboard
+import app.util.CoroutineUtils.hideKeyboard
+import app.util.CoroutineUtils.showKeyboard
 import app.ui.widget.NewLineOnEnterListener
 
 // 帖子详情
-class PostDetailFragment : HiltPostDetailBase() {
+class PostDetailFragment : HiltPostDetailBase<PostDetailBinding3>() {
 
     // 使用 Safe Args 获取导航参数
     private val navArgs: PostDetailArgs by navArgs()
 
     var smoothScroller: RecyclerView.SmoothScroller? = null
+    @JvmField
     var commentPager: MessageSink? = null
     /**
      * Resolved from navArgs on first access and never refreshed. Other code reads the current post
@@ -106,45 +110,20 @@ class PostDetailFragment : HiltPostDetailBase() {
     val post: Post by lazy { navArgs.post }
     val viewModel: PostDetailVM by viewModels()
 
-    /**
-     * The !! throws if this is read while no view binding exists, so only use it between
-     * createBinding and view destruction. The cast holds because createBinding always inflates
-     * PostDetailBinding3.
-     */
-    private val binding: PostDetailBinding3
-        get() = _binding!! as PostDetailBinding3
-
     val controller = object : TypedEpoxyController<Pair<FirstPage, Boolean>>() {
         override fun buildModels(pair: Pair<FirstPage, Boolean>) {
             val page = pair.first
             add(PostDetailThemeModel().apply {
-                defaultId()
-                post(page.post)
-                headerStyle(viewModel.headerStyle)
-                // Logged-out users get no feedback. The tap is ignored.
-                onStarClick { _ ->
-                    if (!viewModel.userDataSource.isLoggedIn()) {
-                        return@onStarClick
-                    }
-                    // Runs in the view lifecycle scope, so the dialog is never built after the
-                    // view is gone. User info is refreshed first so the dialog reflects current
-                    // data.
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.userRepository.refreshUserInfo()
-                        val dialogBinding = DialogStarBinding.inflate(LayoutInflater.from(requireContext()))
-                        dialogBinding.content.text = viewModel.userDataSource.userPrefs.getString("daily_star")
-                        dialogBinding.title.text = "为${viewModel.getPost2().role_name}点赞"
-                        AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
-                            .setPositiveButton("确定", StarPostConfirmListener(this@PostDetailFragment))
-                            .setNegativeButton("取消", NoOpDialogListener(0)).create().show()
-                    }
-                }
+                withPost()
+                setPost(page.post)
+                setNeedShowTitle(viewModel.headerStyle)
+                setStarClick(PostDetailNavClickListener(this@PostDetailFragment, 4))
             })
             // The role header, carousel and footer appear only for script posts that have at least
             // one role owner. Otherwise the theme is followed directly by comments.
             if (page.role_with_owners.isNotEmpty() && page.post.is_script) {
                 add(PostDetailRoleHeaderModel().apply {
-                    defaultId()
+                    withRoleHeader()
                 })
                 carouselNoSnapBuilder {
                     id("carousel_role")
@@ -153,19 +132,19 @@ class PostDetailFragment : HiltPostDetailBase() {
                             // Model ids inside the carousel come from roleId, so each role in
                             // role_with_owners needs a distinct roleId for Epoxy to tell the items
                             // apart.
-                            id("role${owner.roleId}")
+                            id("role${owner.RoleId}")
                             role(owner.toRole())
                             // A role counts as in use when it belongs to the current user (SELF)
                             // or to someone else (USED).
-                            inUse(owner.role_status == RoleStatus.SELF || owner.role_status == RoleStatus.USED)
-                            checked(false)
-                            deletable(false)
-                            onClick(RoleClickListener(owner, this@PostDetailFragment))
+                            selected(owner.role_status == RoleStatus.SELF || owner.role_status == RoleStatus.USED)
+                            showReset(false)
+                            showDelete(false)
+                            clickListener(RoleClickListener(owner, this@PostDetailFragment))
                         })
                     }
                 }
                 add(PostDetailRoleFooterBindingModel().apply {
-                    defaultId()
+                    withRoleFooter()
                 })
             }
             page.comments.forEachIndexed { index, comment ->
@@ -177,35 +156,28 @@ class PostDetailFragment : HiltPostDetailBase() {
                         val floor = (viewModel.currentPage - 1) * 20 + index + 1
                         ItemOutsideCommentBindingModel().apply {
                             id(comment.id.toLong())
-                            comment(comment)
-                            nameColor(ContextCompat.getColor(requireContext(), UserTypeColors.getColorForComment(comment)))
-                            floor("${floor}楼")
-                            onMoreClick { v -> showCommentMenu(v, comment, floor) }
-                            onReplyClick { _ ->
+                            setComment(comment)
+                            setColorId(ContextCompat.getColor(requireContext(), UserTypeColors.getColorForComment(comment)))
+                            setFloor("${floor}楼")
+                            setPopWinClick { v -> showCommentMenu(v, comment, floor) }
+                            setReplyClick { _ ->
                                 viewModel.replyTarget.value = ReplyTarget(
                                     comment.id, comment.gun_id, comment.role_name, comment.type.toCommentType()
                                 )
                                 showReplyInput()
                             }
-                            onGreenHandClick { _ ->
-                                val context = requireContext()
-                                val dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(context))
-                                dialogBinding.contentText.text =
-                                    "1.注册时间小于两周。\n2.非版外发帖数小于5，同时回复数小于50。\n\n满足1或2中任意一点时，发布帖子/回复会带有该标志。"
-                                dialogBinding.titleText.text = "关于豆芽标志"
-                                AlertDialog.Builder(context).setView(dialogBinding.root).show()
-                            }
+                            setGreenHandClick(PostDetailPageClickListener(this@PostDetailFragment, 3))
                         }
                     }
 
                     3 -> ItemRollCommentModel().apply {
                         id(comment.id.toLong())
-                        comment(comment)
-                        nameColor(ContextCompat.getColor(requireContext(), UserTypeColors.getColorForComment(comment)))
-                        isAdmin(viewModel.isAdmin)
+                        setComment(comment)
+                        setColorId(ContextCompat.getColor(requireContext(), UserTypeColors.getColorForComment(comment)))
+                        setShowMore(viewModel.isAdmin)
                         // Roll comments have no floor, so the menu gets 0 instead of a floor
                         // number.
-                        onMoreClick { v -> showCommentMenu(v, comment, 0) }
+                        setPopWinClick { v -> showCommentMenu(v, comment, 0) }
                     }
 
                     else -> {
@@ -214,16 +186,16 @@ class PostDetailFragment : HiltPostDetailBase() {
                         val floor = (viewModel.currentPage - 1) * 20 + index + 1
                         PostDetailCommentModel().apply {
                             id(comment.id.toLong())
-                            comment(comment)
-                            nameColor(ContextCompat.getColor(requireContext(), UserTypeColors.getColorForComment(comment)))
-                            floor("${floor}楼")
+                            setComment(comment)
+                            setColorId(ContextCompat.getColor(requireContext(), UserTypeColors.getColorForComment(comment)))
+                            setFloor("${floor}楼")
                             // Marks the comment matching targetCommentId so it can be shown
                             // differently.
-                            isTarget(comment.id == viewModel.targetCommentId)
+                            setSelected(comment.id == viewModel.targetCommentId)
                             // Same guard as the post star: nothing happens for logged-out users.
-                            onStarClick { _ ->
+                            setStarClick { _ ->
                                 if (!viewModel.userDataSource.isLoggedIn()) {
-                                    return@onStarClick
+                                    return@setStarClick
                                 }
                                 // User info is refreshed before the dialog is built, as with the
                                 // post star. The launch is cancelled with the view.
@@ -236,27 +208,20 @@ class PostDetailFragment : HiltPostDetailBase() {
                                     AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
                                         .setPositiveButton(
                                             "确定",
-                                            StarCommentConfirmListener(this@PostDetailFragment, comment, 0)
+                                            { _, _ -> viewModel.viewModelScope.launch { viewModel.starCommentCoroutine(comment.id, comment.post_id!!) } }
                                         )
                                         .setNegativeButton("取消", NoOpDialogListener(1)).create().show()
                                 }
                             }
-                            onMoreClick { v -> showCommentMenu(v, comment, floor) }
-                            onReplyClick { _ ->
+                            setPopWinClick { v -> showCommentMenu(v, comment, floor) }
+                            setReplyClick { _ ->
                                 viewModel.replyTarget.value = ReplyTarget(
                                     comment.id, comment.gun_id, comment.role_name, comment.type.toCommentType()
                                 )
                                 showReplyInput()
                             }
-                            onGreenHandClick { _ ->
-                                val context = requireContext()
-                                val dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(context))
-                                dialogBinding.contentText.text =
-                                    "1.注册时间小于两周。\n2.非版外发帖数小于5，同时回复数小于50。\n\n满足1或2中任意一点时，发布帖子/回复会带有该标志。"
-                                dialogBinding.titleText.text = "关于豆芽标志"
-                                AlertDialog.Builder(context).setView(dialogBinding.root).show()
-                            }
-                            onThirdPartyClick { _ ->
+                            setGreenHandClick(PostDetailPageClickListener(this@PostDetailFragment, 3))
+                            setUserIconClick { _ ->
                                 val url = comment.third_party_url
                                 val context = requireContext()
                                 val appSettingDataSource = viewModel.appSettingDataSource
@@ -276,12 +241,12 @@ class PostDetailFragment : HiltPostDetailBase() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding = PostDetailBinding3.inflate(inflater, container, false).apply {
+    ): PostDetailBinding3 = PostDetailBinding3.inflate(inflater, container, false).apply {
         // The cast only succeeds when the fragment's context is Hilt's FragmentContextWrapper; any
         // other context throws here.
-        smoothScroller = PostDetailSmoothScroller(context as ViewComponentManager.FragmentContextWrapper)
-        post = this@PostDetailFragment.viewModel.getPost2()
-        viewModel = this@PostDetailFragment.viewModel
+        smoothScroller = PostDetailSmoothScroller(this@PostDetailFragment.context as ViewComponentManager.FragmentContextWrapper)
+        setPost(this@PostDetailFragment.viewModel.getPost2())
+        setPostDetailVM(this@PostDetailFragment.viewModel)
 
         // The controller gets its data elsewhere. buildModels runs only once a Pair of FirstPage
         // and Boolean is supplied.
@@ -298,14 +263,49 @@ class PostDetailFragment : HiltPostDetailBase() {
         setHasOptionsMenu(true)
     }
 
+    /** The theme's star. Logged-out users get no feedback. The tap is ignored. */
+    fun onDailyStarClick() {
+        if (!viewModel.userDataSource.isLoggedIn()) {
+            return
+        }
+        // Runs in the view lifecycle scope, so the dialog is never built after the
+        // view is gone. User info is refreshed first so the dialog reflects current
+        // data.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.userRepository.refreshUserInfo()
+            val dialogBinding = DialogStarBinding.inflate(LayoutInflater.from(requireContext()))
+            dialogBinding.content.text = viewModel.userDataSource.userPrefs.getString("daily_star")
+            dialogBinding.title.text = "为${viewModel.getPost2().role_name}点赞"
+            AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
+                .setPositiveButton("确定", StarPostConfirmListener(this@PostDetailFragment))
+                .setNegativeButton("取消", NoOpDialogListener(0)).create().show()
+        }
+    }
+
+    /** The green-hand (豆芽) mark of a comment: what it means. */
+    fun onBeanInfoClick() {
+        val context = requireContext()
+        val dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(context))
+        dialogBinding.contentText.text =
+            "1.注册时间小于两周。\n2.非版外发帖数小于5，同时回复数小于50。\n\n满足1或2中任意一点时，发布帖子/回复会带有该标志。"
+        dialogBinding.titleText.text = "关于豆芽标志"
+        AlertDialog.Builder(context).setView(dialogBinding.root).show()
+    }
+
+    /** The post author's role: its page opens in the in-app web page when it has one. */
+    fun onRoleInfoClick() {
+        val url = viewModel.getPost2().third_party_url
+        if (url.isNotBlank()) navigateTo(ActionPostDetailToWebView(url))
+    }
+
     /**
      * Clearing replyTarget makes the next send a plain comment rather than a reply.
      */
     fun resetCommentInput() {
         hideMaskLayer()
         viewModel.replyTarget.value = null
-        binding.bottomModule.replyHintModule.isVisible = false
-        binding.bottomModule.commentLayout.isVisible = true
+        binding.bottomModule.commentLayout.isVisible = false
+        binding.bottomModule.replyHintModule.isVisible = true
         hideKeyboard(binding.bottomModule.commentEditText)
     }
 
@@ -315,15 +315,15 @@ class PostDetailFragment : HiltPostDetailBase() {
      */
     fun showReplyInput() {
         showLoadingState()
-        binding.bottomModule.commentLayout.isVisible = false
-        binding.bottomModule.replyHintModule.isVisible = true
+        binding.bottomModule.replyHintModule.isVisible = false
+        binding.bottomModule.commentLayout.isVisible = true
         showKeyboard(binding.bottomModule.commentEditText)
     }
 
     fun showPageInput() {
         hideMaskLayer()
-        binding.bottomModule.commentLayout.isVisible = true
-        binding.bottomModule.headerReply.isVisible = false
+        binding.bottomModule.replyHintModule.isVisible = true
+        binding.bottomModule.jumpModule.isVisible = false
         binding.bottomModule.page.setText("")
         hideKeyboard(binding.bottomModule.page)
     }
@@ -333,7 +333,7 @@ class PostDetailFragment : HiltPostDetailBase() {
      * off, as showLoadingState left it.
      */
     fun hideMaskLayer() {
-        if (viewModel.expandState == AppBarStateListener.State.EXPANDED) {
+        if (viewModel.expandState == AppBarStateListener.AppBarState.EXPANDED) {
             binding.mainSwipeRefresh.isEnabled = true
         }
 
@@ -537,7 +537,7 @@ class PostDetailFragment : HiltPostDetailBase() {
                 if (vm.isNewVersion) {
                     vm.viewModelScope.launch { vm.cancelRecommend() }
                 } else {
-                    vm.viewModelScope.launch { vm.addRecommend() }
+                    vm.viewModelScope.launch { vm.setRecommendCoroutine() }
                 }
             }
 
@@ -574,31 +574,38 @@ class PostDetailFragment : HiltPostDetailBase() {
         return true
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun getBinding(fragment: PostDetailFragment) = fragment.binding
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.maskLayer.setOnClickListener(PostDetailClickListener(this, 0))
-        binding.smartRefresh.setOnRefreshListener(androidx.activity.result.b_2(1, this))
+        binding.smartRefresh.setOnRefreshListener { viewModel.loadFirstPage() }
         // The smart refresh listener is set, but the component is switched off here.
         // Pull-to-refresh goes through mainSwipeRefresh.
-        binding.smartRefresh.enabledMode = false
+        binding.smartRefresh.setEnableRefresh(false)
         // 下拉刷新
         binding.mainSwipeRefresh.setOnRefreshListener(androidx.constraintlayout.core.state.a_2(2, this))
-        binding.emojiButton.setOnClickListener(PostDetailPageClickListener(this, 2))
-        binding.sendText.setOnClickListener(PostDetailActionClickListener(this, 1))
+        binding.fabJump.setOnClickListener(PostDetailPageClickListener(this, 2))
+        binding.bottomModule.btnSubmit.setOnClickListener(PostDetailActionClickListener(this, 1))
         // AppBar 状态变化
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
-        binding.fabJump.setOnClickListener(PostDetailClickListener(this, 2))
-        binding.fabNext.setOnClickListener(PostDetailNavClickListener(this, 2))
+        binding.attentionView.setOnClickListener(PostDetailClickListener(this, 2))
+        binding.fabNext.setOnClickListener(PostDetailNavClickListener(this, 3))
         binding.fabPrevious.setOnClickListener(PostDetailPageClickListener(this, 3))
-        binding.favoriteButton.setOnClickListener(PostDetailActionClickListener(this, 2))
+        binding.attentionView.setOnClickListener(PostDetailActionClickListener(this, 2))
 
-        binding.bottomModule.moreButton.setOnClickListener(PostDetailClickListener(this, 3))
-        binding.bottomModule.backButton.setOnClickListener(PostDetailNavClickListener(this, 0))
+        binding.bottomModule.replyHintModule.setOnClickListener(PostDetailClickListener(this, 3))
+        binding.bottomModule.btnCloseJumpModule.setOnClickListener(PostDetailNavClickListener(this, 0))
         binding.bottomModule.btnJump.setOnClickListener(PostDetailPageClickListener(this, 0))
         binding.bottomModule.btnSubmit.setOnClickListener(PostDetailActionClickListener(this, 0))
-        binding.bottomModule.btnCloseJumpModule.setOnClickListener(PostDetailClickListener(this, 1))
+        binding.bottomModule.playIcon.setOnClickListener(PostDetailClickListener(this, 1))
 
         // 评论输入
         binding.bottomModule.commentEditText.addTextChangedListener(SubmitButtonWatcher(this))
@@ -613,17 +620,17 @@ class PostDetailFragment : HiltPostDetailBase() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
         val currentPost = viewModel.getPost2()
-        binding.authorText.setTextColor(
+        binding.roleNameView.setTextColor(
             ContextCompat.getColor(
                 requireContext(), UserTypeColors.getColorForUserType(currentPost.user_type)
             )
         )
 
         BindingAdapters.loadIcon(
-            binding.toolbarRoleIcon, 128, post.icon, viewModel.iconConfig
+            binding.toolbarRoleIcon, 128, post.Icon, viewModel.iconConfig
         )
         BindingAdapters.loadRadius15RoleIcon(
-            binding.commentUserIcon, post.icon, viewModel.iconConfig
+            binding.commentUserIcon, post.Icon, viewModel.iconConfig
         )
 
         // All observers use viewLifecycleOwner, so they detach when the view is destroyed and
@@ -632,21 +639,23 @@ class PostDetailFragment : HiltPostDetailBase() {
 
         viewModel.roleIcon.observe(viewLifecycleOwner, RoleIconObserver(this))
 
-        viewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver(RefreshPostDetailLambda(this)))
+        viewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver<Unit>(RefreshPostDetailLambda(this)))
 
-        viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(PostDetailLoadingHandler(this)))
+        viewModel.loadingState.observe(viewLifecycleOwner, EventObserver<Boolean>(PostDetailLoadingHandler(this)))
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(PostDetailToastHandler(this)))
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver<String>(PostDetailToastHandler(this)))
 
-        viewModel.jumpEvent.observe(viewLifecycleOwner, EventObserver(ActiveJump(this)))
+        viewModel.jumpEvent.observe(viewLifecycleOwner, EventObserver<Unit>(ActiveJump(this)))
 
-        viewModel.scrollEvent.observe(viewLifecycleOwner, EventObserver(PostDetailScrollHandler(this)))
+        viewModel.scrollEvent.observe(viewLifecycleOwner, EventObserver<Int>(PostDetailScrollHandler(this)))
 
-        viewModel.sendSuccessEvent.observe(viewLifecycleOwner, EventObserver(PostDetailClearCommentHandler(this)))
+        viewModel.sendSuccessEvent.observe(viewLifecycleOwner, EventObserver<Unit>(PostDetailClearCommentHandler(this)))
 
         // Collection restarts on every STARTED and stops below it. Each emission, including the
         // first, invalidates the menu so onPrepareOptionsMenu updates the outside title.
         val state = Lifecycle.State.STARTED
+        // The comment list, bottom bar, favourite and refresh collectors follow the same lifecycle.
+        addObserve(state)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(state) {
                 viewModel.hideOutside.collect {

@@ -17,14 +17,14 @@ object EntryRoutes : Routes {
     /** The app info for the caller's installed version (query `version`, its versionCode). */
     private fun appInfo(call: Call): Map<String, Any?> {
         val app = call.store.app
-        val noAd = mapOf("ad_id" to "", "show" to false)
+        fun ad(place: String) = mapOf("ad_id" to (app.adIds[place] ?: ""), "show" to (place in app.adIds))
         return mapOf(
             "msg" to app.message,
             "list" to app.downloads,
             "should_update" to (app.latestVersionCode > (call.query("version")?.toIntOrNull() ?: 0)),
             "image_version" to app.imageVersion,
             "donation_type" to app.donationType,
-            "ad_config" to mapOf("ad_type" to app.adType, "home" to noAd, "detail" to noAd, "splash" to noAd, "interstitial" to noAd),
+            "ad_config" to mapOf("ad_type" to app.adType, "home" to ad("home"), "detail" to ad("detail"), "splash" to ad("splash"), "interstitial" to ad("interstitial")),
             "app_version_name" to app.latestVersionName,
             "app_update_value" to app.message,
             "chat_name" to app.chatName,

@@ -89,6 +89,8 @@ class Store {
         var chatName = "GPT"
         /** 0: the app asks the ad SDK for nothing. */
         var adType = 0
+        /** The ad unit of each place (home, detail, splash, interstitial); a place without one shows no ad. */
+        var adIds = mutableMapOf<String, String>()
         var downloads = mutableListOf<Map<String, String>>()
         /** The notice shown once at start (entry's dialog_info), or null. */
         var dialog: Map<String, Any?>? = null

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that navigates up from the comment editor and always returns Unit.
  */
-public final class NavigateUpLambda extends Lambda implements Function0 {
+public final class NavigateUpLambda extends Lambda<Unit> implements Function0<Unit> {
     public final EditCommentFragment fragment;
 
     public NavigateUpLambda(EditCommentFragment editCommentFragment) {
@@ -20,7 +20,7 @@ public final class NavigateUpLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FragmentKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }

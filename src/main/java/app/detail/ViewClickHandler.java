@@ -100,7 +100,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // back stack when it is invoked.
                 NavigateUpLambda onSuccess = new NavigateUpLambda(fragment);
                 c6.f_2.J(ViewModelKt.getViewModelScope(model), null,
-                        new EditCommentSubmitCoroutine(model, onSuccess, null), 3);
+                        (scope, continuation) -> EditCommentContinuationKt.editComment(model, onSuccess, continuation), 3);
                 return;
             }
             case 1: {

@@ -23,6 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.EditCommentFragmentBinding
 import app.databinding.ValueItemBinding
 import app.detail.HiltEditCommentBase
+import app.detail.NavigateUpLambda
+import app.detail.editComment
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -87,7 +90,10 @@ class EditCommentFragment : HiltEditCommentBase<EditCommentFragmentBinding>() {
             }
         }
 
-        binding.send.setOnClickListener { }
+        // The edit goes as ViewClickHandler's kind 0 sends it; on success the editor closes.
+        binding.send.setOnClickListener {
+            viewModel.viewModelScope.launch { viewModel.editComment(NavigateUpLambda(this@EditCommentFragment)) }
+        }
 
     }
 

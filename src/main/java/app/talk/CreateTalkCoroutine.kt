@@ -9,12 +9,12 @@ suspend fun TalkWritingViewModel.createTalkCoroutine(
     onSuccess: () -> Unit
 ) {
     val result = apiHelper.call {
-        // Sends all current messages with the stored roleId.
+        // Sends all current messages to the community the screen was opened for.
         talkApi.createTalk(
             CreateTalk(
-                roleId = config.storedConfig.roleId,
-                messages = messages.value.map { it.talkMessage },
-                isAnonymous = isAnonymous
+                community_id = args.community.Id,
+                message_list = messages.value.map { it.talkMessage },
+                show_user = isAnonymous
             )
         )
     }

@@ -2,6 +2,7 @@ package app.talk
 
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel
+import kotlinx.coroutines.flow.update
 
 suspend fun TalkDetailViewModel.loadMoreCommentsCoroutine() {
     isRefreshingFlag.send(true)
@@ -11,14 +12,14 @@ suspend fun TalkDetailViewModel.loadMoreCommentsCoroutine() {
         val result = apiHelper.call {
             talkApi.listTalkComments(
                 talkId = talkId,
-                cursor = comments.last().id
+                lastCommentId = comments.last().id
             )
         }
 
         if (result is ApiResult.Success) {
-            // Results are placed ahead of the current comments.
+            // The older comments after the last one go below the current ones.
             talkState.update { curr ->
-                curr.copy(comments = result.data + curr.comments)
+                TalkDetailState(curr.talk, curr.messages, curr.comments + result.data, curr.isLike)
             }
         }
     }

@@ -16,7 +16,7 @@ suspend fun refreshTalkDetail(viewModel: TalkDetailViewModel) {
     }
     if (result is ApiResult.Success) {
         val data: TalkDetailFirstPage = result.data
-        viewModel.talkState.update { it.copy(messages = data.message_list, comments = data.comment_list, isLike = data.is_like) }
+        viewModel.talkState.update { TalkDetailState(it.talk, data.message_list, data.comment_list, data.is_like) }
     }
     viewModel.isRefreshingFlag.send(false)
 }

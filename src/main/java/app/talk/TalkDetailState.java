@@ -6,7 +6,7 @@ import com.mirotec.bbs.data.entity.talk.TalkMessage;
 
 import java.util.List;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style state: equality and hashCode cover talk, messages, comments and isLike.
@@ -23,7 +23,7 @@ public final class TalkDetailState {
             List<TalkMessage> talkMessage,
             List<TalkComment> comments,
             Boolean isLike) {
-        j_2.f(talk, "talk");
+        Intrinsics.checkNotNullParameter(talk, "talk");
         this.talk = talk;
         this.messages = talkMessage;
         this.comments = comments;
@@ -49,10 +49,10 @@ public final class TalkDetailState {
             isLike = talkDetailState.isLike;
         }
         talkDetailState.getClass();
-        j_2.f(talk, "talk");
+        Intrinsics.checkNotNullParameter(talk, "talk");
         // copy requires non-null lists, though the constructor accepts them unchecked.
-        j_2.f(messages, "message_list");
-        j_2.f(comments, "comment_list");
+        Intrinsics.checkNotNullParameter(messages, "message_list");
+        Intrinsics.checkNotNullParameter(comments, "comment_list");
         return new TalkDetailState(talk, messages, comments, isLike);
     }
 
@@ -80,16 +80,16 @@ public final class TalkDetailState {
             return false;
         }
         TalkDetailState other = (TalkDetailState) obj;
-        if (!j_2.a(this.talk, other.talk)) {
+        if (!Intrinsics.areEqual(this.talk, other.talk)) {
             return false;
         }
-        if (!j_2.a(this.messages, other.messages)) {
+        if (!Intrinsics.areEqual(this.messages, other.messages)) {
             return false;
         }
-        if (!j_2.a(this.comments, other.comments)) {
+        if (!Intrinsics.areEqual(this.comments, other.comments)) {
             return false;
         }
-        if (!j_2.a(this.isLike, other.isLike)) {
+        if (!Intrinsics.areEqual(this.isLike, other.isLike)) {
             return false;
         }
         return true;

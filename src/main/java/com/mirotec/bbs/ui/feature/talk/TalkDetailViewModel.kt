@@ -10,7 +10,8 @@ import app.api.TalkApi
 import com.mirotec.bbs.data.entity.talk.Talk
 import app.common.ApiHelper
 import app.common.ValueChannel
-import detail.TalkDetailState
+import app.talk.TalkDetailState
+import app.talk.refreshTalkDetail
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -20,11 +21,11 @@ import java.io.Serializable
 @SuppressLint("StaticFieldLeak")
 
 class TalkDetailViewModel(
-    private val apiHelper: ApiHelper,
-    private val talkApi: TalkApi,
-    private val context: Context,
+    val apiHelper: ApiHelper,
+    val talkApi: TalkApi,
+    val context: Context,
     savedStateHandle: SavedStateHandle,
-    private val shareRepository: ShareRepository
+    val shareRepository: ShareRepository
 ) : ViewModel() {
 
     val talkId: Int
@@ -68,7 +69,7 @@ class TalkDetailViewModel(
         talkState = MutableStateFlow(TalkDetailState(talk, emptyList(), emptyList(), null))
         // Runs in viewModelScope, so the refresh is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            RefreshTalkDetailJob(this@TalkDetailViewModel)
+            refreshTalkDetail(this@TalkDetailViewModel)
         }
     }
 

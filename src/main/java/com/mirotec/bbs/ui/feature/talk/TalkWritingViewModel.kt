@@ -16,6 +16,7 @@ import app.talk.TalkMessageVo
 import app.talk.TalkRoleVo
 import app.talk.TalkWritingArgs
 import com.mirotec.bbs.data.entity.Role
+import com.mirotec.bbs.data.entity.talk.TalkMessage
 import com.mirotec.bbs.data.repository.CommunityConfig
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,16 +28,16 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
 class TalkWritingViewModel(
-    private val apiHelper: ApiHelper,
-    private val talkApi: TalkApi,
-    private val writeRepository: WriteRepository,
+    val apiHelper: ApiHelper,
+    val talkApi: TalkApi,
+    val writeRepository: WriteRepository,
     context: Context,
     savedStateHandle: SavedStateHandle,
-    private val shareRepository: ShareRepository
+    val shareRepository: ShareRepository
 ) : ViewModel() {
 
     // Reads the navigation argument "community" from the saved state
-    private val args = run {
+    val args = run {
         if (!savedStateHandle.contains("community")) {
             throw IllegalArgumentException("Required argument \"community\" is missing and does not have an android:defaultValue")
         }
@@ -50,22 +51,31 @@ class TalkWritingViewModel(
         TalkWritingArgs(community)
     }
 
-    val _messages =
+    @JvmField
+    val messages =
         MutableStateFlow<List<TalkMessageVo>>(emptyList())
-    val _talkImageNames = MutableStateFlow<List<String>>(emptyList())
-    val _pinnedRole = MutableStateFlow<Role?>(null)
-    val _selectedRole = MutableStateFlow<Role?>(null)
-    val _inputMode = MutableStateFlow<TalkInputMode>(TalkInputMode.NORMAL)
+    val imageNames = MutableStateFlow<List<String>>(emptyList())
+    @JvmField
+    val pinnedRole = MutableStateFlow<Role?>(null)
+    @JvmField
+    val selectedRole = MutableStateFlow<Role?>(null)
+    @JvmField
+    val inputMode = MutableStateFlow<TalkInputMode>(TalkInputMode.NORMAL)
+
+    /** Set when a message is added, so the list scrolls to it once. */
+    @JvmField
+    var isDirty = false
 
     init {
-        _talkImageNames.value = (1..args.community.stickerCount).map {
-            // Pads the index to three digits: stickerCount 12 gives iconPath+"001" through
-            // iconPath+"012". From 100 the index is used as is. A count below 1 gives no names.
-            args.community.iconPath + if (it < 10) "00" + it else if (it < 100) "0$it" else "$it"
+        imageNames.value = (1..args.community.stickerCount).map {
+            // Pads the index to three digits after the community's prefix: stickerCount 12 gives
+            // "01_001" through "01_012" in community 1. From 100 the index is used as is. A count
+            // below 1 gives no names.
+            args.community.paddedIdPrefix + if (it < 10) "00" + it else if (it < 100) "0$it" else "$it"
         }
     }
 
-    val roleVoList = combine(writeRepository.roles, _pinnedRole, _selectedRole) { it, pr, sr ->
+    val roleVoList = combine(writeRepository.roles, pinnedRole, selectedRole) { it, pr, sr ->
         it.map {
             // Flags compare by roleId, so pinned and selected match even across different Role
             // instances.
@@ -73,10 +83,10 @@ class TalkWritingViewModel(
         }
     }.distinctUntilChanged()
 
-    val _messageNotEmptyFlow = _messages.map { it.isNotEmpty() }
+    val messageNotEmptyFlow = messages.map { it.isNotEmpty() }
 
-    val _inputText = MutableStateFlow("")
-    val _addButtonEnabled = combine(_selectedRole, _inputText) { a, b ->
+    val inputText = MutableStateFlow("")
+    val addButtonEnabled = combine(selectedRole, inputText) { a, b ->
         a != null && !b.isBlank()
     }
 
@@ -87,11 +97,11 @@ class TalkWritingViewModel(
                 // auto-selected. With several roles the current selection is kept, even if that
                 // role is no longer listed.
                 if (it.isEmpty()) {
-                    _pinnedRole.value = null
-                    _selectedRole.value = null
+                    pinnedRole.value = null
+                    selectedRole.value = null
                 } else {
                     if (it.size == 1) {
-                        _selectedRole.value = it.first()
+                        selectedRole.value = it.first()
                     }
                 }
             }
@@ -100,7 +110,7 @@ class TalkWritingViewModel(
             focusState.collect {
                 // Only a shown keyboard changes the mode; hiding it leaves the mode as is.
                 if (it) {
-                    _inputMode.value = TalkInputMode.SHOW_KEYBOARD
+                    inputMode.value = TalkInputMode.SHOW_KEYBOARD
                 }
             }
         }
@@ -114,7 +124,7 @@ class TalkWritingViewModel(
      * 粘贴
      */
     fun pasteIntoMessage(index: Int) {
-        _messages.update {
+        messages.update {
             it.mapIndexed { i, msg ->
                 if (i == index) {
                     TalkMessageVo(
@@ -137,8 +147,8 @@ class TalkWritingViewModel(
     fun selectMessage(index: Int) {
         // Saves the message's current text so pasteIntoMessage can restore it; an out-of-range
         // index throws here.
-        clipboardText = _messages.value[index].talkMessage.value
-        _messages.update {
+        clipboardText = messages.value[index].talkMessage.value
+        messages.update {
             it.mapIndexed { i, msg ->
                 TalkMessageVo(
                     msg.talkMessage, i == index
@@ -151,11 +161,23 @@ class TalkWritingViewModel(
      * 移除消息
      */
     fun removeMessage(i: Int) {
-        _messages.update {
+        messages.update {
             // Drops only the entry at i; an out-of-range index leaves the list unchanged.
             it.filterIndexed { index, _ ->
                 index != i
             }
         }
+    }
+
+    /**
+     * 添加消息: the input text as a message of the selected role; [onAdded] then clears the input.
+     */
+    fun addMessage(onAdded: () -> Unit) {
+        val role = selectedRole.value ?: return
+        isDirty = true
+        messages.update {
+            it + TalkMessageVo(TalkMessage(role.RoleId, inputText.value, 1, role == pinnedRole.value, role.Name), false)
+        }
+        onAdded()
     }
 }

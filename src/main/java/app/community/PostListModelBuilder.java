@@ -98,7 +98,7 @@ public final class PostListModelBuilder extends Lambda<Unit> implements Function
             post.is_green_hand();
             // The badge color is chosen by user type and resolved against the fragment's current
             // context.
-            Integer colorId = ContextCompat.getColor(context, UserTypeColors.getUserTypeColor(userType));
+            Integer colorId = ContextCompat.getColor(context, UserTypeColors.getColorForUserType(userType));
             postModel.colorId(colorId);
 
             // Recommended posts are never flagged on the recommend tab.

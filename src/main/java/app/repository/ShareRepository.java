@@ -38,7 +38,7 @@ public final class ShareRepository {
 
     public final ValueChannel<Role> roles;
 
-    public final MutableSharedFlow sortFlow;
+    public final MutableSharedFlow<kotlin.Pair<Integer, Integer>> sortFlow;
 
     public final MutableSharedFlow pagingFlow;
 

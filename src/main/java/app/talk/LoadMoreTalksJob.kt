@@ -10,7 +10,7 @@ suspend fun loadMoreTalks(viewModel: TalkViewModel) {
     // With no talks loaded there is no anchor id, so nothing is fetched.
     if (viewModel.talks.value.isNotEmpty()) {
         val result = viewModel.apiHelper.call {
-            viewModel.talkApi.listTalks(id = viewModel.talks.value.first().id, sortType = viewModel.sortType.value)
+            viewModel.talkApi.listTalks(lastTalkId = viewModel.talks.value.first().id, sort = viewModel.sortType.value)
         }
         if (result is ApiResult.Success) {
             val talks: List<Talk> = result.data

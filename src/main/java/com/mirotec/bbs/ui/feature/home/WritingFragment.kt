@@ -23,6 +23,7 @@ import app.ui.BindingAdapters
 import app.ui.epoxy.ItemJoinRoleDefaultBindingModel
 import app.ui.epoxy.PostDetailRoleBindingModel
 import app.ui.widget.NewLineOnEnterListener
+import app.common.IndexedClickListener
 import app.detail.CheckedChangeDispatcher
 import app.detail.ViewClickHandler
 import app.community.HiltBindingWritingFragment
@@ -95,7 +96,7 @@ class WritingFragment : HiltBindingWritingFragment() {
         })
         binding.send.setOnClickListener(WritingClickListener(this, 0))
         binding.btnClear.setOnClickListener(b_2(8, this))
-        binding.roleIcon.setOnClickListener(RoleHomeNavigationClickListener(this))
+        binding.roleIcon.setOnClickListener(IndexedClickListener(7, this))
         binding.btnSaveDraft.setOnClickListener(ViewClickHandler(4, this))
         binding.btnDraftBox.setOnClickListener(WritingClickListener(this, 1))
         // Edit mode hides the draft and script controls and fills the fields from the existing

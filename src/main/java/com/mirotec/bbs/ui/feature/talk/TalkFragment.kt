@@ -25,9 +25,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.talk.TalkFragmentBase
 import app.talk.TalkToTalkWritingAction
+import app.talk.loadMoreTalks
+import androidx.lifecycle.viewModelScope
 
-class TalkFragment : TalkFragmentBase() {
-    private val viewModel: TalkViewModel by viewModels()
+class TalkFragment : TalkFragmentBase<ViewBinding>() {
+    val viewModel: TalkViewModel by viewModels()
 
     override fun onDestroyView() {
         LogTag.validateTag(logTag)
@@ -49,8 +51,8 @@ class TalkFragment : TalkFragmentBase() {
             viewModel.refresh()
         }
 
-        (binding!! as RefreshListBinding2).smartRefreshLayout.r {
-            viewModel.loadMore()
+        (binding!! as RefreshListBinding2).smartRefreshLayout.setOnLoadMoreListener {
+            viewModel.viewModelScope.launch { loadMoreTalks(viewModel) }
         }
 
         // Scoped to the view lifecycle so these coroutines end with the view and never touch the
@@ -70,7 +72,7 @@ class TalkFragment : TalkFragmentBase() {
 
                 launch {
                     viewModel.voFlow.collect {
-                        (binding!! as RefreshListBinding2).recyclerView.c0(
+                        (binding!! as RefreshListBinding2).recyclerView.withModels(
                             TalkListModelsBuilder(it.second, it.first, this@TalkFragment)
                         )
                     }
@@ -86,7 +88,7 @@ class TalkFragment : TalkFragmentBase() {
                     viewModel.isPending.flow.collect {
                         // Only false ends the load-more indicator; true leaves it as it is.
                         if (!it) {
-                            (binding!! as RefreshListBinding2).smartRefreshLayout.h()
+                            (binding!! as RefreshListBinding2).smartRefreshLayout.finishLoadMore()
                         }
                     }
                 }
@@ -145,5 +147,9 @@ class TalkFragment : TalkFragmentBase() {
         // Reached when any required view is absent; missingId then holds the first ID that was not
         // found.
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        const val defaultPosition = 0
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the talk list. The sort bar always comes first, even when the list is empty, so sorting
  * stays reachable with no talks.
  */
-public final class TalkListModelsBuilder extends Lambda implements Function1 {
+public final class TalkListModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final List<Talk> talks;
     public final SortType sortType;
     public final TalkFragment fragment;
@@ -33,13 +33,13 @@ public final class TalkListModelsBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(EpoxyController obj) {
         ModelCollector modelCollector = (EpoxyController) obj;
         Intrinsics.checkNotNullParameter(modelCollector, "$this$withModels");
         SortType sortType = this.sortType;
         TalkFragment talkFragment = this.fragment;
         TalkSecondTabLayoutModel talkSecondTabLayoutModel = new TalkSecondTabLayoutModel();
-        talkSecondTabLayoutModel.assignId();
+        talkSecondTabLayoutModel.setDefaultId();
         talkSecondTabLayoutModel.setSortClick(new TalkSortMenuClickListener(talkFragment));
         talkSecondTabLayoutModel.setSortType(sortType);
         modelCollector.add(talkSecondTabLayoutModel);
@@ -49,9 +49,9 @@ public final class TalkListModelsBuilder extends Lambda implements Function1 {
         while (it.hasNext()) {
             Talk talk = (Talk) it.next();
             TalkEpoxyModel talkEpoxyModel = new TalkEpoxyModel();
-            talkEpoxyModel.n(talk.getId());
+            talkEpoxyModel.id(talk.getId());
             talkEpoxyModel.setTalk(talk);
-            talkEpoxyModel.setUidClick(new TalkItemNavigator(this.fragment));
+            talkEpoxyModel.setClick(new TalkItemNavigator(this.fragment));
             modelCollector.add(talkEpoxyModel);
         }
         return Unit.INSTANCE;

@@ -24,12 +24,13 @@ import kotlinx.coroutines.launch
  * 2. 支持刷新操作
  */
 class TalkViewModel(
-    private val apiHelper: ApiHelper,
-    private val talkApi: TalkApi,
-    private val shareRepository: ShareRepository,
+    val apiHelper: ApiHelper,
+    val talkApi: TalkApi,
+    val shareRepository: ShareRepository,
     communityRepository: CommunityRepository,
     private val userDataSource: UserSession,
 ) : ViewModel() {
+    @JvmField
     val sortType: MutableStateFlow<SortType> = MutableStateFlow(SortType.PublishTime)
 
     val talks: MutableStateFlow<List<Talk>> =

@@ -164,9 +164,10 @@ object CommentRoutes : Routes {
             call.store.ownershipChanges.insert { OwnershipChange(it, post.id, gunId, 1) }
         }
         val replyId = (body["reply_id"] as Number?)?.toInt()
-        call.store.comments.insert {
+        val comment = call.store.comments.insert {
             CommentRecord(it, post.id, user.id, value, gunId, type, replyId, replyId?.let { id -> (body["reply_gun_id"] as Number?)?.toInt() })
         }
+        NotificationRoutes.onComment(call, comment)
         post.lastComment = Store.now()
         val list = call.store.commentsOf(post, body["hide_outside"] == true)
         val last = list.drop(maxOf(0, (list.size - 1) / PAGE * PAGE))

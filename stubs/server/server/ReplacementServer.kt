@@ -48,6 +48,7 @@ class ReplacementServer(val store: Store = Store()) {
             }
             routes.seed(store)
             routes.register(router)
+            sockets.onConnect += { userId -> routes.onConnect(store, sockets, userId) }
         }
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
@@ -92,4 +93,7 @@ interface Routes {
     fun register(router: Router)
 
     fun seed(store: Store) {}
+
+    /** A socket of [userId] opened (e.g. to push the counts it shows). */
+    fun onConnect(store: Store, sockets: Sockets, userId: Int) {}
 }

@@ -22,7 +22,7 @@ internal class ChatDetailCreateChatCoroutine(
 
         val response = with(viewModel.chatRepository) {
             // Each entry route builds its own create request; all carry the current message input.
-            when (val param = viewModel.routerArgs.param) {
+            when (val param = viewModel.routerArgs.router) {
                 is ChatDetailRouterParam.AdminList -> {
                     val data = CreateChatByUser(viewModel.messageInput.value, param.admin.id)
                     parseResponse(CreateChatByUserCoroutine(this, data))

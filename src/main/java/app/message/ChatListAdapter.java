@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Builds the chat list models: a feedback button always comes first, then one row per private chat
  * when a list is present.
  */
-public final class ChatListAdapter extends Lambda implements Function1<EpoxyController, Unit> {
+public final class ChatListAdapter extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final ChatListFragment clickHandler;
     public final PrivateChatList chats;
     public final boolean isAdmin;

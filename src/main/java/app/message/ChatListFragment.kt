@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -24,7 +25,7 @@ class ChatListFragment : HiltChatDetailRouterBase<ViewBinding>() {
         return FragmentCommonListBinding.inflate(inflater, parent)
     }
 
-    private val viewModel: ChatListViewModel by viewModels()
+    val viewModel: ChatListViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,
@@ -34,7 +35,7 @@ class ChatListFragment : HiltChatDetailRouterBase<ViewBinding>() {
         // the view is recreated.
         val isAdmin = viewModel.userDataSource.currentUser.adminList.isNotEmpty()
         (binding as FragmentCommonListBinding).swipeRefreshRoot.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
-        (binding as FragmentCommonListBinding).smartRefreshLayout.r { viewModel.loadMore() }
+        (binding as FragmentCommonListBinding).smartRefreshLayout.setOnLoadMoreListener { viewModel.viewModelScope.launch { viewModel.loadMore() } }
         (binding as FragmentCommonListBinding).swipeRefreshRoot.setOnRefreshListener { viewModel.refresh() }
         // Scoped to the view lifecycle, so collectors stop when the view is destroyed and never
         // touch a stale binding.
@@ -48,20 +49,20 @@ class ChatListFragment : HiltChatDetailRouterBase<ViewBinding>() {
                     // Every emission builds a new adapter with the full list, replacing the
                     // previous one.
                     viewModel.chats.collect {
-                        (binding as FragmentCommonListBinding).recyclerView.c0(ChatListAdapter(it, this@ChatListFragment, isAdmin))
+                        (binding as FragmentCommonListBinding).recyclerView.withModels(ChatListAdapter(it, this@ChatListFragment, isAdmin))
                     }
                 }
                 launch {
-                    viewModel.events.goChatOption.flow.collect {
+                    viewModel.shareRepository.communityConfigs.flow.collect {
                         findNavController().navigate(
                             ActionNavWriteToAdminOptionDialog(
-                                it.communityId
+                                it.Id
                             )
                         )
                     }
                 }
                 launch {
-                    viewModel.events.goChatDetail.flow.collect {
+                    viewModel.shareRepository.admins.flow.collect {
                         findNavController().navigate(
                             WriteToChatDetailDirections(
                                 ChatDetailRouterParam.AdminList(it),
@@ -71,7 +72,7 @@ class ChatListFragment : HiltChatDetailRouterBase<ViewBinding>() {
                 }
                 launch {
                     viewModel.chatCount.collect {
-                        (binding as FragmentCommonListBinding).smartRefreshLayout.p(it)
+                        (binding as FragmentCommonListBinding).smartRefreshLayout.setEnableLoadMore(it)
                     }
                 }
                 launch {
@@ -81,16 +82,20 @@ class ChatListFragment : HiltChatDetailRouterBase<ViewBinding>() {
                 }
                 launch {
                     viewModel.messages.flow.collect {
-                        (binding as FragmentCommonListBinding).smartRefreshLayout.h()
+                        (binding as FragmentCommonListBinding).smartRefreshLayout.finishLoadMore()
                     }
                 }
                 launch {
-                    viewModel.events.refreshChats.flow.collect {
+                    viewModel.shareRepository.refreshChats.flow.collect {
                         viewModel.refresh()
                     }
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,7 @@ import com.mirotec.bbs.data.entity.chat.PrivateChatList
 import com.mirotec.bbs.ui.feature.message.ChatListViewModel
 
 // Loads the chats before the first one shown and puts them in front of the list.
-private suspend fun ChatListViewModel.loadMore() {
+suspend fun ChatListViewModel.loadMore() {
     val old = chats.value!!
 
     // first() throws on an empty list, so at least one chat must already be loaded.

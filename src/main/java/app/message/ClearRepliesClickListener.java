@@ -20,6 +20,6 @@ public final class ClearRepliesClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         CommentMessageVM viewModel = this.fragment.getViewModel();
-        c6.f_2.J(ViewModelKt.getViewModelScope(viewModel), null, new MarkAllReadTask(viewModel, null), 3);
+        c6.f_2.J(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> new CommentStatusUpdateCoroutine(viewModel).invoke(continuation), 3);
     }
 }

@@ -11,14 +11,15 @@ import androidx.viewbinding.ViewBinding
 import app.common.EventObserver
 import app.databinding.FragmentCommonListBinding
 import com.mirotec.bbs.R
+import com.mirotec.bbs.data.entity.FirstPage
 import com.mirotec.bbs.ui.feature.message.CommentMessageVM
 
-class CommentMessageFragment : HiltMessageBase() {
+class CommentMessageFragment : HiltMessageBase<ViewBinding>() {
     companion object {
         const val defaultIndex = 0
     }
 
-    private val viewModel by viewModels<CommentMessageVM>()
+    val viewModel by viewModels<CommentMessageVM>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentCommonListBinding.inflate(inflater, container)
@@ -33,8 +34,8 @@ class CommentMessageFragment : HiltMessageBase() {
         })
         binding.swipeRefreshRoot.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
 
-        binding.smartRefreshLayout.E = false
-        binding.smartRefreshLayout.r {
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
 
@@ -42,29 +43,29 @@ class CommentMessageFragment : HiltMessageBase() {
         // never touch a stale binding.
         viewModel.comments.observe(viewLifecycleOwner, ReplyListObserver(this, binding))
 
-        viewModel.loading.observe(viewLifecycleOwner, EventObserver {
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver<Boolean> {
             binding.swipeRefreshRoot.isRefreshing = it
         })
 
-        // The event is a pair: first supplies the post and the page passed as firstPage, second
-        // the index passed as itemIndex.
-        viewModel.firstPage.observe(viewLifecycleOwner, EventObserver {
+        // The event is a pair: first supplies the post and the page passed as pageByCommentId,
+        // second the id of the reply's comment passed as jumpCommentId.
+        viewModel.firstPage.observe(viewLifecycleOwner, EventObserver<Pair<FirstPage, Int>> {
 
             findNavController().navigate(
                 MessageHomeToPostDetailDirections(
                     post = it.first.post,
                     communityId = it.first.post.community_id,
-                    itemIndex = it.second,
-                    firstPage = it.first
+                    jumpCommentId = it.second,
+                    pageByCommentId = it.first
                 )
             )
 
         })
 
-        viewModel.pending.observe(viewLifecycleOwner, EventObserver {
+        viewModel.pending.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // Only false reaches h(); a true value is ignored here.
             if (!it) {
-                binding.smartRefreshLayout.h()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         })
 

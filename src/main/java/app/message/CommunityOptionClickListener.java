@@ -19,14 +19,14 @@ public final class CommunityOptionClickListener implements View.OnClickListener 
         ChatListFragment fragment = this.fragment;
         int DEFAULT_INDEX = ChatListFragment.DEFAULT_INDEX;
 
-        CommunityWithTagConfig info = fragment.getViewModel().communityConfig;
+        CommunityWithTagConfig info = fragment.getViewModel().getSingleCommunity();
         // With no community configured there is no id to pass, so the picker opens with jump type
         // "FromOther" instead.
         if (info != null) {
             NavController controller = FragmentKt.findNavController(this.fragment);
             // Read at click time, so the dialog gets whichever community is configured at that
             // moment.
-            int communityId = info.community.id;
+            int communityId = info.getCommunity().getId();
             controller.navigate(new ActionNavWriteToAdminOptionDialog(communityId));
         } else {
             NavController controller = FragmentKt.findNavController(this.fragment);

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 
-import com.mirotec.bbs.ui.feature.message.CommentMessageFragment;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 

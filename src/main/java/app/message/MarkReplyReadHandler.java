@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row click handler: marks the clicked reply read through the view model.
  */
-public final class MarkReplyReadHandler extends Lambda implements Function1<ReplyMessage, Unit> {
+public final class MarkReplyReadHandler extends Lambda<Unit> implements Function1<ReplyMessage, Unit> {
     public final CommentMessageFragment fragment;
 
     public MarkReplyReadHandler(CommentMessageFragment commentMessageFragment) {
@@ -30,7 +30,7 @@ public final class MarkReplyReadHandler extends Lambda implements Function1<Repl
         // Loading is raised before the mark-read work is handed off, so it is already on while
         // that work runs.
         viewModel.loading.setValue(new Event<>(Boolean.TRUE));
-        c6.f_2.J(ViewModelKt.getViewModelScope(viewModel), null, new MarkReadTask(viewModel, replyMessage, null), 3);
+        c6.f_2.J(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> new MarkReadTask(viewModel, replyMessage).invoke(continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the reply's third-party url through MoeNavAction on the fragment's nav controller.
  */
-public final class NavigateThirdPartyAction extends Lambda implements Function0<Unit> {
+public final class NavigateThirdPartyAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommentMessageFragment fragment;
     public final ReplyMessage message;
 

@@ -3,14 +3,14 @@ package app.message;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import com.mirotec.bbs.data.entity.chat.PrivateChat;
 import com.mirotec.bbs.ui.feature.message.ChatDetailRouterParam;
 
-import n6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens chat detail for one private chat, with a router parameter marking the chat list as the
@@ -27,7 +27,7 @@ public final class NavigateToChatListAction extends Lambda implements Function1 
         NavController controller = FragmentKt.findNavController(this.fragment);
         ChatDetailRouterParam.ChatList host = new ChatDetailRouterParam.ChatList(this.chat);
         controller.navigate(new WriteToChatDetailDirections(host));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToChatListAction(ChatListFragment fragment, PrivateChat chat) {

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.mirotec.bbs.data.entity.chat.PrivateChat;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens a chat partner's user home page.
@@ -23,7 +23,7 @@ public final class PrivateChatClickListener implements View.OnClickListener {
         int user_id = this.chat.getUser_id();
         // The name passed on is the user id as text; id 42 becomes "42".
         String name = this.chat.getUser_id() + "";
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         controller.navigate(new UserHomeAction(user_id, name));
     }
 

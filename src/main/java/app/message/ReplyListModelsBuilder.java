@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.mirotec.bbs.data.entity.ReplyMessage;
 
 import app.download.TimeFormatter;
-import app.listeners.SwitchClickListener;
+import app.listeners.RoleClickHandler;
 import app.ui.epoxy.CommonButtonModel;
 import app.ui.epoxy.ReplyMessageItemModel;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Builds reply list models: a mark-all-read button first, then one row per reply in list order.
  */
-public final class ReplyListModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+public final class ReplyListModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final CommentMessageFragment fragment;
     public final List<ReplyMessage> replies;
 
@@ -52,7 +52,7 @@ public final class ReplyListModelsBuilder extends Lambda implements Function1<Ep
             // The time text is fixed when models are built, not when the row is displayed.
             replyMessageItemModel.setTime(new TimeFormatter().formatTime(replyMessage.getComment_time()));
             replyMessageItemModel.setClick(new MarkReplyReadHandler(commentMessageFragment2));
-            replyMessageItemModel.setUserIconClick(new SwitchClickListener(4, replyMessage, commentMessageFragment2));
+            replyMessageItemModel.setUserIconClick(new RoleClickHandler(4, replyMessage, commentMessageFragment2));
             epoxyController.add(replyMessageItemModel);
         }
         return Unit.INSTANCE;

@@ -27,12 +27,12 @@ public final class ReplyListObserver implements Observer<List<ReplyMessage>> {
     public final void onChanged(List<ReplyMessage> list) {
         CommentMessageFragment commentMessageFragment = this.fragment;
         FragmentCommonListBinding fragmentCommonListBinding = this.binding;
-        ViewBinding viewBinding = commentMessageFragment.binding;
+        ViewBinding viewBinding = commentMessageFragment.getBinding();
         // Throws if the fragment's binding has already been cleared, instead of touching a missing
         // view.
         Intrinsics.checkNotNull(viewBinding);
         // Only lists longer than ten entries get the extra list behaviour
-        ((FragmentCommonListBinding) viewBinding).smartRefreshLayout.p(list.size() > 10);
+        ((FragmentCommonListBinding) viewBinding).smartRefreshLayout.setEnableLoadMore(list.size() > 10);
         // Refresh state goes through the fragment's current binding, while models go through the
         // binding captured at construction.
         fragmentCommonListBinding.recyclerView.withModels(new ReplyListModelsBuilder(list, commentMessageFragment));

@@ -44,6 +44,9 @@ public final class ShareRepository {
 
     public final ValueChannel<Boolean> booleans;
 
+    /** A chat was left: the chat list reloads (read state, a chat just created). */
+    public final ValueChannel<Unit> refreshChats = new ValueChannel<>();
+
     /**
      * Only externalScope comes from outside; everything else is built here. Each ValueChannel is
      * created with new, so two instances never share a channel. The results of the calls to c6.n.a

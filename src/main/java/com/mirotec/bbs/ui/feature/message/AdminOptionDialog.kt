@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import extensions.attachTo
+import util.configureDialog
 import util.dpToPx
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mirotec.bbs.R
@@ -39,7 +39,7 @@ class AdminOptionDialog : HiltAdminOptionBase<BottomSheetBinding>() {
                             // Epoxy needs ids to be unique within one build, so an AdminType and
                             // an Admin must not share an id.
                             id(item.id)
-                            value(item.displayName)
+                            setValue(item.displayName)
                         })
                     }
 
@@ -48,12 +48,12 @@ class AdminOptionDialog : HiltAdminOptionBase<BottomSheetBinding>() {
                             id(item.id)
                             roleId(item.role_id)
                             roleName(item.role_name)
-                            icon(item.icon)
+                            icon(item.Icon)
                             // Every role is shown as UNUSED, whatever the item holds.
                             roleStatus(RoleStatus.UNUSED)
                             // Closes the dialog first, then publishes the chosen admin on the
                             // shared adminEvents.
-                            click { _ ->
+                            setClick { _ ->
                                 findNavController().navigateUp()
                                 viewModel.shareRepository.admins.trySend(item)
                             }
@@ -129,7 +129,7 @@ class AdminOptionDialog : HiltAdminOptionBase<BottomSheetBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        dialog?.attachTo(this)
+        dialog?.let { configureDialog(it, this) }
     }
 
     /**

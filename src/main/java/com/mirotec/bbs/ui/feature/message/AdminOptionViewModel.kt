@@ -45,8 +45,7 @@ class AdminOptionViewModel(
                 communityRepository.parseResponse(
                     CommunityAdminsContinuation(
                         communityRepository,
-                        communityIdArgs.communityId,
-                        null
+                        communityIdArgs.communityId
                     )
                 )
             // On a failed result the list stays empty.

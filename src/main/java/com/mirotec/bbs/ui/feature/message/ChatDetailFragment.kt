@@ -29,9 +29,13 @@ import com.mirotec.bbs.ui.NavigationActivity
 import databinding.ViewEpoxyListBinding
 import kotlinx.coroutines.launch
 
-class ChatDetailFragment : HiltChatDetailBase() {
+class ChatDetailFragment : HiltChatDetailBase<ViewBinding>() {
 
-    private val viewModel: ChatDetailViewModel by viewModels()
+    val viewModel: ChatDetailViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     /**
      * This fragment sets navigationHelper.isShifted to true when its view is created and back to
@@ -83,7 +87,7 @@ class ChatDetailFragment : HiltChatDetailBase() {
                 // Putting them in one coroutine would block all but the first.
                 launch {
                     viewModel.messagesState.collect {
-                        (binding as ViewEpoxyListBinding).recyclerView.c0(
+                        (binding as ViewEpoxyListBinding).recyclerView.withModels(
                             ChatMessagesModelsBuilder(
                                 it,
                                 this@ChatDetailFragment
@@ -109,7 +113,7 @@ class ChatDetailFragment : HiltChatDetailBase() {
                 launch {
                     // Any event clears the input, and through afterTextChanged this also sets
                     // messageInput to an empty string.
-                    viewModel.eventChannel.events.collect {
+                    viewModel.eventChannel.flow.collect {
                         (binding as ViewEpoxyListBinding).editText.apply {
                             setText("")
                         }

@@ -5,13 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.message.ChatDetailFragmentArgs
-import message.ChatFlowCollector
-import message.ChatMessageCollector
+import app.message.ChatMessageFilterCollector as ChatFlowCollector
+import app.message.ChatMessageMapCollector as ChatMessageCollector
+import app.message.ChatDetailCreateChatCoroutine
+import app.message.ChatDetailCreateMessageCoroutine
 import app.common.ValueChannel
 import app.repository.ChatDetailByAdmin
-import app.repository.ChatDetailBySuperAccountCoroutine
-import app.repository.ChatDetailByUserCoroutine
-import app.repository.ChatMessageListCoroutine
+import app.repository.chatDetailBySuperAccountCoroutine
+import app.repository.chatDetailByUserCoroutine
+import app.repository.chatMessageListCoroutine
 import app.repository.ChatRepository
 import app.repository.CommunityRepository
 import app.repository.LeaveChatJob
@@ -29,8 +31,8 @@ import java.io.Serializable
 
 class ChatDetailViewModel(
     communityRepository: CommunityRepository, savedStateHandle: SavedStateHandle,
-    shareRepository: ShareRepository,
-    private val chatRepository: ChatRepository,
+    private val shareRepository: ShareRepository,
+    val chatRepository: ChatRepository,
     private val chatService: ChatService,
     userDataSource: UserSession
 ) : ViewModel() {
@@ -38,7 +40,7 @@ class ChatDetailViewModel(
      * The "router" entry is required and must be non-null; a missing or null value throws while
      * the view model is being built.
      */
-    private val routerArgs: ChatDetailFragmentArgs = run {
+    val routerArgs: ChatDetailFragmentArgs = run {
         if (!savedStateHandle.contains("router")) {
             throw IllegalArgumentException(
                 "Required argument \"router\" is missing and does not have an android:defaultValue"
@@ -58,7 +60,7 @@ class ChatDetailViewModel(
     /**
      * Read once at construction and never refreshed.
      */
-    val hasUserData = userDataSource.currentUser.adminList.isNotEmpty()
+    @JvmField val isAdmin = userDataSource.currentUser.adminList.isNotEmpty()
 
     val messagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
     val chatState = MutableStateFlow<PrivateChat?>(null)
@@ -82,14 +84,13 @@ class ChatDetailViewModel(
                     // The header comes from the route argument before the request. In the
                     // UserComment and SuperAccount branches it is only set from the response, and
                     // only when the response carries an admin.
-                    headerState.value = param.admin.icon to param.admin.role_name
-                    val result = chatRepository.parseResponse(
-                        ChatDetailByUserCoroutine(
+                    headerState.value = param.admin.Icon to param.admin.role_name
+                    val result = chatRepository.parseResponse {
+                        chatDetailByUserCoroutine(
                             chatRepository,
-                            param.admin.id,
-                            null
+                            param.admin.id
                         )
-                    )
+                    }
                     if (result is ApiResult.Success) {
                         // A null message list is shown as empty.
                         messagesState.value = result.data.messages ?: emptyList()
@@ -99,19 +100,18 @@ class ChatDetailViewModel(
                 }
 
                 is ChatDetailRouterParam.ChatList -> {
-                    headerState.value = param.chat.icon to param.chat.admin_role_name
+                    headerState.value = param.chat.Icon to param.chat.admin_role_name
                     // The chat is known up front here, so the live collector can match incoming
                     // messages while history is still loading. In the other branches chatState
                     // stays null until success, and messages arriving earlier are dropped.
                     chatState.value = param.chat
-                    val result = chatRepository.parseResponse(
-                        ChatMessageListCoroutine(
+                    val result = chatRepository.parseResponse {
+                        chatMessageListCoroutine(
                             chatRepository,
                             0,
-                            param.chat.id,
-                            null
+                            param.chat.id
                         )
-                    )
+                    }
                     if (result is ApiResult.Success) {
                         // This replaces the whole list, so anything the collector appended before
                         // the response arrived is overwritten.
@@ -121,18 +121,17 @@ class ChatDetailViewModel(
                 }
 
                 is ChatDetailRouterParam.UserComment -> {
-                    val result = chatRepository.parseResponse(
+                    val result = chatRepository.parseResponse {
                         ChatDetailByAdmin(
                             chatRepository,
                             param.userId,
-                            param.communityId,
-                            null
-                        )
-                    )
+                            param.communityId
+                        )()
+                    }
                     if (result is ApiResult.Success) {
                         result.data.let { data ->
                             data.admin?.let {
-                                headerState.value = it.icon to it.role_name
+                                headerState.value = it.Icon to it.role_name
                             }
                             messagesState.value = data.messages ?: emptyList()
                             chatState.value = data.chat
@@ -142,17 +141,16 @@ class ChatDetailViewModel(
                 }
 
                 is ChatDetailRouterParam.SuperAccount -> {
-                    val result = chatRepository.parseResponse(
-                        ChatDetailBySuperAccountCoroutine(
+                    val result = chatRepository.parseResponse {
+                        chatDetailBySuperAccountCoroutine(
                             chatRepository,
-                            param.userId,
-                            null
+                            param.userId
                         )
-                    )
+                    }
                     if (result is ApiResult.Success) {
                         result.data.let { data ->
                             data.admin?.let {
-                                headerState.value = it.icon to it.role_name
+                                headerState.value = it.Icon to it.role_name
                             }
                             messagesState.value = data.messages ?: emptyList()
                             chatState.value = data.chat
@@ -185,6 +183,17 @@ class ChatDetailViewModel(
     override fun onCleared() {
         // viewModelScope is already cancelled when onCleared runs, so leaving the chat is launched
         // on the repository's external scope instead.
-        chatRepository.externalScope.launch(block = LeaveChatJob(chatRepository, null))
+        chatRepository.externalScope.launch {
+            LeaveChatJob(chatRepository).run()
+            shareRepository.refreshChats.send(Unit)
+        }
+    }
+
+    /** The first message of a chat creates it; later ones are sent in it. */
+    fun onSendMessageButtonClick() {
+        viewModelScope.launch {
+            if (chatState.value == null) ChatDetailCreateChatCoroutine(this@ChatDetailViewModel)()
+            else ChatDetailCreateMessageCoroutine(this@ChatDetailViewModel)()
+        }
     }
 }

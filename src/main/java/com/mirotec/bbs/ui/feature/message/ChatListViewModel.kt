@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ValueChannel
-import app.repository.ChatListCoroutine
+import app.repository.chatListCoroutine
 import app.repository.ChatRepository
 import app.repository.CommunityRepository
 import app.repository.ShareRepository
@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 class ChatListViewModel(
     communityRepository: CommunityRepository,
     savedStateHandle: SavedStateHandle,
-    private val shareRepository: ShareRepository,
-    private val chatRepository: ChatRepository,
-    private val userDataSource: UserSession,
+    val shareRepository: ShareRepository,
+    val chatRepository: ChatRepository,
+    val userDataSource: UserSession,
 
     ) : ViewModel() {
     val loading = ValueChannel<Boolean>()
@@ -47,7 +47,7 @@ class ChatListViewModel(
     fun refresh() {
         viewModelScope.launch {
             loading.send(true)
-            val result = chatRepository.parseResponse(ChatListCoroutine(chatRepository, 0, null))
+            val result = chatRepository.parseResponse { chatListCoroutine(chatRepository, 0) }
             // A failed result leaves the previous list in place, and loading is still switched off
             // below.
             if (result is ApiResult.Success)

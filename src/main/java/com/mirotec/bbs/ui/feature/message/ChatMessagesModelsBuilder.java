@@ -29,7 +29,7 @@ import text.StringUtils;
  * Epoxy withModels body for a chat thread. It lays out time separators, message bubbles and a
  * trailing empty row.
  */
-public final class ChatMessagesModelsBuilder extends Lambda implements Function1 {
+public final class ChatMessagesModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final List<ChatMessage> messages;
     public final ChatDetailFragment fragment;
 
@@ -40,8 +40,7 @@ public final class ChatMessagesModelsBuilder extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        EpoxyController epoxyController = (EpoxyController) obj;
+    public Unit invoke(EpoxyController epoxyController) {
         Intrinsics.checkNotNullParameter(epoxyController, "$this$withModels");
         // Builds a new list sorted with ChatMessageIdComparator and leaves the given list
         // unchanged.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.NotificationApi
+import app.message.CommentLoadMoreCoroutine
 import app.common.Event
 import app.prefs.PreferencesHolder
 import app.repository.HomeViewModel2
@@ -13,18 +14,18 @@ import com.mirotec.bbs.data.entity.ReplyMessage
 import kotlinx.coroutines.launch
 
 class CommentMessageVM(
-    private val messageApi: NotificationApi,
+    val messageApi: NotificationApi,
 
-    private val commentListRepository: HomeViewModel2,
-    private val messageHomeRepository: MessageHomeRepository,
-    private val appSettingDataSource: PreferencesHolder,
+    val commentListRepository: HomeViewModel2,
+    val messageHomeRepository: MessageHomeRepository,
+    @JvmField val appSettingDataSource: PreferencesHolder,
 ) :
     ViewModel() {
     val comments = MutableLiveData<List<ReplyMessage>>(emptyList())
 
-    val loading = MutableLiveData<Event<Boolean>>()
+    @JvmField val loading = MutableLiveData<Event<Boolean>>()
     val pending = MutableLiveData<Event<Boolean>>()
-    val firstPage = MutableLiveData<Event<Pair<FirstPage?,Int>>>()
+    val firstPage = MutableLiveData<Event<Pair<FirstPage,Int>>>()
 
     init {
 
@@ -51,6 +52,9 @@ class CommentMessageVM(
         }
     }
 
+    fun loadMore() {
+        viewModelScope.launch { CommentLoadMoreCoroutine(this@CommentMessageVM)() }
+    }
 
 
 }

@@ -44,6 +44,7 @@ import app.repository.UserSession
  */
 class NavigationActivity : InjectableActivity() {
 
+    @JvmField
     val logger = LogTag("MainNavigationActivity", 0)
 
     lateinit var binding: MainNavigationBinding
@@ -63,6 +64,7 @@ class NavigationActivity : InjectableActivity() {
     // 上次请求插屏广告的时间
     var lastAdTime = LocalDateTime.now()
 
+    @JvmField
     var interstitialAd: UnifiedInterstitialAD? = null
 
     lateinit var adRepository: AdRepository

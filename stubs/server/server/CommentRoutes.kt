@@ -9,13 +9,11 @@ import kotlin.random.Random
 object CommentRoutes : Routes {
     private const val PAGE = 20
 
-    /** Roles in the first two communities, a post with two pages of comments and a script post. */
+    /** In the first two communities' roles: a post with two pages of comments and a script post. */
     override fun seed(store: Store) {
         val (forum, story) = store.communities.all()
-        val alpha = store.roles.insert { RoleRecord(it, forum.id, "阿尔法", "主角") }
-        val beta = store.roles.insert { RoleRecord(it, forum.id, "贝塔", "主角") }
-        val traveller = store.roles.insert { RoleRecord(it, story.id, "旅人", "主角") }
-        val watcher = store.roles.insert { RoleRecord(it, story.id, "守夜人", "配角") }
+        val (alpha, beta) = rolesOf(store, forum)
+        val (traveller, watcher) = rolesOf(store, story)
         val (admin, reader) = store.users.all()
         val post = store.posts.insert { PostRecord(it, admin.id, forum.id, "欢迎来到综合讨论", "新人报到，请多关照。", alpha.id) }
         for (floor in 1..23) {
@@ -27,6 +25,12 @@ object CommentRoutes : Routes {
         script.owners[watcher.id] = 0
         store.ownershipChanges.insert { OwnershipChange(it, script.id, traveller.id, 1) }
     }
+
+    /** The community's first two roles (made when it has none). */
+    private fun rolesOf(store: Store, community: Store.Community): List<RoleRecord> =
+        store.roles.all().filter { it.communityId == community.id }.ifEmpty {
+            listOf("行者", "向导").map { name -> store.roles.insert { RoleRecord(it, community.id, name, "主角") } }
+        }
 
     override fun register(router: Router) {
         router.get("comments") { call ->

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 
 /**
  * Argument order picks the action, so swapping the two constructor arguments silently changes
@@ -41,10 +40,10 @@ public final class CommentActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PostDetailFragment fragment = this.fragment;
-                PostDetailFragment$controller$1.onStarClick(this.comment, fragment, view);
+                fragment.onStarClick(this.comment);
                 break;
             default:
-                PostDetailFragment$controller$1.onThirdPartyClick(this.comment, this.fragment, view);
+                this.fragment.onThirdPartyClick(this.comment);
                 break;
         }
     }

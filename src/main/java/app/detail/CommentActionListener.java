@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 
 /**
  * Click handler that captures the comment and its position when created. The position is not
@@ -22,6 +21,6 @@ public final class CommentActionListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        PostDetailFragment$controller$1.onMoreClick(this.fragment, this.comment, this.position, view);
+        this.fragment.showCommentMenu(view, this.comment, this.position);
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 import com.mirotec.bbs.ui.feature.me.CommentRecordFragment;
 import com.mirotec.bbs.ui.feature.me.CommentRecordFragment$controller$1;
 
@@ -42,7 +41,7 @@ public final class CommentItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PostDetailFragment controller = (PostDetailFragment) this.target;
-                PostDetailFragment$controller$1.onReplyClick(this.comment, controller, view);
+                controller.onReplyClick(this.comment);
                 break;
             default:
                 CommentRecordFragment controller2 = (CommentRecordFragment) this.target;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 
 /**
  * Forwards the click, with the fragment, comment, level and clicked view, to onMoreClickByIndex.
@@ -26,6 +25,6 @@ public final class PostDetailCommentClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PostDetailFragment$controller$1.onMoreClickByIndex(this.fragment, this.comment, this.level, view);
+        this.fragment.showCommentMenu(view, this.comment, this.level);
     }
 }

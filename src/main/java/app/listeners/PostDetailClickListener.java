@@ -8,7 +8,6 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
         } else {
             PostDetailFragment fragment = (PostDetailFragment) target;
             Comment comment = (Comment) argument;
-            PostDetailFragment$controller$1.onReplyClickAlt(comment, fragment, v);
+            fragment.onReplyClick(comment);
         }
     }
 }

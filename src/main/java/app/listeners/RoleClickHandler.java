@@ -15,7 +15,6 @@ import com.mirotec.bbs.data.entity.ReplyMessage;
 import com.mirotec.bbs.data.entity.m.ChangeUserStatusRecord;
 import com.mirotec.bbs.data.entity.m.MUserInfo;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.detail.PostDetailFragment$controller$1;
 import com.mirotec.bbs.ui.feature.manage.ChangeUserStatusRecordFragment;
 import com.mirotec.bbs.ui.feature.manage.ChangeUserStatusRecordFragment$controller$1;
 import com.mirotec.bbs.ui.feature.manage.UserStatusFragment;
@@ -56,7 +55,7 @@ public final class RoleClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PostDetailFragment$controller$1.onBeanTagClick((Comment) argument, (PostDetailFragment) target, v);
+                ((PostDetailFragment) target).onBeanInfoClick();
                 return;
             }
             case 2: {

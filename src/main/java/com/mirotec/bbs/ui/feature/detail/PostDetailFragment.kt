@@ -55,6 +55,9 @@ import app.detail.PostDetailToMoeDirections as ActionPostDetailToWebView
 import app.detail.ActionPostDetailToWritingDirections
 import app.detail.PostDetailReloadHandler as ActiveJump
 import app.detail.AppBarOffsetListener
+import app.detail.CommentActionClickListener
+import app.detail.CommentActionListener
+import app.detail.PostDetailCommentClickListener
 import app.detail.PostDetailActionDialogListener as HidePostConfirmListener
 import app.detail.HiltPostDetailBase
 import app.detail.NoOpDialogListener
@@ -159,13 +162,8 @@ class PostDetailFragment : HiltPostDetailBase<PostDetailBinding3>() {
                             setComment(comment)
                             setColorId(ContextCompat.getColor(requireContext(), UserTypeColors.getColorForComment(comment)))
                             setFloor("${floor}楼")
-                            setPopWinClick { v -> showCommentMenu(v, comment, floor) }
-                            setReplyClick { _ ->
-                                viewModel.replyTarget.value = ReplyTarget(
-                                    comment.id, comment.gun_id, comment.role_name, comment.type.toCommentType()
-                                )
-                                showReplyInput()
-                            }
+                            setPopWinClick(CommentActionListener(this@PostDetailFragment, comment, floor))
+                            setReplyClick(app.listeners.PostDetailClickListener(1, this@PostDetailFragment, comment))
                             setGreenHandClick(PostDetailPageClickListener(this@PostDetailFragment, 3))
                         }
                     }
@@ -177,7 +175,7 @@ class PostDetailFragment : HiltPostDetailBase<PostDetailBinding3>() {
                         setShowMore(viewModel.isAdmin)
                         // Roll comments have no floor, so the menu gets 0 instead of a floor
                         // number.
-                        setPopWinClick { v -> showCommentMenu(v, comment, 0) }
+                        setPopWinClick(PostDetailCommentClickListener(this@PostDetailFragment, comment, 0))
                     }
 
                     else -> {
@@ -192,44 +190,11 @@ class PostDetailFragment : HiltPostDetailBase<PostDetailBinding3>() {
                             // Marks the comment matching targetCommentId so it can be shown
                             // differently.
                             setSelected(comment.id == viewModel.targetCommentId)
-                            // Same guard as the post star: nothing happens for logged-out users.
-                            setStarClick { _ ->
-                                if (!viewModel.userDataSource.isLoggedIn()) {
-                                    return@setStarClick
-                                }
-                                // User info is refreshed before the dialog is built, as with the
-                                // post star. The launch is cancelled with the view.
-                                viewLifecycleOwner.lifecycleScope.launch {
-                                    viewModel.userRepository.refreshUserInfo()
-                                    val dialogBinding =
-                                        DialogStarBinding.inflate(LayoutInflater.from(requireContext()))
-                                    dialogBinding.content.text = viewModel.userDataSource.userPrefs.getString("daily_star")
-                                    dialogBinding.title.text = "为${comment.role_name}点赞"
-                                    AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
-                                        .setPositiveButton(
-                                            "确定",
-                                            { _, _ -> viewModel.viewModelScope.launch { viewModel.starCommentCoroutine(comment.id, comment.post_id!!) } }
-                                        )
-                                        .setNegativeButton("取消", NoOpDialogListener(1)).create().show()
-                                }
-                            }
-                            setPopWinClick { v -> showCommentMenu(v, comment, floor) }
-                            setReplyClick { _ ->
-                                viewModel.replyTarget.value = ReplyTarget(
-                                    comment.id, comment.gun_id, comment.role_name, comment.type.toCommentType()
-                                )
-                                showReplyInput()
-                            }
+                            setStarClick(CommentActionClickListener(this@PostDetailFragment, comment))
+                            setPopWinClick(CommentActionListener(this@PostDetailFragment, comment, floor))
+                            setReplyClick(app.listeners.PostDetailClickListener(1, this@PostDetailFragment, comment))
                             setGreenHandClick(PostDetailPageClickListener(this@PostDetailFragment, 3))
-                            setUserIconClick { _ ->
-                                val url = comment.third_party_url
-                                val context = requireContext()
-                                val appSettingDataSource = viewModel.appSettingDataSource
-                                // 站内打开链接的导航只被创建，并不调用
-                                val openInApp = {
-                                    findNavController().navigate(ActionPostDetailToWebView(comment.third_party_url))
-                                }
-                            }
+                            setUserIconClick(CommentActionClickListener(comment, this@PostDetailFragment))
                         }
                     }
                 }
@@ -280,6 +245,48 @@ class PostDetailFragment : HiltPostDetailBase<PostDetailBinding3>() {
                 .setPositiveButton("确定", StarPostConfirmListener(this@PostDetailFragment))
                 .setNegativeButton("取消", NoOpDialogListener(0)).create().show()
         }
+    }
+
+    /** A comment's star. Same guard as the post star: nothing happens for logged-out users. */
+    fun onStarClick(comment: Comment) {
+        if (!viewModel.userDataSource.isLoggedIn()) {
+            return
+        }
+        // User info is refreshed before the dialog is built, as with the
+        // post star. The launch is cancelled with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.userRepository.refreshUserInfo()
+            val dialogBinding =
+                DialogStarBinding.inflate(LayoutInflater.from(requireContext()))
+            dialogBinding.content.text = viewModel.userDataSource.userPrefs.getString("daily_star")
+            dialogBinding.title.text = "为${comment.role_name}点赞"
+            AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
+                .setPositiveButton(
+                    "确定",
+                    { _, _ -> viewModel.viewModelScope.launch { viewModel.starCommentCoroutine(comment.id, comment.post_id!!) } }
+                )
+                .setNegativeButton("取消", NoOpDialogListener(1)).create().show()
+        }
+    }
+
+    /** Replying to [comment]: it becomes the reply target and the input opens. */
+    fun onReplyClick(comment: Comment) {
+        viewModel.replyTarget.value = ReplyTarget(
+            comment.id, comment.gun_id, comment.role_name, comment.type.toCommentType()
+        )
+        showReplyInput()
+    }
+
+    /** A comment's user icon: the role's page. */
+    fun onThirdPartyClick(comment: Comment) {
+        val url = comment.third_party_url
+        val context = requireContext()
+        val appSettingDataSource = viewModel.appSettingDataSource
+        // The link opens in the in-app page.
+        val openInApp = {
+            findNavController().navigate(ActionPostDetailToWebView(comment.third_party_url))
+        }
+        openInApp()
     }
 
     /** The green-hand (豆芽) mark of a comment: what it means. */

@@ -11,7 +11,7 @@ import com.mirotec.bbs.ui.feature.talk.TalkWritingFragment;
 import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel;
 
 import app.databinding.CheckableRowBinding;
-import app.talk.CreateTalkCoroutine;
+import app.talk.CreateTalkCoroutineKt;
 import app.talk.PublishSuccessAction;
 import app.ui.base.BindingFragment;
 import app.util.CoroutineUtils;
@@ -39,29 +39,29 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 PostDetailFragment fragment = (PostDetailFragment) this.target;
                 Comment comment = (Comment) this.payload;
                 int i2 = PostDetailFragment.DEFAULT_INDEX;
-                o6.j_2.f(fragment, "this$0");
-                o6.j_2.f(comment, "$comment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "$comment");
                 PostDetailVM vm = fragment.getViewModel();
                 int id = comment.getId();
                 Integer post_id = comment.getPost_id();
-                o6.j_2.c(post_id);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(post_id);
                 // The post id is unboxed here, so the comment must carry one or this line throws.
                 int intValue = post_id;
                 vm.getClass();
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, new StarCommentCoroutine(vm, id, intValue, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, (scope, continuation) -> StarCommentCoroutineKt.starCommentCoroutine(vm, id, intValue, continuation), 3);
                 break;
             default:
                 TalkWritingFragment talkFragment = (TalkWritingFragment) this.target;
                 CheckableRowBinding checkableRowBinding = (CheckableRowBinding) this.payload;
                 int i4 = TalkWritingFragment.DEFAULT_FLAG;
-                o6.j_2.f(talkFragment, "this$0");
-                o6.j_2.f(checkableRowBinding, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(talkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkableRowBinding, "$binding");
                 TalkWritingViewModel model = talkFragment.getViewModel();
                 // The value sent is the opposite of the checkbox's current state.
                 boolean isChecked = !checkableRowBinding.checkBox.isChecked();
                 PublishSuccessAction onSuccess = new PublishSuccessAction(talkFragment);
                 model.getClass();
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, new CreateTalkCoroutine(model, isChecked, onSuccess, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, (scope, continuation) -> CreateTalkCoroutineKt.createTalkCoroutine(model, isChecked, onSuccess, continuation), 3);
                 break;
         }
     }

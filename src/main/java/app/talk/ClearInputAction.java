@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Empties the message input after it has been used.
  */
-public final class ClearInputAction extends Lambda implements Function0<Unit> {
+public final class ClearInputAction extends Lambda<Unit> implements Function0<Unit> {
     public final TalkWritingFragment this$0;
 
     public ClearInputAction(TalkWritingFragment talkWritingFragment) {

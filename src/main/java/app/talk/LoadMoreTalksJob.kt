@@ -10,12 +10,12 @@ suspend fun loadMoreTalks(viewModel: TalkViewModel) {
     // With no talks loaded there is no anchor id, so nothing is fetched.
     if (viewModel.talks.value.isNotEmpty()) {
         val result = viewModel.apiHelper.call {
-            viewModel.talkApi.listTalks(lastTalkId = viewModel.talks.value.first().id, sort = viewModel.sortType.value)
+            viewModel.talkApi.listTalks(lastTalkId = viewModel.talks.value.last().id, sort = viewModel.sortType.value)
         }
         if (result is ApiResult.Success) {
             val talks: List<Talk> = result.data
-            // New talks go before the current ones, next to the first item used as the anchor.
-            viewModel.talks.update { talks + it }
+            // The next page goes after the current talks, next to the last item used as the anchor.
+            viewModel.talks.update { it + talks }
         }
     }
     viewModel.isPending.send(false)

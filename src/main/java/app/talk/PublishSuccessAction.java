@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mirotec.bbs.ui.feature.talk.TalkWritingFragment;
 
+import app.common.AndroidBug5497WorkaroundKt;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs after a successful publish. It shows a toast, then starts PublishCoroutine.
+ * Runs after a successful publish. It shows a toast, then leaves the writing screen.
  */
-public final class PublishSuccessAction extends Lambda implements Function0<Unit> {
+public final class PublishSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final TalkWritingFragment this$0;
 
     public PublishSuccessAction(TalkWritingFragment talkWritingFragment) {
@@ -32,7 +33,7 @@ public final class PublishSuccessAction extends Lambda implements Function0<Unit
         LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The view lifecycle scope cancels the coroutine when the fragment's view is destroyed.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new PublishCoroutine(this.this$0, null), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) -> AndroidBug5497WorkaroundKt.clearFocusAndNavigateUp(this.this$0, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Reloads page 0 of the talk. A failed result leaves messages, comments and the like flag
- * untouched but still clears the refreshing flag.
+ * untouched but still clears the flag the swipe indicator follows.
  */
 suspend fun refreshTalkDetail(viewModel: TalkDetailViewModel) {
-    viewModel.isRefreshingFlag.send(true)
+    viewModel.isSendingFlag.send(true)
     val result = viewModel.apiHelper.call {
         viewModel.talkApi.getTalkDetail(viewModel.talkId, 0)
     }
@@ -18,5 +18,5 @@ suspend fun refreshTalkDetail(viewModel: TalkDetailViewModel) {
         val data: TalkDetailFirstPage = result.data
         viewModel.talkState.update { TalkDetailState(it.talk, data.message_list, data.comment_list, data.is_like) }
     }
-    viewModel.isRefreshingFlag.send(false)
+    viewModel.isSendingFlag.send(false)
 }

@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
 import com.mirotec.bbs.ui.feature.talk.TalkDetailFragment;
 import com.mirotec.bbs.ui.feature.talk.TalkDetailViewModel;
 
-import e9.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.SearchBarBinding2;
 
 import c6.f_2;
 
-import o6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views. Mode 0 sends the search-input text as a comment; any other
- * mode starts the sticker work.
+ * mode shares the talk as an image.
  */
 public final class TalkDetailClickListener implements View.OnClickListener {
     public final TalkDetailFragment fragment;
@@ -37,40 +37,40 @@ public final class TalkDetailClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 TalkDetailFragment fragment = this.fragment;
-                j_2.f(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0");
                 TalkDetailViewModel viewModel =
                         fragment.getViewModel();
                 // Read at click time; the view binding has to be present when a mode-0 click
                 // arrives.
-                ViewBinding binding = fragment.binding;
-                j_2.c(binding);
+                ViewBinding binding = fragment.getBinding();
+                Intrinsics.checkNotNull(binding);
                 String s2 = ((SearchBarBinding2) binding).searchInput.getText().toString();
 
                 viewModel.getClass();
-                j_2.f(s2, "value");
+                Intrinsics.checkNotNullParameter(s2, "value");
                 // Runs in the view-model scope, so sending continues if the fragment's view is
                 // destroyed first.
                 f_2.J(
                         ViewModelKt.getViewModelScope(viewModel),
                         null,
-                        new TalkDetailCommentCoroutine(viewModel, s2, null),
+                        (scope, continuation) -> SendTalkCommentJobKt.sendTalkComment(viewModel, s2, continuation),
                         3);
                 break;
             default:
                 TalkDetailFragment fragment2 = this.fragment;
-                j_2.f(fragment2,
+                Intrinsics.checkNotNullParameter(fragment2,
                         "this$0");
                 LifecycleOwner lifecycleOwner = fragment2.getViewLifecycleOwner();
-                j_2.e(lifecycleOwner,
+                Intrinsics.checkNotNullExpressionValue(lifecycleOwner,
                         "viewLifecycleOwner");
                 // Runs in the view lifecycle scope, so this work is cancelled together with the
                 // view.
                 f_2.J(
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
-                        i0_2.b,
+                        Dispatchers.getIO(),
 
-                        new TalkDetailStickerCoroutine(
+                        new TalkShareCoroutine(
                                 fragment2,
                                 null),
                         2);

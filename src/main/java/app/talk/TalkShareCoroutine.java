@@ -33,7 +33,7 @@ public final class TalkShareCoroutine extends SuspendLambda implements Function2
     public final TalkDetailFragment this$0;
 
     public TalkShareCoroutine(TalkDetailFragment talkDetailFragment, Continuation<? super TalkShareCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = talkDetailFragment;
     }
 
@@ -54,12 +54,12 @@ public final class TalkShareCoroutine extends SuspendLambda implements Function2
         Uri saveBitmapToGallery;
         // Rethrows if the coroutine was resumed with a failure result.
         CoroutineUtils.throwOnFailure(obj);
-        EpoxyRecyclerView epoxyRecyclerView = TalkDetailFragment.getBinding(this.this$0).shareView;
+        EpoxyRecyclerView epoxyRecyclerView = TalkDetailFragment.getBinding(this.this$0).secondaryList;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.shareView");
         Bitmap captureView = BitmapSaver.captureView(epoxyRecyclerView);
-        // The file name is built from the view model id and the current time. For example, id 42
+        // The file name is built from the talk id and the current time. For example, id 42
         // gives "Talk_42_" followed by the time string.
-        String str = "Talk_" + this.this$0.getViewModel().id + '_' + DateUtils.currentTimeString();
+        String str = "Talk_" + this.this$0.getViewModel().getTalkId() + '_' + DateUtils.currentTimeString();
         Intent intent = new Intent("android.intent.action.VIEW");
         int i = Build.VERSION.SDK_INT;
         // From API 29 the bitmap goes through the gallery helper, and the URI it returns is used

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.TalkComment;
 
-import app.talk.HideCommentCoroutine;
+import app.talk.HideCommentCoroutineKt;
 
 import c6.f_2;
 
@@ -32,7 +32,7 @@ public final class HideCommentMenuItemListener implements PopupMenu.OnMenuItemCl
             // getClass() throws NullPointerException here if the view model is null.
             viewModel.getClass();
             // The view model's scope is passed, not the fragment's.
-            f_2.J(ViewModelKt.getViewModelScope(viewModel), null, new HideCommentCoroutine(viewModel, id, null), 3);
+            f_2.J(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> HideCommentCoroutineKt.hideCommentCoroutine(viewModel, id, continuation), 3);
             return false;
         }
         return false;

@@ -10,21 +10,21 @@ class RoleSelectHandler(
 ) : Function1<Int, Unit> {
 
     override fun invoke(p1: Int) {
-        cxt.viewModel().apply {
+        cxt.viewModel.apply {
             // A tap on another role only selects it; tapping the already-selected role toggles the
             // pin. The p1 argument is ignored.
-            if (_selectedRole.value != role.role) {
-                _selectedRole.value = role.role
+            if (selectedRole.value != role.role) {
+                selectedRole.value = role.role
             } else {
                 // Tapping the selected role again toggles it as the pinned role
-                val pinned = if (_pinnedRole.value == role.role) null else role.role
-                _pinnedRole.value = pinned
-                _messages.update { list ->
+                val pinned = if (pinnedRole.value == role.role) null else role.role
+                pinnedRole.value = pinned
+                messages.update { list ->
                     list.map {
-                        // Highlights messages whose role_id matches the pin; unpinning clears
-                        // every highlight.
+                        // Messages whose role_id matches the pin become the main role's (self);
+                        // unpinning clears the mark from every message.
                         TalkMessageVo(
-                            it.talkMessage.copy(highlighted = pinned != null && it.talkMessage.role_id == pinned.roleId),
+                            it.talkMessage.copy(self = pinned != null && it.talkMessage.role_id == pinned.RoleId),
                             it.editing
                         )
                     }

@@ -7,7 +7,7 @@ class StickerListRevealFunction(private val cxt: TalkWritingFragment) {
     suspend operator fun invoke() {
         // Shows the sticker list after 300 ms; must run in a coroutine.
         delay(300)
-        cxt.binding.stickerList.apply {
+        TalkWritingFragment.getBinding(cxt).stickerList.apply {
             visibility = View.VISIBLE
         }
     }

@@ -1,6 +1,6 @@
 package com.mirotec.bbs.ui.feature.talk;
 
-import talk.TalkDetailState;
+import app.talk.TalkDetailState;
 
 import com.airbnb.epoxy.EpoxyController;
 

@@ -7,7 +7,7 @@ import com.mirotec.bbs.data.entity.talk.TalkComment;
 
 import java.util.Iterator;
 
-import talk.TalkDetailState;
+import app.talk.TalkDetailState;
 
 import app.ui.epoxy.CustomEmptyModel;
 import app.ui.epoxy.ItemTagModel;
@@ -39,17 +39,16 @@ public final class TalkDetailCommentsBuilder extends Lambda implements Function1
         // False here, unlike the body-only builder, so the body and comments share one list.
         TalkDetailFragment.buildModels(this.fragment, modelCollector, this.state, false);
         CustomEmptyModel customEmptyModel = new CustomEmptyModel();
-        customEmptyModel.m("header-comment");
-        customEmptyModel.setHeight(8.0f);
-        customEmptyModel.setColorRes(R.color.grey_100);
+        customEmptyModel.id("header-comment");
+        customEmptyModel.height(8.0f);
+        customEmptyModel.colorRes(R.color.grey_100);
         modelCollector.add(customEmptyModel);
         // With no comments the label is skipped, but the spacer still shows. The label text means
         // "comments".
         if (!this.state.comments.isEmpty()) {
             ItemTagModel itemTagModel = new ItemTagModel();
-            itemTagModel.m("label");
-            itemTagModel.p();
-            itemTagModel.value = "评论";
+            itemTagModel.id("label");
+            itemTagModel.value("评论");
             modelCollector.add(itemTagModel);
         }
         Iterator it = this.state.comments.iterator();
@@ -57,10 +56,10 @@ public final class TalkDetailCommentsBuilder extends Lambda implements Function1
         while (it.hasNext()) {
             TalkComment talkComment = (TalkComment) it.next();
             TalkCommentItemModel talkCommentItemModel = new TalkCommentItemModel();
-            talkCommentItemModel.n(talkComment.getId());
-            talkCommentItemModel.setTalkComment(talkComment);
+            talkCommentItemModel.id(talkComment.getId());
+            talkCommentItemModel.talkComment(talkComment);
             // Each comment gets its own listener, so the hide menu acts on that comment.
-            talkCommentItemModel.setPopupMenu(new TalkCommentMenuListener(talkDetailFragment, talkComment));
+            talkCommentItemModel.popupMenu(new TalkCommentMenuListener(talkDetailFragment, talkComment));
             modelCollector.add(talkCommentItemModel);
         }
         return Unit.INSTANCE;

@@ -23,7 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.p0_2
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
 import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.NavigationActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -33,17 +34,18 @@ import app.talk.TalkDetailState
 import app.talk.TalkDetailClickListener
 import app.navigation.DispatchingClickListener
 import app.community.tag.ClickActionListener
-import app.gpt.coroutines.RefreshListener
+import app.talk.refreshTalkDetail
+import androidx.lifecycle.viewModelScope
 import app.ui.epoxy.ItemEmptyModel
 import app.ui.epoxy.TalkMessageItemModel
 import app.ui.epoxy.ItemTalkMessageFooterBindingModel
 import app.ui.epoxy.ItemTalkMessageOtherBindingModel
 import app.ui.epoxy.ItemTalkMessageShareFooterBindingModel
 import c6.f_2
-import extensions.setEnabledState
+import util.ViewUtils
 import kotlinx.coroutines.launch
 
-class TalkDetailFragment : TalkDetailFragmentBase() {
+class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
 
     val viewModel by viewModels<TalkDetailViewModel>()
 
@@ -138,12 +140,12 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding as SearchBarBinding2
 
-        binding.titleView.setOnClickListener(TalkDetailClickListener(this, 0))
+        binding.searchIcon.setOnClickListener(TalkDetailClickListener(this, 0))
 
         binding.swipeLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-        binding.swipeLayout.setOnRefreshListener(RefreshListener(this, 7))
+        binding.swipeLayout.setOnRefreshListener { viewModel.viewModelScope.launch { refreshTalkDetail(viewModel) } }
 
-        binding.refreshLayout.r(
+        binding.refreshLayout.setOnLoadMoreListener(
             a_2(
                 5,
                 this
@@ -169,7 +171,7 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
             )
         )
 
-        binding.searchIcon.setOnClickListener(TalkDetailClickListener(this, 1))
+        binding.iconView.setOnClickListener(TalkDetailClickListener(this, 1))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Every collector below is cancelled when the view drops below STARTED and is
@@ -190,24 +192,23 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
                         // layout margin is then adjusted after layout through post.
                         if (!state.talk.showComment) {
                             binding.swipeLayout.post(SwipeRefreshMarginUpdater(this@TalkDetailFragment))
-                            binding.refreshLayout.p(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
 
                         // The body list is built from the first state that has messages. Later
                         // emissions within the same start leave it untouched.
                         if (state.messages.isNotEmpty() && !loadedPosition) {
                             loadedPosition = true
-                            binding.secondaryList.c0(TalkDetailBodyBuilder(this@TalkDetailFragment, state))
+                            binding.secondaryList.withModels(TalkDetailBodyBuilder(this@TalkDetailFragment, state) as EpoxyController.() -> Unit)
                         }
 
                         // Unlike the body list, the comments list is rebuilt on every state
                         // emission.
-                        binding.contentList.c0(TalkDetailCommentsBuilder(this@TalkDetailFragment, state))
+                        binding.contentList.withModels(TalkDetailCommentsBuilder(this@TalkDetailFragment, state) as EpoxyController.() -> Unit)
                     }
                 }
 
                 launch {
-                    // The swipe indicator follows the sending flag, not the refresh flag.
                     viewModel.isSendingFlag.flow.collect { refreshing ->
                         binding.swipeLayout.isRefreshing = refreshing
                     }
@@ -218,7 +219,7 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
                     // refresh layout as it is.
                     viewModel.isRefreshingFlag.flow.collect { refreshing ->
                         if (!refreshing) {
-                            binding.refreshLayout.h()
+                            binding.refreshLayout.finishLoadMore()
                         }
                     }
                 }
@@ -233,9 +234,9 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
                 }
 
                 launch {
-                    // The title view's enabled state mirrors whether a comment can be sent.
-                    viewModel.sendCommentButtonEnabled.collect { enabled ->
-                        binding.titleView.setEnabledState(enabled)
+                    // The send button's enabled state mirrors whether a comment can be sent.
+                    viewModel.sendCommentButtonEnable.collect { enabled ->
+                        ViewUtils.setActive(binding.searchIcon, enabled)
                     }
                 }
             }
@@ -246,7 +247,7 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
         /**
          * The index of the first message, which always shows its role.
          */
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         @JvmStatic
         fun getBinding(host: TalkDetailFragment): SearchBarBinding2 {
@@ -257,7 +258,7 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
         @JvmStatic
         fun buildModels(
             host: TalkDetailFragment,
-            footerBuilder: p0_2,
+            footerBuilder: ModelCollector,
             talkDetailState: TalkDetailState,
             isComment: Boolean,
         ) {
@@ -277,8 +278,8 @@ class TalkDetailFragment : TalkDetailFragmentBase() {
                     if (message.self) {
                         TalkMessageItemModel()
                             .id(index.toLong())
-                            .setTalkMessage(message)
-                            .setRoleVisible(roleVisible)
+                            .talkMessage(message)
+                            .roleVisible(roleVisible)
                     } else {
                         ItemTalkMessageOtherBindingModel()
                             .id(index.toLong())

@@ -24,6 +24,7 @@ import app.databinding.RefreshListBinding2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.talk.TalkFragmentBase
+import app.talk.TalkToCommunityOptionDirections
 import app.talk.TalkToTalkWritingAction
 import app.talk.loadMoreTalks
 import androidx.lifecycle.viewModelScope
@@ -39,8 +40,9 @@ class TalkFragment : TalkFragmentBase<ViewBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding!! as RefreshListBinding2).addButton.setOnClickListener {
+            // A talk is written in a community: the picker hands the chosen one to the writing screen.
             findNavController().navigate(
-                R.id.action_talk_to_talk_writing
+                TalkToCommunityOptionDirections()
             )
         }
 

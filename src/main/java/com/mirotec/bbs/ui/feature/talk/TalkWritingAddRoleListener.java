@@ -9,7 +9,7 @@ import app.talk.RoleHomeNavAction;
 
 import com.mirotec.bbs.ui.feature.role.RoleHomeRouterParam;
 
-import d6.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens role home to create roles for the current script. It reads config.script.id at click time,
@@ -29,6 +29,6 @@ public final class TalkWritingAddRoleListener implements View.OnClickListener {
         int defaultIndex = TalkWritingFragment.DEFAULT_INDEX;
         findNavController.navigate(new RoleHomeNavAction(
                 new RoleHomeRouterParam.ScriptRolesByCreate(
-                        talkWritingFragment.getViewModel().config.script.id, 0, w_2.a, true)));
+                        talkWritingFragment.getViewModel().getArgs().community.getId(), 0, CollectionsKt.emptyList(), true)));
     }
 }

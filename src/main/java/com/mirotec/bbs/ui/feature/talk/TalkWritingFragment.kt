@@ -24,27 +24,29 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import app.talk.AnonymityDialogClickListener
+import app.talk.ClearInputAction
 import app.talk.TalkInputMode
+import app.talk.TalkWritingClickListener
 import app.talk.TalkWritingFragmentBase
 import c6.f_2
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.NavigationActivity
 import app.common.LogTag
-import d6.w_2
 import databinding.FragmentTalkWritingBinding
 import app.dialog.DialogDefaults
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import app.ui.epoxy.SimpleDialogDirections
-import views.setVisible
 import java.util.Random
 
-class TalkWritingFragment : TalkWritingFragmentBase() {
+class TalkWritingFragment : TalkWritingFragmentBase<ViewBinding>() {
     val viewModel: TalkWritingViewModel by viewModels()
 
     private fun requireBinding(): FragmentTalkWritingBinding =
-        viewBinding!! as FragmentTalkWritingBinding
+        binding as FragmentTalkWritingBinding
 
     /**
      * The activity's navigation helper is marked shifted while this view exists; onDestroyView
@@ -53,7 +55,7 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // main activity 参与naviation
         (requireActivity() as NavigationActivity).navigationHelper?.isShifted = true
-        LogTag.validate(logTag)
+        LogTag.validateTag(logTag)
         val view = inflater.inflate(R.layout.fragment_talk_writing, container, false)
         // missingId always holds the id checked next, so if a lookup fails the exception names the
         // first view that is absent.
@@ -143,11 +145,11 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
         }
 
         requireBinding().createTalk.setOnClickListener {
-            viewModel.submitRequest()
+            AnonymityDialogClickListener(this, 0).onClick(it)
         }
 
         requireBinding().addMessage.setOnClickListener {
-            viewModel.addMessage()
+            viewModel.addMessage(ClearInputAction(this))
         }
 
         requireBinding().btnClear.setOnClickListener {
@@ -155,7 +157,7 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
         }
 
         requireBinding().icHelp.setOnClickListener {
-            viewModel.showHelp()
+            TalkWritingClickListener(this, 1).onClick(it)
         }
 
         requireBinding().maskLayer.setOnClickListener {
@@ -176,12 +178,12 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
                         val text = if (source.isEmpty()) {
                             "请先点击下方+号选择参与角色"
                         } else {
-                            "当前身份：${viewModel.selectedRoleFlow.value?.name ?: ""}；对话主角色：${role?.name ?: ""}"
+                            "当前身份：${viewModel.selectedRole.value?.Name ?: ""}；对话主角色：${role?.Name ?: ""}"
                         }
 
                         requireBinding().labelValue.text = text
-                        requireBinding().createRoleList.c0(
-                            TalkWritingRolesBuilder(source, this@TalkWritingFragment)
+                        requireBinding().createRoleList.withModels(
+                            TalkWritingRolesBuilder(source, this@TalkWritingFragment) as EpoxyController.() -> Unit
                         )
                     }
                 }
@@ -189,7 +191,7 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
                 launch {
                     viewModel.messages.collect { source ->
                         val controller = TalkWritingMessagesBuilder(source, this@TalkWritingFragment)
-                        requireBinding().messageList.c0(controller)
+                        requireBinding().messageList.withModels(controller as EpoxyController.() -> Unit)
                         // The flag is cleared before scrolling, so one flagged change scrolls to
                         // the last message only once.
                         if (viewModel.isDirty) {
@@ -203,20 +205,20 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
 
                 launch {
                     viewModel.messageNotEmptyFlow.collect {
-                        requireBinding().createTalk.setVisible(it)
+                        requireBinding().createTalk.isVisible = it
                     }
                 }
 
                 launch {
                     viewModel.addButtonEnabled.collect {
-                        requireBinding().addMessage.setVisible(it)
+                        requireBinding().addMessage.isVisible = it
                     }
                 }
 
                 launch {
                     viewModel.imageNames.collect { stickers ->
                         val controller = TalkWritingStickersBuilder(stickers, this@TalkWritingFragment)
-                        requireBinding().stickerList.c0(controller)
+                        requireBinding().stickerList.withModels(controller as EpoxyController.() -> Unit)
                     }
                 }
 
@@ -276,12 +278,12 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
     override fun onDestroy() {
         // This runs when the fragment itself is destroyed, not its view, so the repository state
         // survives view recreation.
-        viewModel.writeRepository.roles.value = w_2.a
+        viewModel.writeRepository.roles.value = emptyList()
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        LogTag.validate(logTag)
+        LogTag.validateTag(logTag)
         // main activity 取消参与naviation
         (requireActivity() as NavigationActivity).navigationHelper?.isShifted = false
         super.onDestroyView()
@@ -306,5 +308,13 @@ class TalkWritingFragment : TalkWritingFragmentBase() {
                     findNavController().navigateUp()
                 }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun getBinding(host: TalkWritingFragment): FragmentTalkWritingBinding = host.requireBinding()
     }
 }

@@ -2,7 +2,7 @@ package com.mirotec.bbs.ui.feature.talk;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
-import com.airbnb.epoxy.k_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.talk.TalkMessage;
 
@@ -51,7 +51,7 @@ public final class TalkWritingMessagesBuilder extends Lambda implements Function
             if (i >= 0) {
                 TalkMessageVo talkMessageVo = (TalkMessageVo) next;
                 TalkMessage talkMessage = talkMessageVo.talkMessage;
-                k_2 messageModel = null;
+                DataBindingEpoxyModel messageModel = null;
                 // Show the role only when the speaker changes
                 boolean showRole = (i == 0 ||
                         ((TalkMessageVo) messages.get(i - 1)).talkMessage.getRole_id() != talkMessage.getRole_id()) ? true : false;
@@ -60,29 +60,29 @@ public final class TalkWritingMessagesBuilder extends Lambda implements Function
                 // editing state and three listeners.
                 if (talkMessage.getSelf()) {
                     WritingTalkMessageModel writingTalkMessageModel = new WritingTalkMessageModel();
-                    writingTalkMessageModel.n(i);
-                    writingTalkMessageModel.setMessage(talkMessage);
-                    writingTalkMessageModel.setRoleVisible(showRole);
+                    writingTalkMessageModel.id(i);
+                    writingTalkMessageModel.message(talkMessage);
+                    writingTalkMessageModel.roleVisible(showRole);
                     int defaultIndex = TalkWritingFragment.DEFAULT_INDEX;
-                    writingTalkMessageModel.setViewModel(talkWritingFragment.getViewModel());
-                    writingTalkMessageModel.setEditing(talkMessageVo.editing);
+                    writingTalkMessageModel.viewModel(talkWritingFragment.getViewModel());
+                    writingTalkMessageModel.editing(talkMessageVo.editing);
                     // Delete, value tap and confirm-edit go to removeMessage, selectMessage and
                     // pasteIntoMessage for this index.
-                    writingTalkMessageModel.setClickDeleteListener(new SelfMessageFirstActionListener(talkWritingFragment, i));
-                    writingTalkMessageModel.setClickValueListener(new SelfMessageSecondActionListener(talkWritingFragment, i));
-                    writingTalkMessageModel.setConfirmEditListener(new SelfMessageThirdActionListener(talkWritingFragment, i));
+                    writingTalkMessageModel.clickDeleteListener(new SelfMessageFirstActionListener(talkWritingFragment, i));
+                    writingTalkMessageModel.clickValueListener(new SelfMessageSecondActionListener(talkWritingFragment, i));
+                    writingTalkMessageModel.confirmEditListener(new SelfMessageThirdActionListener(talkWritingFragment, i));
                     messageModel = writingTalkMessageModel;
                 } else {
                     WritingTalkMessageOtherModel writingTalkMessageOtherModel = new WritingTalkMessageOtherModel();
-                    writingTalkMessageOtherModel.n(i);
-                    writingTalkMessageOtherModel.setMessage(talkMessage);
-                    writingTalkMessageOtherModel.setRoleVisible(showRole);
+                    writingTalkMessageOtherModel.id(i);
+                    writingTalkMessageOtherModel.message(talkMessage);
+                    writingTalkMessageOtherModel.roleVisible(showRole);
                     int defaultIndex = TalkWritingFragment.DEFAULT_INDEX;
-                    writingTalkMessageOtherModel.setViewModel(talkWritingFragment.getViewModel());
-                    writingTalkMessageOtherModel.setEditing(talkMessageVo.editing);
-                    writingTalkMessageOtherModel.setClickDeleteListener(new OtherMessageFirstActionListener(talkWritingFragment, i));
-                    writingTalkMessageOtherModel.setClickValueListener(new OtherMessageSecondActionListener(talkWritingFragment, i));
-                    writingTalkMessageOtherModel.setConfirmEditListener(new OtherMessageThirdActionListener(talkWritingFragment, i));
+                    writingTalkMessageOtherModel.viewModel(talkWritingFragment.getViewModel());
+                    writingTalkMessageOtherModel.editing(talkMessageVo.editing);
+                    writingTalkMessageOtherModel.clickDeleteListener(new OtherMessageFirstActionListener(talkWritingFragment, i));
+                    writingTalkMessageOtherModel.clickValueListener(new OtherMessageSecondActionListener(talkWritingFragment, i));
+                    writingTalkMessageOtherModel.confirmEditListener(new OtherMessageThirdActionListener(talkWritingFragment, i));
                     messageModel = writingTalkMessageOtherModel;
                 }
                 modelCollector.add(messageModel);
@@ -92,9 +92,9 @@ public final class TalkWritingMessagesBuilder extends Lambda implements Function
             }
         }
         CustomEmptyModel customEmptyModel = new CustomEmptyModel();
-        customEmptyModel.m("footer");
-        customEmptyModel.setHeight(10.0f);
-        customEmptyModel.setColorRes(R.color.transparent);
+        customEmptyModel.id("footer");
+        customEmptyModel.height(10.0f);
+        customEmptyModel.colorRes(R.color.transparent);
         modelCollector.add(customEmptyModel);
         return Unit.INSTANCE;
     }

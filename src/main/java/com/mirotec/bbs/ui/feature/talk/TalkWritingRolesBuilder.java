@@ -38,15 +38,15 @@ public final class TalkWritingRolesBuilder extends Lambda implements Function1 {
         while (it.hasNext()) {
             TalkRoleVo talkRoleVo = (TalkRoleVo) it.next();
             TalkCreateRoleItemModel talkCreateRoleItemModel = new TalkCreateRoleItemModel();
-            talkCreateRoleItemModel.n(talkRoleVo.role.getRoleId());
-            talkCreateRoleItemModel.setRoleVo(talkRoleVo);
+            talkCreateRoleItemModel.id(talkRoleVo.role.getRoleId());
+            talkCreateRoleItemModel.roleVo(talkRoleVo);
             // The handler holds this role, so tapping the item selects exactly it.
-            talkCreateRoleItemModel.setClickListener(new RoleSelectHandler(talkWritingFragment, talkRoleVo));
+            talkCreateRoleItemModel.clickListener(new RoleSelectHandler(talkWritingFragment, talkRoleVo));
             modelCollector.add(talkCreateRoleItemModel);
         }
         // Always added last, so the add entry shows even when the role list is empty.
         TalkAddRoleModel talkAddRoleModel = new TalkAddRoleModel();
-        talkAddRoleModel.assignId();
+        talkAddRoleModel.id("add-role");
         talkAddRoleModel.setClick(new TalkWritingAddRoleListener(this.fragment));
         modelCollector.add(talkAddRoleModel);
         return Unit.INSTANCE;

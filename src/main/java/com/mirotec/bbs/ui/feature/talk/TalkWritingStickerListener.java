@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.talk.TalkMessageVo;
 
-import d6.u_2;
+import kotlin.collections.CollectionsKt;
 
-import h9.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,12 +42,12 @@ public final class TalkWritingStickerListener implements View.OnClickListener {
             viewModel.isDirty = true;
             // True when the selected role is the pinned role. It is passed into the new message.
             boolean areEqual = Intrinsics.areEqual(role, viewModel.pinnedRole.getValue());
-            f0_2 messages = viewModel.messages;
+            MutableStateFlow messages = viewModel.messages;
             Object value;
             // Retry until the appended list is swapped in atomically
             do {
                 value = messages.getValue();
-            } while (!messages.a(value, u_2.U0((List) value,
+            } while (!messages.compareAndSet(value, CollectionsKt.plus((List) value,
                     new TalkMessageVo(new TalkMessage(role.getRoleId(), str, 2, areEqual, role.getName()), false))));
         }
     }

@@ -37,7 +37,7 @@ public final class TalkWritingStickersBuilder extends Lambda implements Function
             StickerItemModel stickerItemModel = new StickerItemModel();
             // The sticker id is passed as it stands, so each id should occur only once in the
             // list.
-            stickerItemModel.m(str);
+            stickerItemModel.id(str);
             stickerItemModel.setStickerId(str);
             // Each listener holds its own sticker id, so a tap appends that sticker.
             stickerItemModel.setClick(new TalkWritingStickerListener(talkWritingFragment, str));

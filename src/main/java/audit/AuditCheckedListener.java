@@ -6,7 +6,7 @@ import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.role.Audit;
 import com.mirotec.bbs.ui.feature.message.audit.AuditDialog;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final AuditDialog dialog;
@@ -19,7 +19,7 @@ public final class AuditCheckedListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         AuditDialog dialog = this.dialog;
         int style = AuditDialog.styleNormal;
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Audit audit = null;
         // Only the two radio buttons map to a value. Any other id returns early and leaves
         // dialog.audit unchanged.
@@ -28,6 +28,6 @@ public final class AuditCheckedListener implements RadioGroup.OnCheckedChangeLis
             case R.id.rbtn2: audit = Audit.AuditNoPass;break;
             default:return;
         }
-        dialog.audit = audit;
+        dialog.setAudit(audit);
     }
 }

@@ -53,7 +53,7 @@ public final class AuditCreateRoleTypeView extends FrameLayout {
         RoleTypeCreate roleTypeCreate = this.vo;
         if (roleTypeCreate == null) {
             // vo is read before it was set
-            Intrinsics.m("vo");
+            Intrinsics.throwUninitializedPropertyAccessException("vo");
             // If the call above returns, throw null still ends here with a NullPointerException.
             throw null;
         }

@@ -22,6 +22,7 @@ import com.mirotec.bbs.ui.feature.role.RoleHomeRouterParam
 import com.mirotec.bbs.ui.feature.role.UpdateRoleTypeFragmentRouter
 import com.mirotec.bbs.ui.feature.tag.UpdateTagFragmentRouter
 import kotlinx.coroutines.launch
+import com.mirotec.bbs.ui.feature.message.audit.AuditViewModel
 
 /**
  * A paged list whose parent's dialogs drive it: their posted results either reload the list or
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
 
-    private val viewModel by viewModels<AuditViewModel>()
+    val viewModel by viewModels<AuditViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,28 +104,28 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
                 // missing or of another type, the cast throws instead of skipping navigation.
                 val community = data.get("Community") as CommunityConfig
                 val action = ServerManageDirections.actionWriteToCreateRole(
-                    community.communityId, community.name
+                    community.Id, community.Name
                 )
                 findNavController().navigate(action)
             }
             "FromUpdateRole" -> {
                 val community = data.get("Community") as CommunityConfig
                 val action =
-                    ServerManageDirections.actionWriteToRole(RoleHomeRouterParam.UpdateRole(community.communityId))
+                    ServerManageDirections.actionWriteToRole(RoleHomeRouterParam.UpdateRole(community.Id))
                 findNavController().navigate(action)
             }
 
             "FromCreateTag" -> {
                 val community = data.get("Community") as CommunityConfig
                 val action = ServerManageDirections.actionWriteToUpdateTag(
-                    UpdateTagFragmentRouter.FromCreate(community.communityId)
+                    UpdateTagFragmentRouter.FromCreate(community.Id)
                 )
                 findNavController().navigate(action)
             }
             "FromUpdateTag" -> {
                 val community = data.get("Community") as CommunityConfig
                 val action = ServerManageDirections.actionWriteToTagOption(
-                    TagOptionRouterParam.UpdateTag(community.communityId)
+                    TagOptionRouterParam.UpdateTag(community.Id)
                 )
                 findNavController().navigate(action)
             }
@@ -135,7 +136,7 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
                 val action = ServerManageDirections.actionWriteToUpdateRole(
                     UpdateRoleTypeFragmentRouter.FromUpdate(
                         roleType,
-                        roleType.communityId
+                        roleType.CommunityId
                     )
                 )
                 findNavController().navigate(action)
@@ -144,7 +145,7 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
                 val community = data.get("Community") as CommunityConfig
                 val action = ServerManageDirections.actionWriteToUpdateRole(
                     UpdateRoleTypeFragmentRouter.FromCreate(
-                        community.communityId
+                        community.Id
                     )
                 )
                 findNavController().navigate(action)
@@ -152,7 +153,7 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
             "FromUpdateRoleType" -> {
                 val community = data.get("Community") as CommunityConfig
                 val action =
-                    ServerManageDirections.actionWriteToRoleOption(community.communityId)
+                    ServerManageDirections.actionWriteToRoleOption(community.Id)
                 findNavController().navigate(action)
             }
 
@@ -169,7 +170,7 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
                 val tag =
                     data.get("TAG_SELECT") as TagConfig
                 val action = ServerManageDirections.actionWriteToUpdateTag(
-                    UpdateTagFragmentRouter.FromUpdate(tag, tag.communityId)
+                    UpdateTagFragmentRouter.FromUpdate(tag, tag.CommunityId)
                 )
                 findNavController().navigate(action)
             }
@@ -190,7 +191,7 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
         binding.swipeRefreshRoot.setOnRefreshListener {
             viewModel.refresh()
         }
-        binding.smartRefreshLayout.r {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -199,18 +200,18 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.voFlow.collect { (data, type) ->
-                        binding.recyclerView.c0(
+                        binding.recyclerView.withModels {
                             AuditModels(
                                 data,
                                 this@AuditFragment,
                                 type
-                            )
-                        )
+                            ).invoke(this)
+                        }
                     }
                 }
                 launch {
                     viewModel.events.flow.collect {
-                        binding.smartRefreshLayout.h()
+                        binding.smartRefreshLayout.finishLoadMore()
                     }
                 }
                 launch {
@@ -229,7 +230,7 @@ class AuditFragment : BaseAuditFragment<FragmentCommonListBinding>() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCommonListBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCommonListBinding {
         return FragmentCommonListBinding.inflate(inflater, container, false)
     }
 

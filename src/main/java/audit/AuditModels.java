@@ -3,8 +3,8 @@ package audit;
 import androidx.activity.d_2;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.GroupModel_;
+import kotlin.NoWhenBranchMatchedException;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.community.CommunityCreate;
 import com.mirotec.bbs.data.entity.community.CommunityUpdate;
@@ -46,9 +46,9 @@ public final class AuditModels extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(models, "$this$withModels");
         AuditValueType auditType = this.auditType;
         AuditFragment controller = this.controller;
-        h0_2 buttonGroup = new h0_2();
-        buttonGroup.F();
-        buttonGroup.G();
+        GroupModel_ buttonGroup = new GroupModel_();
+        buttonGroup.id("header");
+        buttonGroup.layout(R.layout.epoxy_group_audit_type);
         // one selectable button per audit type
         AuditValueType[] auditValueTypes = AuditValueType.values();
         int typeCount = auditValueTypes.length;
@@ -87,7 +87,7 @@ public final class AuditModels extends Lambda implements Function1 {
                 // Every AuditValueType constant needs a case here. A constant added without a
                 // label makes every build throw before the header is added.
                 default:
-                    throw new l0_2();
+                    throw new NoWhenBranchMatchedException();
             }
             typeButton.setName(name);
             typeButton.setClickListener(new AuditValueClickListener(controller, valueType));
@@ -102,12 +102,12 @@ public final class AuditModels extends Lambda implements Function1 {
         // footer are still built. A request that matches none of the list types below adds nothing
         // and leaves load-more as it was.
         if (Intrinsics.areEqual(state, AuditRequest.EmptyAuditRequest.INSTANCE)) {
-            AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(false);
+            controller.getBinding().smartRefreshLayout.setEnableLoadMore(false);
         } else {
             if (state instanceof AuditRequest.RoleCreateList) {
                 // Load-more is on only with more than 10 entries: 11 turns it on, while exactly 10
                 // or an empty list turns it off. Every list branch below uses the same threshold.
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.RoleCreateList) state).roleCreates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.RoleCreateList) state).roleCreates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 // The upload button's id comes from the fixed "to" text and the list's auditType.
@@ -133,16 +133,16 @@ public final class AuditModels extends Lambda implements Function1 {
                     // "42true". When the flag flips, the id changes, so Epoxy treats the row as a
                     // different model instead of updating it in place.
                     itemModel.id((new StringBuilder()).append(roleCreateList.auditType).append(roleCreate.getId()).append(showAuditHint).toString());
-                    itemModel.setItem(roleCreate);
+                    itemModel.item(roleCreate);
                     // The action receives the request captured for this build, not whatever state
                     // the fragment holds when the row is tapped.
-                    itemModel.setClick(new RoleCreateAuditAction(showAuditHint, controller, currentState));
-                    itemModel.setShowAuditHint(showAuditHint);
+                    itemModel.click(new RoleCreateAuditAction(showAuditHint, controller, currentState));
+                    itemModel.showAuditHint(showAuditHint);
                     Unit unit2 = Unit.INSTANCE;
                     models.add(itemModel);
                 }
             } else if (state instanceof AuditRequest.RoleUpdateList) {
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.RoleUpdateList) state).roleUpdates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.RoleUpdateList) state).roleUpdates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 uploadButton.id(d_2.f("to").append(((AuditRequest.RoleUpdateList) request).auditType).toString());
@@ -168,7 +168,7 @@ public final class AuditModels extends Lambda implements Function1 {
                     models.add(itemModel);
                 }
             } else if (state instanceof AuditRequest.TagCreateList) {
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.TagCreateList) state).tagCreates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.TagCreateList) state).tagCreates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 uploadButton.id(d_2.f("to").append(((AuditRequest.TagCreateList) request).auditType).toString());
@@ -185,14 +185,14 @@ public final class AuditModels extends Lambda implements Function1 {
                     // branches.
                     boolean showAuditHint = controller.getViewModel().isAuditable(tagCreate);
                     itemModel.id((new StringBuilder()).append(tagCreateList.auditType).append(tagCreate.getId()).append(showAuditHint).toString());
-                    itemModel.setItem(tagCreate);
-                    itemModel.setClick(new TagCreateAuditAction(showAuditHint, controller, currentState));
-                    itemModel.setShowAuditHint(showAuditHint);
+                    itemModel.item(tagCreate);
+                    itemModel.click(new TagCreateAuditAction(showAuditHint, controller, currentState));
+                    itemModel.showAuditHint(showAuditHint);
                     Unit unit6 = Unit.INSTANCE;
                     models.add(itemModel);
                 }
             } else if (state instanceof AuditRequest.TagUpdateList) {
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.TagUpdateList) state).tagUpdates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.TagUpdateList) state).tagUpdates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 uploadButton.id(d_2.f("to").append(((AuditRequest.TagUpdateList) request).auditType).toString());
@@ -208,14 +208,14 @@ public final class AuditModels extends Lambda implements Function1 {
                     // branches.
                     boolean showAuditHint = controller.getViewModel().isAuditable(tagUpdate);
                     itemModel.id((new StringBuilder()).append(tagUpdateList.auditType).append(tagUpdate.getId()).append(showAuditHint).toString());
-                    itemModel.setVo(tagUpdate);
-                    itemModel.setClick3(new TagUpdateAuditAction(showAuditHint, controller, currentState));
-                    itemModel.setShowAuditHint(showAuditHint);
+                    itemModel.vo(tagUpdate);
+                    itemModel.click(new TagUpdateAuditAction(showAuditHint, controller, currentState));
+                    itemModel.showAuditHint(showAuditHint);
                     Unit unit7 = Unit.INSTANCE;
                     models.add(itemModel);
                 }
             } else if (state instanceof AuditRequest.RoleTypeCreateList) {
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.RoleTypeCreateList) state).roleTypeCreates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.RoleTypeCreateList) state).roleTypeCreates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 uploadButton.id(d_2.f("to").append(((AuditRequest.RoleTypeCreateList) request).auditType).toString());
@@ -238,7 +238,7 @@ public final class AuditModels extends Lambda implements Function1 {
                     models.add(itemModel);
                 }
             } else if (state instanceof AuditRequest.RoleTypeUpdateList) {
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.RoleTypeUpdateList) state).roleTypeUpdates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.RoleTypeUpdateList) state).roleTypeUpdates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 uploadButton.id(d_2.f("to").append(((AuditRequest.RoleTypeUpdateList) request).auditType).toString());
@@ -262,7 +262,7 @@ public final class AuditModels extends Lambda implements Function1 {
                     models.add(itemModel);
                 }
             } else if (state instanceof AuditRequest.CommunityCreateList) {
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.CommunityCreateList) state).communityCreates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.CommunityCreateList) state).communityCreates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 uploadButton.id(d_2.f("to").append(((AuditRequest.CommunityCreateList) request).auditType).toString());
@@ -278,7 +278,7 @@ public final class AuditModels extends Lambda implements Function1 {
                     // Here the hint does not go through isAuditable. It is true only when the
                     // session user is an admin and the entry's audit state is InAudit. Changing
                     // either condition also changes the row id.
-                    boolean showAuditHint = controller.getViewModel().session.user.admin && communityCreate.getAudit() == Audit.InAudit;
+                    boolean showAuditHint = controller.getViewModel().getUserDataSource().currentUser.sa && communityCreate.getAudit() == Audit.InAudit;
                     itemModel.id((new StringBuilder()).append(communityCreateList.auditType).append(communityCreate.getId()).append(showAuditHint).toString());
                     itemModel.setVo(communityCreate);
                     itemModel.setClickListener(new CommunityCreateCallback(showAuditHint, controller, currentState));
@@ -290,7 +290,7 @@ public final class AuditModels extends Lambda implements Function1 {
                     models.add(itemModel);
                 }
             } else if (state instanceof AuditRequest.CommunityUpdateList) {
-                AuditFragment.requireBinding(controller).refreshLayout.setEnableLoadMore(((AuditRequest.CommunityUpdateList) state).communityUpdates.size() > 10);
+                controller.getBinding().smartRefreshLayout.setEnableLoadMore(((AuditRequest.CommunityUpdateList) state).communityUpdates.size() > 10);
                 AuditRequest request = state;
                 CommonButtonModel uploadButton = new CommonButtonModel();
                 uploadButton.id(d_2.f("to").append(((AuditRequest.CommunityUpdateList) request).auditType).toString());
@@ -320,8 +320,8 @@ public final class AuditModels extends Lambda implements Function1 {
         CustomEmptyModel footer = new CustomEmptyModel();
         footer.id("footer");
         // A 10-unit transparent spacer below the last row.
-        footer.setHeight(10.0F);
-        footer.setColorRes(R.color.transparent);
+        footer.height(10.0F);
+        footer.colorRes(R.color.transparent);
         Unit unit15 = Unit.INSTANCE;
         models.add(footer);
         return Unit.INSTANCE;

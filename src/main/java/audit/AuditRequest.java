@@ -12,7 +12,7 @@ import com.mirotec.bbs.data.entity.type.AuditValueType;
 
 import java.util.List;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each list wrapper carries a fixed auditType that names the kind of batch it holds.
@@ -27,7 +27,7 @@ public interface AuditRequest {
          * The list is stored by reference, so later changes by the caller show through.
          */
         public TagCreateList(List<TagCreate> tagCreates) {
-            Intrinsics.f(tagCreates, "data");
+            Intrinsics.checkNotNullParameter(tagCreates, "data");
             this.tagCreates = tagCreates;
             // Every TagCreateList gets the same auditType, whatever the list contains.
             this.auditType = AuditValueType.TagCreate;
@@ -52,7 +52,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 TagCreateList other = (TagCreateList) obj;
-                return Intrinsics.a(this.tagCreates, other.tagCreates);
+                return Intrinsics.areEqual(this.tagCreates, other.tagCreates);
             }
         }
 
@@ -74,7 +74,7 @@ public interface AuditRequest {
         public final List<TagUpdate> tagUpdates;
 
         public TagUpdateList(List<TagUpdate> tagUpdates) {
-            Intrinsics.f(tagUpdates, "data");
+            Intrinsics.checkNotNullParameter(tagUpdates, "data");
             this.tagUpdates = tagUpdates;
             // Fixed to TagUpdate. Equality and hash, as in TagCreateList, look only at the list.
             this.auditType = AuditValueType.TagUpdate;
@@ -92,7 +92,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 TagUpdateList other = (TagUpdateList) obj;
-                return Intrinsics.a(this.tagUpdates, other.tagUpdates);
+                return Intrinsics.areEqual(this.tagUpdates, other.tagUpdates);
             }
         }
 
@@ -109,7 +109,7 @@ public interface AuditRequest {
         public final List<RoleTypeCreate> roleTypeCreates;
 
         public RoleTypeCreateList(List<RoleTypeCreate> roleTypeCreates) {
-            Intrinsics.f(roleTypeCreates, "data");
+            Intrinsics.checkNotNullParameter(roleTypeCreates, "data");
             this.roleTypeCreates = roleTypeCreates;
             // Fixed to RoleTypeCreate. Equality and hash look only at the list.
             this.auditType = AuditValueType.RoleTypeCreate;
@@ -127,7 +127,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 RoleTypeCreateList other = (RoleTypeCreateList) obj;
-                return Intrinsics.a(this.roleTypeCreates, other.roleTypeCreates);
+                return Intrinsics.areEqual(this.roleTypeCreates, other.roleTypeCreates);
             }
         }
 
@@ -144,7 +144,7 @@ public interface AuditRequest {
         public final List<RoleCreate> roleCreates;
 
         public RoleCreateList(List<RoleCreate> roleCreates) {
-            Intrinsics.f(roleCreates, "data");
+            Intrinsics.checkNotNullParameter(roleCreates, "data");
             this.roleCreates = roleCreates;
             // Fixed to RoleCreate. Equality and hash look only at the list.
             this.auditType = AuditValueType.RoleCreate;
@@ -162,7 +162,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 RoleCreateList other = (RoleCreateList) obj;
-                return Intrinsics.a(this.roleCreates, other.roleCreates);
+                return Intrinsics.areEqual(this.roleCreates, other.roleCreates);
             }
         }
 
@@ -179,7 +179,7 @@ public interface AuditRequest {
         public final List<RoleUpdate> roleUpdates;
 
         public RoleUpdateList(List<RoleUpdate> roleUpdates) {
-            Intrinsics.f(roleUpdates, "data");
+            Intrinsics.checkNotNullParameter(roleUpdates, "data");
             this.roleUpdates = roleUpdates;
             // Fixed to RoleUpdate. Equality and hash look only at the list.
             this.auditType = AuditValueType.RoleUpdate;
@@ -197,7 +197,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 RoleUpdateList other = (RoleUpdateList) obj;
-                return Intrinsics.a(this.roleUpdates, other.roleUpdates);
+                return Intrinsics.areEqual(this.roleUpdates, other.roleUpdates);
             }
         }
 
@@ -214,7 +214,7 @@ public interface AuditRequest {
         public final List<RoleTypeUpdate> roleTypeUpdates;
 
         public RoleTypeUpdateList(List<RoleTypeUpdate> roleTypeUpdates) {
-            Intrinsics.f(roleTypeUpdates, "data");
+            Intrinsics.checkNotNullParameter(roleTypeUpdates, "data");
             this.roleTypeUpdates = roleTypeUpdates;
             // Fixed to RoleTypeUpdate. Equality and hash look only at the list.
             this.auditType = AuditValueType.RoleTypeUpdate;
@@ -232,7 +232,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 RoleTypeUpdateList other = (RoleTypeUpdateList) obj;
-                return Intrinsics.a(this.roleTypeUpdates, other.roleTypeUpdates);
+                return Intrinsics.areEqual(this.roleTypeUpdates, other.roleTypeUpdates);
             }
         }
 
@@ -249,7 +249,7 @@ public interface AuditRequest {
         public final List<CommunityCreate> communityCreates;
 
         public CommunityCreateList(List<CommunityCreate> communityCreates) {
-            Intrinsics.f(communityCreates, "data");
+            Intrinsics.checkNotNullParameter(communityCreates, "data");
             this.communityCreates = communityCreates;
             // Fixed to CommunityCreate. Equality and hash look only at the list.
             this.auditType = AuditValueType.CommunityCreate;
@@ -267,7 +267,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 CommunityCreateList other = (CommunityCreateList) obj;
-                return Intrinsics.a(this.communityCreates, other.communityCreates);
+                return Intrinsics.areEqual(this.communityCreates, other.communityCreates);
             }
         }
 
@@ -284,7 +284,7 @@ public interface AuditRequest {
         public final List<CommunityUpdate> communityUpdates;
 
         public CommunityUpdateList(List<CommunityUpdate> communityUpdates) {
-            Intrinsics.f(communityUpdates, "data");
+            Intrinsics.checkNotNullParameter(communityUpdates, "data");
             this.communityUpdates = communityUpdates;
             // Fixed to CommunityUpdate. Equality and hash look only at the list.
             this.auditType = AuditValueType.CommunityUpdate;
@@ -302,7 +302,7 @@ public interface AuditRequest {
                 return false;
             } else {
                 CommunityUpdateList other = (CommunityUpdateList) obj;
-                return Intrinsics.a(this.communityUpdates, other.communityUpdates);
+                return Intrinsics.areEqual(this.communityUpdates, other.communityUpdates);
             }
         }
 

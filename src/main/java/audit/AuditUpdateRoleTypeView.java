@@ -28,7 +28,7 @@ public final class AuditUpdateRoleTypeView extends FrameLayout {
 
     public RoleTypeUpdate roleTypeUpdate;
 
-    public n6.l_2<? super RoleTypeUpdate, c6.p_2> clickListener;
+    public kotlin.jvm.functions.Function1<? super RoleTypeUpdate, kotlin.Unit> clickListener;
     public final AuditUpdateRoleBinding binding;
 
     public AuditUpdateRoleTypeView(Context context) {
@@ -142,8 +142,8 @@ public final class AuditUpdateRoleTypeView extends FrameLayout {
     /**
      * The cast only narrows the generic type and does no runtime check.
      */
-    public final n6.l_2<RoleTypeUpdate, c6.p_2> getClick() {
-        return (n6.l_2<RoleTypeUpdate, c6.p_2>) clickListener;
+    public final kotlin.jvm.functions.Function1<RoleTypeUpdate, kotlin.Unit> getClick() {
+        return (kotlin.jvm.functions.Function1<RoleTypeUpdate, kotlin.Unit>) clickListener;
     }
 
     /**
@@ -154,11 +154,11 @@ public final class AuditUpdateRoleTypeView extends FrameLayout {
         if (item != null) {
             return item;
         }
-        o6.j_2.m("vo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vo");
         throw null;
     }
 
-    public final void setClick(n6.l_2<? super RoleTypeUpdate, c6.p_2> function1) {
+    public final void setClick(kotlin.jvm.functions.Function1<? super RoleTypeUpdate, kotlin.Unit> function1) {
         this.clickListener = function1;
     }
 

@@ -20,7 +20,7 @@ public final class AuditValueClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The filter value is set before refresh, so the refresh sees the newly chosen audit type.
         AuditViewModel model = this.host.getViewModel();
-        model.auditType.setValue(this.auditValue);
+        model.getTypeState().setValue(this.auditValue);
         model.refresh();
     }
 

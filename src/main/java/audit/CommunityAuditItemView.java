@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import com.mirotec.bbs.R;
 import com.mirotec.bbs.data.entity.community.CommunityCreate;
 
-import c6.Unit;
+import kotlin.Unit;
 import app.databinding.ItemAuditCreateCommunityBinding;
-import n6.Function1;
-import o6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityAuditItemView extends FrameLayout {
 
@@ -54,10 +54,10 @@ public final class CommunityAuditItemView extends FrameLayout {
      */
     public final void setAuditVisible(boolean visibility) {
         View auditHint = binding.auditHint;
-        Intrinsics.e(auditHint, "binding.auditHint");
+        Intrinsics.checkNotNullExpressionValue(auditHint, "binding.auditHint");
         auditHint.setVisibility(visibility ? 0 : 8);
         View userId = binding.userId;
-        Intrinsics.e(userId, "binding.userId");
+        Intrinsics.checkNotNullExpressionValue(userId, "binding.userId");
         userId.setVisibility(!visibility ? 8 : 0);
     }
 
@@ -68,7 +68,7 @@ public final class CommunityAuditItemView extends FrameLayout {
 
     public CommunityAuditItemView(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Inflated with attachToRoot false, then added by hand, so the layout's own root becomes
         // this view's only child.
@@ -160,7 +160,7 @@ public final class CommunityAuditItemView extends FrameLayout {
         if (value != null) {
             return value;
         } else {
-            Intrinsics.m("vo");
+            Intrinsics.throwUninitializedPropertyAccessException("vo");
             throw null;
         }
     }
@@ -170,7 +170,7 @@ public final class CommunityAuditItemView extends FrameLayout {
     }
 
     public final void setVo(CommunityCreate value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.vo = value;
     }
 

@@ -12,7 +12,7 @@ import com.mirotec.bbs.data.entity.type.AuditValueType;
  * Receives a CommunityCreate and, only when shouldNavigate is true, opens the audit dialog for its
  * id.
  */
-public final class CommunityCreateCallback extends o6.l_2 implements n6.l_2 {
+public final class CommunityCreateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean shouldNavigate;
     public final AuditFragment fragment;
     public final AuditRequest typeItem;
@@ -31,7 +31,7 @@ public final class CommunityCreateCallback extends o6.l_2 implements n6.l_2 {
 
             findNavController.navigate(new WriteToAuditDialogDirections(item, id));
         }
-        return c6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommunityCreateCallback(boolean z, AuditFragment auditFragment, AuditRequest auditRequest) {

@@ -35,7 +35,7 @@ public final Object invoke(Object item) {
       NavController controller = FragmentKt.findNavController(this.fragment);
       // This assumes state is a CommunityUpdateList. Any other AuditRequest throws
       // ClassCastException.
-      AuditValueType type = ((AuditRequest.CommunityUpdateList)this.state).getAuditType();
+      AuditValueType type = ((AuditRequest.CommunityUpdateList)this.state).auditType;
       int id = it.getId();
       WriteToAuditDialogDirections directions = new WriteToAuditDialogDirections(type, id);
       controller.navigate(directions);

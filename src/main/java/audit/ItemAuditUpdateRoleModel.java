@@ -116,7 +116,7 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
     public final void bind(Object obj) {
         RoleUpdateView view = (RoleUpdateView) obj;
         view.setClick(clickListener);
-        view.roleUpdate = roleUpdate;
+        view.vo = roleUpdate;
         boolean showAuditHint = this.showAuditHint;
         View view2 = view.binding.auditHint;
         view2.setVisibility(showAuditHint ? 0 : 8);
@@ -130,7 +130,7 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
         // written as in f.
         if (!(previousModel instanceof ItemAuditUpdateRoleModel)) {
             view.setClick(clickListener);
-            view.roleUpdate = roleUpdate;
+            view.vo = roleUpdate;
             boolean showAuditHint = this.showAuditHint;
             View view2 = view.binding.auditHint;
             view2.setVisibility(showAuditHint ? 0 : 8);
@@ -148,7 +148,7 @@ public final class ItemAuditUpdateRoleModel extends EpoxyModel implements Genera
         // Null-tolerant comparison even though the field is marked @NonNull, since it can still be
         // unset.
         if (roleUpdate != null ? !roleUpdate.equals(c.roleUpdate) : c.roleUpdate != null) {
-            view.roleUpdate = roleUpdate;
+            view.vo = roleUpdate;
         }
 
         boolean showAuditHint = this.showAuditHint;

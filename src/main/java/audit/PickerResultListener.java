@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import n6.Function2;
-import o6.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores id but never reads it. The callback alone decides what to do with a result.
@@ -24,10 +24,9 @@ public final class PickerResultListener implements FragmentResultListener {
     public final void onFragmentResult(String requestKey, Bundle result) {
         Function2 callback = this.listener;
 
-        int defaultArg = AuditFragment.DEFAULT_ARG;
-        Intrinsics.f(callback, "$tmp0");
-        Intrinsics.f(requestKey, "p0");
-        Intrinsics.f(result, "p1");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(requestKey, "p0");
+        Intrinsics.checkNotNullParameter(result, "p1");
         // The request key and bundle reach the callback unchanged, in that order.
         callback.invoke(requestKey, result);
     }

@@ -34,7 +34,7 @@ public final Object invoke(Object item) {
    if (this.enabled) {
       NavController controller = FragmentKt.findNavController(this.fragment);
       // This assumes state is a RoleCreateList. Any other AuditRequest throws ClassCastException.
-      AuditValueType type = ((AuditRequest.RoleCreateList)this.state).getAuditType();
+      AuditValueType type = ((AuditRequest.RoleCreateList)this.state).auditType;
       int id = it.getId();
       WriteToAuditDialogDirections directions = new WriteToAuditDialogDirections(type, id);
       controller.navigate(directions);

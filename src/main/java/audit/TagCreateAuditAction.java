@@ -34,7 +34,7 @@ public final Object invoke(Object item) {
    if (this.enabled) {
       NavController controller = FragmentKt.findNavController(this.fragment);
       // This assumes state is a TagCreateList. Any other AuditRequest throws ClassCastException.
-      AuditValueType type = ((AuditRequest.TagCreateList)this.state).getAuditType();
+      AuditValueType type = ((AuditRequest.TagCreateList)this.state).auditType;
       int id = it.getId();
       WriteToAuditDialogDirections directions = new WriteToAuditDialogDirections(type, id);
       controller.navigate(directions);

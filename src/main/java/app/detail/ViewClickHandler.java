@@ -58,10 +58,10 @@ import app.ui.account.ResetPasswordNavigateToMeAction;
 import app.ui.account.RegisterCoroutineKt;
 import app.ui.account.RegisterByInviteCodeCoroutineKt;
 import app.ui.account.ResetPasswordCoroutineKt;
-import feature.role.nav.CreateRoleViewCreatedCoroutine;
+import feature.role.nav.CreateRoleViewCreatedCoroutineKt;
 import feature.role.nav.ActionUpdateRoleFragmentToRoleTypeOptionDialog;
-import feature.role.nav.CreateRoleTypeCoroutine;
-import feature.role.nav.UpdateRoleTypeChangeCoroutine;
+import feature.role.nav.UpdateRoleTypeSubmitCoroutineKt;
+import feature.role.nav.UpdateRoleTypeChangeCoroutineKt;
 import audit.AuditCreateRoleTypeView;
 import audit.AuditUpdateTagView;
 import app.common.ToastController;
@@ -277,7 +277,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 11: {
                 CreateRoleFragment fragment = (CreateRoleFragment) this.target;
                 c6.f_2.J(LifecycleOwnerKt.getLifecycleScope(fragment), null,
-                        new CreateRoleViewCreatedCoroutine(fragment, null), 3);
+                        (scope, continuation) -> CreateRoleViewCreatedCoroutineKt.createRoleViewCreatedCoroutine(fragment, continuation), 3);
                 return;
             }
             case 12: {
@@ -297,39 +297,39 @@ public final class ViewClickHandler implements View.OnClickListener {
                 UpdateRoleFragment fragment = (UpdateRoleFragment) this.target;
                 NavController controller = FragmentKt.findNavController(fragment);
                 // The option dialog receives the community id of the role being edited.
-                int communityId = fragment.getViewModel().role.getCommunityId();
+                int communityId = fragment.getViewModel().getRole().getCommunityId();
                 controller.navigate(new ActionUpdateRoleFragmentToRoleTypeOptionDialog(communityId));
                 return;
             }
             case 14: {
                 UpdateRoleTypeFragment fragment = (UpdateRoleTypeFragment) this.target;
                 UpdateRoleTypeViewModel model = fragment.getViewModel();
-                UpdateRoleTypeFragmentRouter router = model.router;
+                UpdateRoleTypeFragmentRouter router = model.getRouter();
                 CoroutineScope scope;
                 Function2 block;
                 // Create needs a type name before anything is sent. Edit needs at least one
                 // change.
-                if (router instanceof UpdateRoleTypeFragmentRouter.Create) {
-                    if (c9.k_2.w1(model.typeName)) {
-                        c6.f_2.m0(model.context, "\u8bf7\u8f93\u5165\u5206\u7ec4\u540d");
+                if (router instanceof UpdateRoleTypeFragmentRouter.FromCreate) {
+                    if (kotlin.text.StringsKt.isBlank(model.getRoleTypeName())) {
+                        c6.f_2.m0(model.getContext(), "\u8bf7\u8f93\u5165\u5206\u7ec4\u540d");
                         return;
                     }
                     scope = ViewModelKt.getViewModelScope(model);
-                    block = new CreateRoleTypeCoroutine(model, null);
+                    block = (s, continuation) -> UpdateRoleTypeSubmitCoroutineKt.updateRoleTypeSubmitCoroutine(model, (kotlin.coroutines.Continuation) continuation);
                 } else {
                     // Any other router kind ignores the click.
-                    if (!(router instanceof UpdateRoleTypeFragmentRouter.Edit)) {
+                    if (!(router instanceof UpdateRoleTypeFragmentRouter.FromUpdate)) {
                         return;
                     }
-                    RoleType roleType = ((UpdateRoleTypeFragmentRouter.Edit) router).roleType;
+                    RoleType roleType = ((UpdateRoleTypeFragmentRouter.FromUpdate) router).getOld();
                     // Nothing to submit when the name is unchanged and no other edit is pending
-                    if (Intrinsics.areEqual(model.typeName, roleType.getName())
-                            && model.pendingIcon.getValue() == null && model.pendingColor.getValue() == null) {
-                        c6.f_2.m0(model.context, "\u672a\u4fee\u6539\u4efb\u4f55\u5185\u5bb9");
+                    if (Intrinsics.areEqual(model.getRoleTypeName(), roleType.getName())
+                            && model.getErrorMessage().getValue() == null && model.getSubmitResult().getValue() == null) {
+                        c6.f_2.m0(model.getContext(), "\u672a\u4fee\u6539\u4efb\u4f55\u5185\u5bb9");
                         return;
                     }
                     scope = ViewModelKt.getViewModelScope(model);
-                    block = new UpdateRoleTypeChangeCoroutine(model, roleType, null);
+                    block = (s, continuation) -> UpdateRoleTypeChangeCoroutineKt.updateRoleTypeChangeCoroutine(model, roleType, (kotlin.coroutines.Continuation) continuation);
                 }
                 // Both branches share this single hand-off, and only valid input reaches it.
                 c6.f_2.J(scope, null, block, 3);

@@ -8,12 +8,12 @@ import java.io.File
 
 suspend fun submitTagCoroutine(viewModel: UpdateCommunityViewModel, communityConfig: CommunityConfig) {
     // Set before the call, replacing any earlier error state.
-    viewModel.uiState.value = UiState.IdleState
+    viewModel.uiState.value = UiState.IdleState.INSTANCE
 
-    val repository = viewModel.repository
+    val repository = viewModel.communityRepository
     // Null passes through as no file; any other non-File value throws ClassCastException here.
     val file = viewModel.messageState.value as File?
-    val communityId = communityConfig.communityId
+    val communityId = communityConfig.Id
     val name = viewModel.name
     val description = viewModel.description
     val title = viewModel.title
@@ -32,8 +32,8 @@ suspend fun submitTagCoroutine(viewModel: UpdateCommunityViewModel, communityCon
         val error = result as ApiResult.Error
         val errorState = UiState.ErrorState(error.exception)
         viewModel.uiState.value = errorState
-    } else if (result is ApiResult.Success) {
-        val successState = UiState.EmptyState
+    } else if (result is ApiResult.Success<*>) {
+        val successState = UiState.EmptyState.INSTANCE
         viewModel.uiState.value = successState
     }
 

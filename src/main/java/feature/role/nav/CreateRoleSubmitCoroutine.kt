@@ -8,24 +8,23 @@ import com.mirotec.bbs.ui.feature.role.CreateRoleViewModel
 
 suspend fun CreateRoleViewModel.createRoleSubmitCoroutine() {
     // Reset to IdleState before the call so an earlier error or success is not shown again.
-    createState.value = UiState.IdleState
+    createState.value = UiState.IdleState.INSTANCE
     // pendingRole and selectedRole must be set before submitting, or the non-null assertions
     // throw.
     when (val result = roleRepository.parseResponse(
         RoleCreateContinuation(
             repository = roleRepository,
-            roleIcon = pendingRole.value!!,
-            role = CreateRole(
-                communityId = communityArgs.communityId,
-                roleName = roleName,
-                roleTypeId = selectedRole.value!!.id,
-                roleDescription = roleDescription,
-                colour = roleIcon,
+            file = pendingRole.value!!,
+            attempt = CreateRole(
+                CommunityId = communityArgs.communityId,
+                RoleName = roleName,
+                TypeId = selectedRole.value!!.Id,
+                Remark = roleDescription,
+                Subtype = roleIcon,
             ),
-            null
         )
     )) {
         is ApiResult.Error -> createState.value = UiState.ErrorState(result.exception)
-        is ApiResult.Success -> createState.value = UiState.EmptyState
+        is ApiResult.Success -> createState.value = UiState.EmptyState.INSTANCE
     }
 }

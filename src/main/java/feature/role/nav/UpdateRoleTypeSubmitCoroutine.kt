@@ -9,20 +9,19 @@ import java.io.File
 suspend fun UpdateRoleTypeViewModel.updateRoleTypeSubmitCoroutine() {
     // Reset to IdleState first so an earlier result is cleared. Then failure sets ErrorState with
     // the exception, and success sets EmptyState.
-    uiState.value = UiState.IdleState
+    uiState.value = UiState.IdleState.INSTANCE
     when (val result = roleRepository.parseResponse(
         RoleTypeCreateContinuation(
             repository = roleRepository,
-            darkThemeIcon = errorMessage.value as File?,
-            lightThemeIcon = submitResult.value as File?,
-            communityId = router.communityId,
-            roleName = roleTypeName,
-            description = nameInput,
-            null
+            lightIcon = errorMessage.value as File?,
+            darkIcon = submitResult.value as File?,
+            payloadAlt = router.communityId,
+            payloadAlt2 = roleTypeName,
+            payloadAlt3 = nameInput,
         )
     )) {
         is ApiResult.Error -> uiState.value = UiState.ErrorState(result.exception)
-        is ApiResult.Success -> uiState.value = UiState.EmptyState
+        is ApiResult.Success -> uiState.value = UiState.EmptyState.INSTANCE
 
     }
 }

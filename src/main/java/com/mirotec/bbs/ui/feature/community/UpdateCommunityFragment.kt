@@ -99,17 +99,17 @@ class UpdateCommunityFragment : CommunityBaseFragment() {
 
                             // EmptyState marks a successful submission: close the dialog, say it
                             // is under review, then leave the screen.
-                            UiState.EmptyState -> {
+                            UiState.EmptyState.INSTANCE -> {
                                 loadingDialog.dismiss()
                                 showToast(requireContext(), "资料已提交审核")
                                 findNavController().navigateUp()
                             }
 
-                            UiState.IdleState -> {
+                            UiState.IdleState.INSTANCE -> {
                                 loadingDialog.show(childFragmentManager, "LoadingDialog")
                             }
 
-                            UiState.LoadingState -> {
+                            UiState.LoadingState.INSTANCE -> {
 
                             }
                         }
@@ -137,7 +137,7 @@ class UpdateCommunityFragment : CommunityBaseFragment() {
     private fun chooseImage(data: Intent) {
         data.data?.let {
             try {
-                val resolveFilePath = viewModel.navigator.resolveFilePath(it, 200, "图片")
+                val resolveFilePath = viewModel.navigator.getPngFilePath(it, 200, "图片")
                 // Setting this value updates the icon preview through the messageState collector.
                 viewModel.messageState.value = File(resolveFilePath)
             } catch (e: Exception) {

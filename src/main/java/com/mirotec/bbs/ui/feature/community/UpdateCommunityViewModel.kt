@@ -12,17 +12,24 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.repository.CommunityRepository
 import app.ui.base.UiState
+import androidx.lifecycle.viewModelScope
+import app.community.tag.submitTagCoroutine
+import app.repository.CommunityCreateContinuation
+import app.util.CoroutineUtils.showToast
+import com.mirotec.bbs.data.entity.ApiResult
+import java.io.File
+import kotlinx.coroutines.launch
 
 /**
  * The context is the application context, so holding it does not pin an activity.
  */
 @SuppressLint("StaticFieldLeak")
 class UpdateCommunityViewModel @Inject constructor(
-    private val communityRepository: CommunityRepository,
-    @ApplicationContext private val context: Context,
+    val communityRepository: CommunityRepository,
+    @ApplicationContext val context: Context,
     savedStateHandle: SavedStateHandle,
     val navigator: SqliteDatabaseWrapper) : ViewModel()  {
-    private val router: UpdateCommunityFragmentRouter
+    val router: UpdateCommunityFragmentRouter
 
     init {
         // A missing key fails construction; there is no default router.
@@ -44,13 +51,33 @@ class UpdateCommunityViewModel @Inject constructor(
      * Must come after init, which assigns router. Initial yields null, leaving the fields below
      * empty.
      */
-    private val communityConfig = (router as? UpdateCommunityFragmentRouter.FromUpdate)?.old
+    val communityConfig = (router as? UpdateCommunityFragmentRouter.FromUpdate)?.old
 
-    val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.LoadingState)
+    val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.LoadingState.INSTANCE)
 
     var title = ""
-    var name = communityConfig?.name ?: ""
-    var description: String = communityConfig?.description?:""
-    val messageState: MutableStateFlow<String?> = MutableStateFlow(null)
+    var name = communityConfig?.Name ?: ""
+    var description: String = communityConfig?.Description?:""
+    val messageState: MutableStateFlow<File?> = MutableStateFlow(null)
+
+    /**
+     * The submit button: a new community (it needs the picked icon) or the router's community's
+     * update, both sent for audit.
+     */
+    fun createCommunity() {
+        viewModelScope.launch {
+            when (val router = router) {
+                is UpdateCommunityFragmentRouter.FromUpdate -> submitTagCoroutine(this@UpdateCommunityViewModel, router.old)
+                UpdateCommunityFragmentRouter.Initial -> {
+                    val icon = messageState.value ?: return@launch showToast(context, "请上传版块图标")
+                    uiState.value = UiState.IdleState.INSTANCE
+                    when (val result = communityRepository.parseResponse(CommunityCreateContinuation(communityRepository, icon, name, description, title))) {
+                        is ApiResult.Error -> uiState.value = UiState.ErrorState(result.exception)
+                        is ApiResult.Success -> uiState.value = UiState.EmptyState.INSTANCE
+                    }
+                }
+            }
+        }
+    }
 
 }

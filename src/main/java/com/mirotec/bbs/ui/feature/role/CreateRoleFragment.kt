@@ -19,7 +19,10 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.UpdateRoleBinding
 import app.ui.base.LoadingDialogFragment
 import app.ui.base.UiState
-import app.ui.binding.BaseBindingFragment
+import feature.role.nav.CreateRoleFragmentHiltBase as BaseBindingFragment
+import feature.role.nav.ActionCreateRoleFragmentToRoleTypeOptionDialog
+import feature.role.nav.createRoleSubmitCoroutine
+import androidx.lifecycle.viewModelScope
 import app.common.showToast
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.role.RoleType
@@ -40,6 +43,8 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
 
     private val viewModel by viewModels<CreateRoleViewModel>()
 
+    private val viewBinding get() = binding
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -50,7 +55,7 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
                 try {
                     // If compression throws, its message is shown as a toast and pendingRole keeps
                     // its previous file.
-                    val path = viewModel.dataStore.compressImage(uri, 100, "头像")
+                    val path = viewModel.dataStore.getPngFilePath(uri, 100, "头像")
                     viewModel.pendingRole.value = File(path)
                 } catch (exception: Exception) {
                     exception.message?.let {
@@ -63,7 +68,7 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewBinding.textTitle.text = "新增角色 (${viewModel.communityArgs.name})"
+        viewBinding.textTitle.text = "新增角色 (${viewModel.communityArgs.communityName})"
         viewBinding.labelAvatar.valueText.text = "上传头像"
         viewBinding.labelGroup.valueText.text = "选择分组"
         viewBinding.labelRoleName.valueText.text = "角色名"
@@ -77,13 +82,13 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
             )
         }
         viewBinding.layoutType.setOnClickListener {
-            // Opens the subtype screen only when a role type is selected; otherwise the tap does
-            // nothing.
-            viewModel.selectedRole.value?.let {
-                findNavController().navigate(
-                    CreateRoleFragmentDirections.actionCreateRoleFragmentToRoleSubtypeFragment(it)
-                )
-            }
+            // Opens the role type (group) picker; its result arrives under "RoleTypeOptionDialog".
+            findNavController().navigate(
+                ActionCreateRoleFragmentToRoleTypeOptionDialog(viewModel.communityArgs.communityId)
+            )
+        }
+        viewBinding.buttonSubmit.setOnClickListener {
+            viewModel.viewModelScope.launch { viewModel.createRoleSubmitCoroutine() }
         }
         viewBinding.buttonClearType.setOnClickListener {
             viewModel.selectedRole.value = null
@@ -143,7 +148,7 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
                         } else {
                             viewBinding.iconType.setImageResource(R.drawable.ic_clear_black_24dp)
                             viewBinding.typeName.visibility = View.VISIBLE
-                            viewBinding.typeName.text = it.name
+                            viewBinding.typeName.text = it.Name
                         }
                     }
                 }
@@ -153,11 +158,11 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
                     viewModel.createState.collect {
                         if (it is UiState.ErrorState) {
                             loadingDialog.dismiss()
-                        } else if (it == UiState.LoadingState) {
+                        } else if (it == UiState.LoadingState.INSTANCE) {
                             // nothing to show for this state
-                        } else if (it == UiState.IdleState) {
+                        } else if (it == UiState.IdleState.INSTANCE) {
                             loadingDialog.show(childFragmentManager, "LoadingDialog")
-                        } else if (it == UiState.EmptyState) {
+                        } else if (it == UiState.EmptyState.INSTANCE) {
                             loadingDialog.dismiss()
                             requireContext().showToast("资料已提交审核")
                             findNavController().navigateUp()

@@ -5,7 +5,8 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.ui.base.UiState
-import com.mirotec.bbs.data.entity.Role
+import com.mirotec.bbs.data.entity.role.RoleType
+import java.io.File
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.net.SqliteDatabaseWrapper
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class CreateRoleViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    private val communityArgs: CreateRoleFragmentArgs
+    val communityArgs: CreateRoleFragmentArgs
 
     /**
      * Both arguments are required. A missing key or a stored null fails construction with
@@ -52,11 +53,11 @@ class CreateRoleViewModel @Inject constructor(
     var roleIcon = ""
     var roleDescription = ""
 
-    val selectedRole = MutableStateFlow<Role?>(null)
-    val pendingRole = MutableStateFlow<Role?>(null)
+    val selectedRole = MutableStateFlow<RoleType?>(null)
+    val pendingRole = MutableStateFlow<File?>(null)
     /**
      * Starts in LoadingState before any create attempt.
      */
-    val createState = MutableStateFlow<UiState>(UiState.LoadingState)
+    val createState = MutableStateFlow<UiState>(UiState.LoadingState.INSTANCE)
 
 }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.mirotec.bbs.R
+import com.mirotec.bbs.data.entity.Role
 import com.google.android.material.tabs.TabLayoutMediator
 import app.common.PrefsStore
 import app.databinding.TabsPageBinding
@@ -29,7 +30,7 @@ import app.repository.ShareRepository
 import app.repository.WriteRepository
 import app.community.tag.ClickActionListener
 
-class RoleHomeFragment : RoleHomeFragmentHiltBase() {
+class RoleHomeFragment : RoleHomeFragmentHiltBase<ViewBinding>() {
 
 
     @Inject
@@ -90,17 +91,17 @@ class RoleHomeFragment : RoleHomeFragmentHiltBase() {
                 is RoleHomeRouterParam.CommentRoleByCreate -> {
                     // For script comments, the pages come from the roles carried in the router,
                     // grouped by type. Other routes use the groups loaded for the community id.
-                    if(router.isScript()){
+                    if(router.isScript){
                         roleRepository.loadRoleGroups(router.communityId)
                         // Script comments show the given roles grouped by their type
-                        router.roleWithOwners.groupBy { it.type }
+                        router.roleWithOwners.groupBy { it.Type }
                             .map { Pair(it.key, it.value.map { roleWithOwner -> roleWithOwner.toRole() }) }
 
                     }
                     else roleRepository.loadRoleGroups(router.communityId)
                 }
                 else -> roleRepository.loadRoleGroups(router.communityId)
-            }
+            } as List<Pair<String, List<Role>>>
             (binding as TabsPageBinding).rolePager.adapter = RolePagerAdapter(this@RoleHomeFragment,roleGroups)
             // attach must come after the pager has its adapter, or TabLayoutMediator throws
             // IllegalStateException.

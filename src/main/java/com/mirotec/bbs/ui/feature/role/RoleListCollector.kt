@@ -23,12 +23,12 @@ class RoleListCollector(val fragment: RoleHomeFragment): FlowCollector<List<Role
                     postDetailRole{
                         // Epoxy model ids must be unique, so each roleId should appear at most
                         // once in the list.
-                        id(role.roleId)
+                        id(role.RoleId)
                         role(role)
                         selected(false)
                         showReset(false)
                         showDelete(true)
-                        clickListener { model, parentView, view, position ->
+                        clickListener {
                             fragment.writeRepository.removeRole(role)
                         }
                     }

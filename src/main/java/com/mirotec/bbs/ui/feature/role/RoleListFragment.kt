@@ -32,10 +32,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
 
-    private var smoothScroller: RecyclerView.SmoothScroller? = null
+    var smoothScroller: RecyclerView.SmoothScroller? = null
     private val pendingItems = mutableMapOf<Any, Any>()
 
-    private val viewModel: RoleListVM by viewModels()
+    val viewModel: RoleListVM by viewModels()
 
     private val controller = RoleListController()
 
@@ -65,7 +65,7 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                     viewModel.subtypes.collect {
                         // The subtype strip is rebuilt from scratch on every emission.
                         binding.recyclerViewSubType.withModels {
-                            roleNames(it, this@RoleListFragment)
+                            RoleNamesModelsBuilder(it, this@RoleListFragment).invoke(this)
                         }
                     }
                 }
@@ -100,11 +100,11 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                     is Role -> {
                         // The prefix keeps role ids distinct from subtype ids and from the header
                         // and footer ids.
-                        RoleItemModel_().id("roleId${it.roleId}")
+                        RoleItemModel_().id("roleId${it.RoleId}")
                             .apply {
                                 spanSizeOverride { totalSpanCount, position, itemSpanCount -> 1 }
                             }
-                            .roleId(it.roleId).icon(it.icon).roleName(it.name)
+                            .roleId(it.RoleId).icon(it.Icon).roleName(it.Name)
                             .apply {
                                 // The router param chosen for this screen decides each card's
                                 // status and what a tap does.
@@ -123,9 +123,9 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                                         // The current role is checked first, so it shows as SELF
                                         // even when it is also in the used set.
                                         val roleStatus =
-                                            if (viewModel.roleId == it.roleId) {
+                                            if (viewModel.userRoleId == it.RoleId) {
                                                 RoleStatus.SELF
-                                            } else if (viewModel.usedRoleIds.contains(it.roleId)) {
+                                            } else if (viewModel.usedRoleIds.contains(it.RoleId)) {
                                                 RoleStatus.USED
                                             } else {
                                                 RoleStatus.UNUSED
@@ -144,9 +144,9 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                                         // The main role is checked first, so a role that is both
                                         // the main role and in the used list shows as SELF.
                                         val roleStatus =
-                                            if (r.mainRoleId == it.roleId) {
+                                            if (r.mainRoleId == it.RoleId) {
                                                 RoleStatus.SELF
-                                            } else if (r.usedRoleList.contains(it.roleId)) {
+                                            } else if (r.usedRoleList.contains(it.RoleId)) {
                                                 RoleStatus.USED
                                             } else {
                                                 RoleStatus.UNUSED
@@ -181,12 +181,12 @@ class RoleListFragment : RoleListFragmentHiltBase<FragmentRoleListBinding>() {
                             }
                             .setUserIconClick { _ ->
                                 // Opens the role's third-party page in the in-app page
-                                val thirdPartyUrl = it.thirdPartyUrl
+                                val thirdPartyUrl = it.ThirdPartyUrl
                                 requireContext()
                                 val appSettingDataSource = viewModel.appSettingDataSource
                                 val openThirdPartyUrl = {
                                     findNavController().navigate(
-                                        RoleToThirdPartyUrlDirections(it.thirdPartyUrl)
+                                        RoleToThirdPartyUrlDirections(it.ThirdPartyUrl)
                                     )
                                 }
                                 openThirdPartyUrl()

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 class RoleListVM(
     savedStateHandle: SavedStateHandle,
     private val roleRepository: RoleRepository,
-    private val shareRepository: ShareRepository,
-    private val appSettingDataSource: PreferencesHolder,
-    private val writeRepository: WriteRepository,
+    val shareRepository: ShareRepository,
+    val appSettingDataSource: PreferencesHolder,
+    val writeRepository: WriteRepository,
 ) : ViewModel() {
     val roles = MutableStateFlow<List<Any>>(listOf())
     val roleType = savedStateHandle.get<String>("ROLE_TYPE")!!
@@ -36,7 +36,7 @@ class RoleListVM(
      * userUsedRole finds nothing.
      */
     val userRoleId =
-        if (router is RoleHomeRouterParam.CommentRoleByCreate) router.roleWithOwners.userUsedRole()?.roleId
+        if (router is RoleHomeRouterParam.CommentRoleByCreate) router.roleWithOwners.userUsedRole()?.RoleId
             ?: -1 else -1
     val subtypes = MutableStateFlow<List<String>>(listOf())
 
@@ -49,14 +49,14 @@ class RoleListVM(
             val list = if (router is RoleHomeRouterParam.CommentRoleByCreate) {
                 if (router.isScript) {
                     // Script comments may only offer roles already listed in roleWithOwners.
-                    val ids = router.roleWithOwners.map { it.roleId }
-                    roleList.filter { ids.contains(it.roleId) }
+                    val ids = router.roleWithOwners.map { it.RoleId }
+                    roleList.filter { ids.contains(it.RoleId) }
                 } else {
                     roleList
                 }
             } else {
                 roleList
-            }.groupBy { it.subtype }
+            }.groupBy { it.Subtype }
 
             // Roles without a subtype come first, then each subtype header followed by its roles
             val subtypeList = mutableListOf<String>()

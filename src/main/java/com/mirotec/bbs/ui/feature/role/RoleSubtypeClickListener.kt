@@ -18,7 +18,7 @@ class RoleSubtypeClickListener(
             fragment.viewModel.roles.value.indexOfFirst { (it as? String) == subtype } + 1
         // The one smoothScroller is reused, so each click resets its target before the scroll
         // starts.
-        fragment.smoothScroller.targetPosition = index
+        fragment.smoothScroller!!.targetPosition = index
         ((fragment.binding as DualRecyclerBinding).recyclerView.layoutManager as GridLayoutManager).startSmoothScroll(
             fragment.smoothScroller
         )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import feature.role.nav.RoleTypeOptionDialogHiltBase
 import util.configureDialog
 
-class RoleTypeOptionDialog : RoleTypeOptionDialogHiltBase() {
+class RoleTypeOptionDialog : RoleTypeOptionDialogHiltBase<BottomSheetBinding>() {
 
     private val viewModel by viewModels<RoleTypeOptionViewModel>()
 
@@ -33,7 +33,7 @@ class RoleTypeOptionDialog : RoleTypeOptionDialogHiltBase() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.rolesFlow.collect { rolesType ->
-                        binding.recyclerView.c0(RoleTypeModelsBuilder(rolesType, this@RoleTypeOptionDialog))
+                        binding.recyclerView.withModels { RoleTypeModelsBuilder(rolesType, this@RoleTypeOptionDialog).invoke(this) }
                     }
                 }
                 launch {
@@ -61,7 +61,7 @@ class RoleTypeOptionDialog : RoleTypeOptionDialogHiltBase() {
         )
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetBinding =
         BottomSheetBinding.inflate(inflater, container)
 
     override fun onStart() {

@@ -19,7 +19,7 @@ class RoleTypeOptionViewModel(
     /**
      * 状态变化监听器
      */
-    val stateFlow = MutableStateFlow<UiState>(UiState.LoadingState)
+    val stateFlow = MutableStateFlow<UiState>(UiState.LoadingState.INSTANCE)
 
     /**
      * Construction fails at once if community_id is absent or null, so the fetch below always has
@@ -52,7 +52,7 @@ class RoleTypeOptionViewModel(
                 is ApiResult.Success -> {
                     // The list is set before the state leaves Loading.
                     rolesFlow.value = result.data
-                    stateFlow.value = UiState.EmptyState
+                    stateFlow.value = UiState.EmptyState.INSTANCE
                 }
             }
         }

@@ -20,16 +20,17 @@ import app.ui.base.LoadingDialogFragment
 import app.ui.base.UiState
 import com.mirotec.bbs.data.entity.role.RoleType
 import com.mirotec.bbs.ui.NavigationActivity
-import common.BaseBindingFragment
+import feature.role.nav.UpdateRoleFragmentHiltBase as BaseBindingFragment
+import app.detail.ViewClickHandler
 import app.databinding.UpdateRoleBinding
 import image.loadRoleIcon
 import java.io.File
 import kotlinx.coroutines.launch
-import util.showToast
+import app.common.showToast
 
 class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
 
-    private val viewModel by viewModels<UpdateRoleViewModel>()
+    val viewModel by viewModels<UpdateRoleViewModel>()
 
     override fun onActivityResult(
         requestCode: Int,
@@ -44,7 +45,7 @@ class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
             // Picked image becomes the new avatar file
             val model = viewModel
             try {
-                model.errorMessage.value = File(model.imageCompressor.compress(uri, 100, "头像"))
+                model.errorMessage.value = File(model.imageCompressor.getPngFilePath(uri, 100, "头像"))
             } catch (e: Exception) {
                 e.message?.let { model.context.showToast(it) }
             }
@@ -56,21 +57,19 @@ class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.textTitle.text = "修改角色 (id:${viewModel.role.roleId})"
-        binding.labelIcon.textLabel.text = "更新头像"
-        binding.labelGroup.textLabel.text = "更新分组"
-        binding.labelName.textLabel.text = "更新角色名"
-        binding.labelRemark.textLabel.text = "备注"
-        binding.labelSubtype.textLabel.text = "更新子分组"
+        binding.textTitle.text = "修改角色 (id:${viewModel.role.RoleId})"
+        binding.labelIcon.valueText.text = "更新头像"
+        binding.labelGroup.valueText.text = "更新分组"
+        binding.labelName.valueText.text = "更新角色名"
+        binding.labelRemark.valueText.text = "备注"
+        binding.labelSubtype.valueText.text = "更新子分组"
         binding.layoutIcon.setOnClickListener {
-            viewModel.onChangeImage()
+            // Request code 1 is the one onActivityResult takes the picked image from.
+            startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 1)
         }
-        binding.buttonGroup.setOnClickListener {
-            viewModel.onChangeGroup()
-        }
-        binding.buttonRoleType.setOnClickListener {
-            viewModel.onChangeRoleType()
-        }
+        // Both open the role type (group) picker; its result arrives under "RoleTypeOptionDialog".
+        binding.buttonGroup.setOnClickListener(ViewClickHandler(13, this))
+        binding.buttonRoleType.setOnClickListener(ViewClickHandler(13, this))
         binding.buttonSubmit.setOnClickListener {
             viewModel.onFinish()
         }
@@ -104,7 +103,7 @@ class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
         // viewModel.roleName. It runs only when the field is empty, so text restored with the view
         // is kept.
         if (binding.editRoleName.text.isNullOrBlank()) {
-            binding.editRoleName.setText(viewModel.role.name)
+            binding.editRoleName.setText(viewModel.role.Name)
         }
         binding.editTextRemark.addTextChangedListener(
             object : TextWatcher {
@@ -160,7 +159,7 @@ class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
                     viewModel.errorMessage.collect {
                         // Null means no image has been picked, so the role's stored icon is shown.
                         if (it == null) {
-                            binding.roleIcon.loadRoleIcon(viewModel.role.icon)
+                            binding.roleIcon.loadRoleIcon(viewModel.role.Icon)
                         } else {
                             // The picked file's string form is parsed as the image URI.
                             binding.roleIcon.setImageURI(Uri.parse(it.toString()))
@@ -169,18 +168,18 @@ class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
                 }
                 launch {
                     viewModel.roleType.collect {
-                        binding.textRoleType.text = it.name
+                        binding.textRoleType.text = it?.Name
                     }
                 }
                 launch {
                     viewModel.uiState.collect { state ->
                         when (state) {
                             is UiState.ErrorState -> loadingDialog.dismiss()
-                            UiState.LoadingState -> {}
-                            UiState.IdleState -> loadingDialog.show(childFragmentManager, "LoadingDialog")
+                            UiState.LoadingState.INSTANCE -> {}
+                            UiState.IdleState.INSTANCE -> loadingDialog.show(childFragmentManager, "LoadingDialog")
                             // EmptyState marks a finished submit: the dialog closes, a toast is
                             // shown and the screen is left.
-                            UiState.EmptyState -> {
+                            UiState.EmptyState.INSTANCE -> {
                                 loadingDialog.dismiss()
                                 requireContext().showToast("资料已提交审核")
                                 findNavController().navigateUp()

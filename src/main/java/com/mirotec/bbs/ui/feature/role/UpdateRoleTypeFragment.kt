@@ -31,12 +31,13 @@ import com.mirotec.bbs.ui.NavigationActivity
 import app.common.showToast
 import app.databinding.ProfileEditFormBinding
 import app.databinding.ValueItemBinding
+import app.detail.ViewClickHandler
 import feature.role.nav.InjectableBindingFragment
 import image.loadRemoteIcon
 import java.io.File
 import kotlinx.coroutines.launch
 
-class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel, ProfileEditFormBinding>() {
+class UpdateRoleTypeFragment : InjectableBindingFragment<ProfileEditFormBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -48,7 +49,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
             try {
                 // Any failure while compressing is caught and shown as a toast. If the exception
                 // has no message, nothing is shown.
-                val file = viewModel.navigator.compressImage(data.data!!, 200, "图片")
+                val file = viewModel.navigator.getPngFilePath(data.data!!, 200, "图片")
                 when (imageType) {
                     // The light icon file goes into errorMessage and the dark one into
                     // submitResult. The collectors in onViewCreated read these same fields to
@@ -90,9 +91,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
             startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 2)
         }
 
-        binding.submit.setOnClickListener {
-            viewModel.submit()
-        }
+        binding.submit.setOnClickListener(ViewClickHandler(14, this))
 
         binding.back.setOnClickListener {
             findNavController().navigateUp()
@@ -146,19 +145,19 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
                                 loadingDialog.dismiss()
                             }
 
-                            UiState.LoadingState -> {
+                            UiState.LoadingState.INSTANCE -> {
 
                             }
 
                             // The loading dialog is shown on IdleState. It is closed on ErrorState
                             // and EmptyState.
-                            UiState.IdleState -> {
+                            UiState.IdleState.INSTANCE -> {
                                 loadingDialog.show(childFragmentManager, "LoadingDialog")
                             }
 
                             // EmptyState ends the flow: the dialog is closed, a toast is shown,
                             // and the screen is left.
-                            UiState.EmptyState -> {
+                            UiState.EmptyState.INSTANCE -> {
                                 loadingDialog.dismiss()
                                 requireContext().showToast("资料已提交审核")
                                 findNavController().navigateUp()
@@ -176,7 +175,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
                             binding.iconLight.setImageURI(Uri.parse(it.toString()))
                         } else {
                             viewModel.roleType?.also {
-                                if (it.hasLightIcon) {
+                                if (it.HasLightIcon) {
                                     binding.iconLight.loadRemoteIcon(it.lightIcon)
                                 }
                             }
@@ -191,7 +190,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<UpdateRoleTypeViewModel
                             binding.iconDark.setImageURI(Uri.parse(it.toString()))
                         } else {
                             viewModel.roleType?.also {
-                                if (it.hasDarkIcon) {
+                                if (it.HasDarkIcon) {
                                     binding.iconDark.loadRemoteIcon(it.darkIcon)
                                 }
                             }

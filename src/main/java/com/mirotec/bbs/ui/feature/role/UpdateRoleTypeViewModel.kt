@@ -7,24 +7,25 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.mirotec.bbs.data.entity.role.RoleType
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.Navigator
+import app.net.SqliteDatabaseWrapper as Navigator
+import java.io.File
 import app.repository.RoleRepository
 import app.ui.base.UiState
 import java.io.Serializable
 
 @SuppressLint("StaticFieldLeak")
 class UpdateRoleTypeViewModel(
-    private val roleRepository: RoleRepository,
-    private val context: Context,
+    val roleRepository: RoleRepository,
+    val context: Context,
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator
+    val navigator: Navigator
 ) : ViewModel() {
 
     /**
      * Read once at construction. A missing "router" key or a null value throws, so this screen
      * cannot be built without a router.
      */
-    private val router: UpdateRoleTypeFragmentRouter = run {
+    val router: UpdateRoleTypeFragmentRouter = run {
         if (!savedStateHandle.contains("router")) {
             throw IllegalArgumentException("Required argument \"router\" is missing and does not have an android:defaultValue")
         }
@@ -42,15 +43,15 @@ class UpdateRoleTypeViewModel(
     /**
      * Null unless the router is FromUpdate, so a create flow starts with an empty roleTypeName.
      */
-    private val roleType: RoleType? = (router as? UpdateRoleTypeFragmentRouter.FromUpdate)?.oldRoleType
+    val roleType: RoleType? = (router as? UpdateRoleTypeFragmentRouter.FromUpdate)?.old
 
-    val uiState = MutableStateFlow<UiState>(UiState.LoadingState)
+    val uiState = MutableStateFlow<UiState>(UiState.LoadingState.INSTANCE)
 
     var nameInput = ""
 
-    var roleTypeName = roleType?.name.orEmpty()
+    var roleTypeName = roleType?.Name.orEmpty()
 
-    val errorMessage = MutableStateFlow<String?>(null)
-    val submitResult = MutableStateFlow<String?>(null)
+    val errorMessage = MutableStateFlow<File?>(null)
+    val submitResult = MutableStateFlow<File?>(null)
 
 }

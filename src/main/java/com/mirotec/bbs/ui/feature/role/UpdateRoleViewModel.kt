@@ -8,7 +8,13 @@ import androidx.lifecycle.ViewModel
 import com.mirotec.bbs.data.entity.Role
 import com.mirotec.bbs.data.entity.role.RoleType
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.Navigator
+import app.net.SqliteDatabaseWrapper
+import androidx.lifecycle.viewModelScope
+import app.repository.RoleUpdateCoroutine
+import com.mirotec.bbs.data.entity.ApiResult
+import com.mirotec.bbs.data.entity.param.UpdateRole
+import java.io.File
+import kotlinx.coroutines.launch
 import app.repository.RoleRepository
 import app.ui.base.UiState
 import java.io.Serializable
@@ -17,16 +23,16 @@ import java.io.Serializable
 
 class UpdateRoleViewModel(
     private val roleRepository: RoleRepository,
-    private val context: Context,
+    val context: Context,
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator
+    val imageCompressor: SqliteDatabaseWrapper
 ) : ViewModel() {
 
     /**
      * Read once at construction. A missing "role" key or a null value throws
      * IllegalArgumentException before any other field is set.
      */
-    private val role: Role = run {
+    val role: Role = run {
         if (!savedStateHandle.contains("role")) {
             throw IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue")
         }
@@ -41,7 +47,7 @@ class UpdateRoleViewModel(
             ?: throw IllegalArgumentException("Argument \"role\" is marked as non-null but was passed a null value")
     }
 
-    var roleName = role.name
+    var roleName = role.Name
     /**
      * Starts empty, while roleName holds the role's current name.
      */
@@ -52,12 +58,27 @@ class UpdateRoleViewModel(
      * from the role.
      */
     val roleType = MutableStateFlow<RoleType?>(
-        RoleType(role.typeId, role.type, role.communityId, false, false, -1)
+        RoleType(role.TypeId, role.Type, role.CommunityId, false, false, -1)
     )
 
-    var subtype = role.subtype
+    var subtype = role.Subtype
 
-    val errorMessage = MutableStateFlow<String?>(null)
-    val uiState = MutableStateFlow<UiState>(UiState.LoadingState)
+    val errorMessage = MutableStateFlow<File?>(null)
+    val uiState = MutableStateFlow<UiState>(UiState.LoadingState.INSTANCE)
+
+    /**
+     * Sends the update for audit: the picked image (errorMessage) goes as the new icon when there
+     * is one; the remark field's text (editedName) is the remark.
+     */
+    fun onFinish() {
+        viewModelScope.launch {
+            uiState.value = UiState.IdleState.INSTANCE
+            val update = UpdateRole(role.RoleId, roleName, roleType.value!!.Id, false, editedName, subtype)
+            when (val result = roleRepository.parseResponse { RoleUpdateCoroutine(errorMessage.value, roleRepository, update)() }) {
+                is ApiResult.Error -> uiState.value = UiState.ErrorState(result.exception)
+                is ApiResult.Success -> uiState.value = UiState.EmptyState.INSTANCE
+            }
+        }
+    }
 
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import app.ui.base.BindingFragment
+import app.community.tag.UpdateTagFragmentHiltBase as BindingFragment
 import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.NavigationActivity
 import app.ui.base.LoadingDialogFragment
@@ -60,36 +60,9 @@ class UpdateTagFragment : BindingFragment<FragmentUpdateTagBinding>() {
 
         binding.submit.setOnClickListener {
             when(viewModel.router) {
-                is UpdateTagFragmentRouter.FromCreate -> {
-                    // Smart casting viewModel.router to reach catId only compiles while router is
-                    // a stable val. Creation sends no file name.
-                    viewModel.createSubmit(
-                        colorValue = viewModel.colorValue,
-                        description = viewModel.description,
-                        icPath = viewModel.icUrl,
-                        label = viewModel.tagLabel,
-                        mainDescription = viewModel.mainDesc,
-                        catTypeId = viewModel.router.catId,
-                        needPay = viewModel.needPay,
-                        fileName = null,
-                        remark = viewModel.remark,
-                    )
-                }
-                is UpdateTagFragmentRouter.FromUpdate -> {
-                    // Update sends the existing item's id as a string, plus iconUrl, which
-                    // creation does not send.
-                    viewModel.editSubmit(
-                        colorValue = viewModel.colorValue,
-                        description = viewModel.description,
-                        icPath = viewModel.icUrl,
-                        label = viewModel.tagLabel,
-                        mainDescription = viewModel.mainDesc,
-                        iconUrl = viewModel.iconUrl,
-                        needPay = viewModel.needPay,
-                        remark = viewModel.remark,
-                        tagId = viewModel.router.item.id.toString()
-                    )
-                }
+                // The view model sends what the fields hold; an update also names the old tag.
+                is UpdateTagFragmentRouter.FromCreate -> viewModel.createSubmit()
+                is UpdateTagFragmentRouter.FromUpdate -> viewModel.editSubmit()
             }
 
         }
@@ -105,13 +78,13 @@ class UpdateTagFragment : BindingFragment<FragmentUpdateTagBinding>() {
         }
 
         binding.editTagColor.apply {
-            setText(viewModel.colorValue)
+            setText(viewModel.getColorValue())
         }
         binding.editTextMainDescription.apply {
-            setText(viewModel.mainDesc)
+            setText(viewModel.description)
         }
         binding.editTextSubDescription.apply {
-            setText(viewModel.description)
+            setText(viewModel.iconUrl)
         }
         binding.editRoleName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int){}
@@ -133,14 +106,14 @@ class UpdateTagFragment : BindingFragment<FragmentUpdateTagBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int){}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.mainDesc = s.toString()
+                viewModel.description = s.toString()
             }
         })
         binding.editTextSubDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int){}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.description = s.toString()
+                viewModel.iconUrl = s.toString()
             }
         })
         // Remark is never pre-filled, so editing starts from an empty field even when updating.
@@ -163,19 +136,19 @@ class UpdateTagFragment : BindingFragment<FragmentUpdateTagBinding>() {
                             }
 
                             // LoadingState leaves the dialog unchanged.
-                            UiState.LoadingState -> {
+                            UiState.LoadingState.INSTANCE -> {
 
                             }
 
                             // IdleState shows the dialog. ErrorState and EmptyState dismiss the
                             // same lazily created instance.
-                            UiState.IdleState -> {
+                            UiState.IdleState.INSTANCE -> {
                                 loadingDialog.show(childFragmentManager, "LoadingDialog")
                             }
 
                             // EmptyState is the success path here: confirm the submission, then
                             // leave the screen.
-                            UiState.EmptyState -> {
+                            UiState.EmptyState.INSTANCE -> {
                                 loadingDialog.dismiss()
                                 CoroutineUtils.showToast(requireContext(), "资料已提交审核")
                                 findNavController().navigateUp()

@@ -21,10 +21,10 @@ import app.repository.RoleRepository
 import audit.AuditCheckedListener
 import ui.AuditDialogArgs
 import audit.BaseAuditDialog
-import util.showToast
+import app.util.CoroutineUtils.showToast
 import app.ui.widget.DebouncedClickListener
 
-class AuditDialog : BaseAuditDialog() {
+class AuditDialog : BaseAuditDialog<ViewBinding>() {
 
     @Inject
     lateinit var roleRepository: RoleRepository
@@ -55,7 +55,7 @@ class AuditDialog : BaseAuditDialog() {
             confirm.setOnClickListener(DebouncedClickListener(1000L) {
                 if (audit == Audit.InAudit) {
                     showToast(requireContext(), "请选择审核结果")
-                    return@DebouncedClickListener
+                    return@DebouncedClickListener Unit
                 }
                 // The request runs in the view's lifecycle scope, so it is cancelled if the
                 // dialog's view is destroyed first.
@@ -82,7 +82,7 @@ class AuditDialog : BaseAuditDialog() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return DialogAuditBinding.inflate(inflater, container, false)
     }
 }

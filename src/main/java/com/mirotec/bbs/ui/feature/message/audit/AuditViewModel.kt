@@ -21,11 +21,11 @@ import app.repository.asyncUpdateList
 import audit.AuditRequest
 
 @HiltViewModel
-internal class AuditViewModel @Inject constructor(
+class AuditViewModel @Inject constructor(
     private val roleRepository: RoleRepository,
     private val tagRepository: TagRepository,
     private val communityRepository: CommunityRepository,
-    private val userDataSource: UserSession,
+    val userDataSource: UserSession,
 ) : ViewModel() {
     /**
      * loadingState
@@ -45,7 +45,7 @@ internal class AuditViewModel @Inject constructor(
     /**
      * 列表
      */
-    private val listState = MutableStateFlow<AuditRequest?>(AuditRequest.EmptyAuditRequest)
+    private val listState = MutableStateFlow<AuditRequest?>(AuditRequest.EmptyAuditRequest.INSTANCE)
 
     /**
      * 列表
@@ -56,9 +56,9 @@ internal class AuditViewModel @Inject constructor(
      * Only items still InAudit can be audited, and only by a super admin or an admin of that
      * item's community.
      */
-    fun canAudit(baseAudit: BaseAudit): Boolean {
-        return baseAudit.audit == Audit.InAudit &&
-                (userDataSource.currentUser.adminList.firstOrNull { admin -> admin.community_id == baseAudit.communityId } != null ||
+    fun isAuditable(baseAudit: BaseAudit): Boolean {
+        return baseAudit.Audit == Audit.InAudit &&
+                (userDataSource.currentUser.adminList.firstOrNull { admin -> admin.community_id == baseAudit.CommunityId } != null ||
                         userDataSource.currentUser.sa)
     }
 
@@ -127,4 +127,35 @@ internal class AuditViewModel @Inject constructor(
             loadingState.value = false
         }
     }
+
+    /**
+     * The next page of the list shown: the entries after its last one, added at its end; the
+     * list's load-more spinner stops through [events] either way.
+     */
+    fun loadMore() {
+        viewModelScope.launch {
+            val request = when (val list = listState.value) {
+                is AuditRequest.RoleCreateList -> roleRepository.asyncCreateList(list.roleCreates.lastId()).after(list.roleCreates)?.let { AuditRequest.RoleCreateList(it) }
+                is AuditRequest.RoleUpdateList -> roleRepository.asyncUpdateList(list.roleUpdates.lastId()).after(list.roleUpdates)?.let { AuditRequest.RoleUpdateList(it) }
+                is AuditRequest.TagCreateList -> tagRepository.asyncCreateList(list.tagCreates.lastId()).after(list.tagCreates)?.let { AuditRequest.TagCreateList(it) }
+                is AuditRequest.TagUpdateList -> tagRepository.asyncUpdateList(list.tagUpdates.lastId()).after(list.tagUpdates)?.let { AuditRequest.TagUpdateList(it) }
+                is AuditRequest.RoleTypeCreateList -> roleRepository.asyncRoleTypeCreateList(list.roleTypeCreates.lastId()).after(list.roleTypeCreates)?.let { AuditRequest.RoleTypeCreateList(it) }
+                is AuditRequest.RoleTypeUpdateList -> roleRepository.asyncRoleTypeUpdateList(list.roleTypeUpdates.lastId()).after(list.roleTypeUpdates)?.let { AuditRequest.RoleTypeUpdateList(it) }
+                is AuditRequest.CommunityCreateList -> communityRepository.asyncCreateList(list.communityCreates.lastOrNull()?.Id ?: 0).after(list.communityCreates)?.let { AuditRequest.CommunityCreateList(it) }
+                is AuditRequest.CommunityUpdateList -> communityRepository.asyncUpdateList(list.communityUpdates.lastId()).after(list.communityUpdates)?.let { AuditRequest.CommunityUpdateList(it) }
+                else -> null
+            }
+            if (request != null) {
+                listState.value = request
+            }
+            events.trySend(Unit)
+        }
+    }
+
+    /** The id the next page starts after (the lists come newest first). */
+    private fun List<BaseAudit>.lastId() = lastOrNull()?.Id ?: 0
+
+    /** [shown] followed by this page, or null when the page failed. */
+    private fun <T : Any> ApiResult<List<T>>.after(shown: List<T>): List<T>? =
+        (this as? ApiResult.Success)?.let { shown + it.data }
 }

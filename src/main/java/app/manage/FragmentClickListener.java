@@ -80,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                int defaultFlag = UserInfoFragment.DEFAULT_FLAG;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                Intrinsics.checkNotNullParameter(str, "$alipayStr");
-               ToastController toastController = fragment.appUtils;
+               ToastController toastController = fragment.inviteHelper;
                // appUtils must be injected before any click, otherwise this throws the
                // uninitialized-property exception.
                if (toastController != null) {

@@ -1,5 +1,6 @@
 package com.mirotec.bbs.ui.feature.me.donation
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,13 +10,18 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.detail.ViewClickHandler
+import app.misc.MiscEntryPoint
 import app.ui.base.BindingDialogFragment
+import app.detail.ViewClickHandler
+
 import com.mirotec.bbs.R
 import app.common.MessageSink
 import app.common.ToastController
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.databinding.InputDialogBinding
 import javax.inject.Inject
 import app.repository.DonationRepository
@@ -25,7 +31,7 @@ import app.repository.DonationRepository
  * the second link lists the donors.
  */
 @AndroidEntryPoint
-class DonationDialogFragment : BindingDialogFragment<InputDialogBinding>() {
+class DonationDialogFragment : Hilt_DonationDialogFragment<InputDialogBinding>() {
 
     @Inject
     lateinit var viewModel: ToastController
@@ -114,4 +120,23 @@ class DonationDialogFragment : BindingDialogFragment<InputDialogBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+}
+
+/**
+ * Hilt's part of the dialog (@AndroidEntryPoint; no generator runs in this build): its fragment
+ * component injects it once, on attach.
+ */
+abstract class Hilt_DonationDialogFragment<VB : ViewBinding> : BindingDialogFragment<VB>(), GeneratedComponentManager<Any> {
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MiscEntryPoint).injectDonationDialogFragment(this as DonationDialogFragment)
+        }
+    }
 }

@@ -10,11 +10,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ui.base.BindingFragment
+
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.mirotec.bbs.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.databinding.AppBarBinding
 import app.databinding.CommentListBinding
 import kotlinx.coroutines.launch
@@ -24,7 +30,7 @@ import util.setupToolbar
  * Shows the donation list under a toolbar whose navigation action goes back up the stack.
  */
 @AndroidEntryPoint
-class DonationListFragment : BindingFragment<CommentListBinding>() {
+class DonationListFragment : Hilt_DonationListFragment<CommentListBinding>() {
 
     private val viewModel: DonationListViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,4 +72,17 @@ class DonationListFragment : BindingFragment<CommentListBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+}
+
+/**
+ * Hilt's part of the list (@AndroidEntryPoint; no generator runs in this build): its view models
+ * come from the Hilt factory.
+ */
+abstract class Hilt_DonationListFragment<VB : ViewBinding> : BindingFragment<VB>(), GeneratedComponentManager<Any> {
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 }

@@ -80,7 +80,7 @@ object ChatRoutes : Routes {
             val admin = call.store.admins[(body["admin_id"] as Number).toInt()] ?: throw ApiError(404, "管理员不存在")
             val chat = call.store.chats.all().firstOrNull { it.userId == user.id && it.adminRoleId == admin.roleId }
                 ?: call.store.chats.insert { ChatRecord(it, user.id, admin.roleId, admin.communityId) }
-            send(call, chat, body["value"] as String?, isAdmin = false)
+            send(call, chat, body["value"] as String?, isAdmin = false, echo = false)
             detail(call, chat, admin)
         }
         router.post("chat/create/admin") { call ->
@@ -90,7 +90,7 @@ object ChatRoutes : Routes {
             call.store.users[userId] ?: throw ApiError(404, "用户不存在")
             val chat = call.store.chats.all().firstOrNull { it.userId == userId && it.adminRoleId == admin.roleId }
                 ?: call.store.chats.insert { ChatRecord(it, userId, admin.roleId, admin.communityId) }
-            send(call, chat, body["value"] as String?, isAdmin = true)
+            send(call, chat, body["value"] as String?, isAdmin = true, echo = false)
             detail(call, chat, admin)
         }
         router.post("chat/create/sa") { call ->
@@ -100,7 +100,7 @@ object ChatRoutes : Routes {
             call.store.users[userId] ?: throw ApiError(404, "用户不存在")
             val chat = call.store.chats.all().firstOrNull { it.userId == userId && it.adminRoleId == 0 }
                 ?: call.store.chats.insert { ChatRecord(it, userId, 0, 0) }
-            send(call, chat, body["value"] as String?, isAdmin = true)
+            send(call, chat, body["value"] as String?, isAdmin = true, echo = false)
             detail(call, chat, null)
         }
         router.post("chat/message/create") { call ->
@@ -148,8 +148,11 @@ object ChatRoutes : Routes {
     /** The users on the admin side of [chat]. */
     private fun adminSide(store: Store, chat: ChatRecord): List<Int> = store.users.all().filter { isAdminOf(store, it, chat) }.map { it.id }
 
-    /** Stores the message, marks it unread for the other side and pushes it to both. */
-    private fun send(call: Call, chat: ChatRecord, value: String?, isAdmin: Boolean): MessageRecord {
+    /**
+     * Stores the message, marks it unread for the other side and pushes it to both; the sender gets
+     * no [echo] when the reply already carries the message (a chat's first one).
+     */
+    private fun send(call: Call, chat: ChatRecord, value: String?, isAdmin: Boolean, echo: Boolean = true): MessageRecord {
         if (value.isNullOrBlank()) throw ApiError(400, "内容不能为空")
         val store = call.store
         val message = store.chatMessages.insert { MessageRecord(it, chat.id, value, isAdmin) }
@@ -161,7 +164,7 @@ object ChatRoutes : Routes {
         chat.adminHasRead = isAdmin || adminSide(store, chat).any(::isOpen)
         store.openChats.put(call.requireUser().id, OpenChat(call.requireUser().id, chat.id))
         for (userId in adminSide(store, chat) + chat.userId) {
-            call.sockets.push(userId, "CHAT_MESSAGE", wire(message))
+            if (echo || userId != call.requireUser().id) call.sockets.push(userId, "CHAT_MESSAGE", wire(message))
             store.users[userId]?.let { call.sockets.push(userId, "CHAT_UNREAD_COUNT", unread(store, it)) }
         }
         return message

@@ -23,7 +23,7 @@ import app.ui.epoxy.ChatMessageOtherModel;
 import app.ui.epoxy.ChatMessageTimerModel;
 import app.ui.epoxy.ItemEmptyModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Epoxy withModels body for a chat thread. It lays out time separators, message bubbles and a
@@ -78,18 +78,18 @@ public final class ChatMessagesModelsBuilder extends Lambda<Unit> implements Fun
                     String messageTime = chatMessage.getCreate_at();
                     Intrinsics.checkNotNullParameter(messageTime, "time");
                     // omit the year for messages from the current year
-                    if (Integer.parseInt((String) StringUtils.split(messageTime, new String[]{"-"}).get(0)) == year) {
+                    if (Integer.parseInt((String) StringsKt.split(messageTime, new String[]{"-"}, false, 0).get(0)) == year) {
                         // Drops the first five characters, a four-digit year and its dash, plus
                         // the last three. For yyyy-MM-dd HH:mm:ss this leaves MM-dd HH:mm.
                         String substring = messageTime.substring(5, messageTime.length() - 3);
                         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                        chatMessageTimerModel.setValue(substring);
+                        chatMessageTimerModel.value(substring);
                     } else {
                         // Keeps the year and drops only the last three characters. yyyy-MM-dd
                         // HH:mm:ss becomes yyyy-MM-dd HH:mm.
                         String fullTime = messageTime.substring(0, messageTime.length() - 3);
                         Intrinsics.checkNotNullExpressionValue(fullTime, "this as java.lang.String…ing(startIndex, endIndex)");
-                        chatMessageTimerModel.setValue(fullTime);
+                        chatMessageTimerModel.value(fullTime);
                     }
                     epoxyController.add(chatMessageTimerModel);
                 }

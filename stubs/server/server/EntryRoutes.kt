@@ -18,10 +18,12 @@ object EntryRoutes : Routes {
     private fun appInfo(call: Call): Map<String, Any?> {
         val app = call.store.app
         fun ad(place: String) = mapOf("ad_id" to (app.adIds[place] ?: ""), "show" to (place in app.adIds))
+        val newer = app.latestVersionCode > (call.query("version")?.toIntOrNull() ?: 0)
         return mapOf(
-            "msg" to app.message,
+            // What the update dialog says: whether a newer version exists, then the server's note.
+            "msg" to (if (newer) "发现新版本 v${app.latestVersionName}" else "已是最新版本") + app.message.let { if (it.isEmpty()) "" else "\n$it" },
             "list" to app.downloads,
-            "should_update" to (app.latestVersionCode > (call.query("version")?.toIntOrNull() ?: 0)),
+            "should_update" to newer,
             "image_version" to app.imageVersion,
             "donation_type" to app.donationType,
             "ad_config" to mapOf("ad_type" to app.adType, "home" to ad("home"), "detail" to ad("detail"), "splash" to ad("splash"), "interstitial" to ad("interstitial")),

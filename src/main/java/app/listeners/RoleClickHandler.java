@@ -15,12 +15,11 @@ import com.mirotec.bbs.data.entity.ReplyMessage;
 import com.mirotec.bbs.data.entity.m.ChangeUserStatusRecord;
 import com.mirotec.bbs.data.entity.m.MUserInfo;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
-import com.mirotec.bbs.ui.feature.manage.ChangeUserStatusRecordFragment;
-import com.mirotec.bbs.ui.feature.manage.ChangeUserStatusRecordFragment$controller$1;
-import com.mirotec.bbs.ui.feature.manage.UserStatusFragment;
-import com.mirotec.bbs.ui.feature.manage.UserStatusFragment$controller$1;
-import com.mirotec.bbs.ui.feature.role.RoleListFragment;
-import com.mirotec.bbs.ui.feature.role.RoleListFragment$controller$1;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentKt;
+import app.message.UserHomeAction;
+import com.mirotec.bbs.data.entity.Role;
+import feature.role.nav.ActionRoleFragmentToMoeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,8 +41,8 @@ public final class RoleClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Any kind other than 0 to 4 goes to the default branch, which casts argument to
-        // RoleListFragment.
+        // Any kind other than 0 to 4 goes to the default branch, which casts target to Role and
+        // argument to the role list's fragment.
         switch (kind) {
             case 0: {
                 NavController nav = (NavController) target;
@@ -59,13 +58,15 @@ public final class RoleClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ChangeUserStatusRecordFragment$controller$1.openUserDetail(
-                        (ChangeUserStatusRecordFragment) target, (ChangeUserStatusRecord) argument, v);
+                // A status record row of ChangeUserStatusRecordFragment: the user's home page.
+                ChangeUserStatusRecord record = (ChangeUserStatusRecord) argument;
+                FragmentKt.findNavController((Fragment) target).navigate(new UserHomeAction(record.getUser_id(), record.getUsername()));
                 return;
             }
             case 3: {
-                UserStatusFragment$controller$1.openUserDetail(
-                        (UserStatusFragment) target, (MUserInfo) argument, v);
+                // A warned user's row of UserStatusFragment: the user's home page.
+                MUserInfo user = (MUserInfo) argument;
+                FragmentKt.findNavController((Fragment) target).navigate(new UserHomeAction(user.getId(), user.getUsername()));
                 return;
             }
             case 4: {
@@ -91,8 +92,8 @@ public final class RoleClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                // Target is passed on uncast; only argument has to be a RoleListFragment.
-                RoleListFragment$controller$1.openRoleUrl(target, (RoleListFragment) argument, v);
+                // A role's icon in RoleListFragment (argument): the role's page in the in-app page.
+                FragmentKt.findNavController((Fragment) argument).navigate(new ActionRoleFragmentToMoeFragment(((Role) target).getThirdPartyUrl()));
                 return;
             }
         }

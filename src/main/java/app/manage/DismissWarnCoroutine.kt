@@ -9,8 +9,8 @@ suspend fun dismissWarn(viewModel: UserStatusViewModel, warnId: Int) {
     } catch (e: Exception) {
         // An exception without a message reports nothing, but loading still ends.
         e.message?.let {
-            d_2.j(it, viewModel.errorMessage)
+            d_2.j(it, viewModel.toastMessage)
         }
     }
-    viewModel.loading.value = Event(false)
+    viewModel.refreshing.value = Event(false)
 }

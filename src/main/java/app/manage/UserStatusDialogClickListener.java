@@ -28,14 +28,13 @@ public final class UserStatusDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         UserStatusFragment fragment = this.fragment;
         int userId = this.userId;
-        int DEFAULT_FLAG = UserStatusFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         UserStatusViewModel viewModel = fragment.getViewModel();
         // The event is set before the coroutine launches, so observers see it first. The work then
         // runs in viewModelScope and is cancelled when the view model is cleared.
-        viewModel.event.setValue(new Event<>(true));
+        viewModel.refreshing.setValue(new Event<>(true));
 
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new DismissWarnCoroutine(viewModel, userId, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> DismissWarnCoroutineKt.dismissWarn(viewModel, userId, continuation), 3);
     }
 }

@@ -14,7 +14,7 @@ import app.common.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecordFragmentBinding
 import app.message.UserHomeAction
-import extensions.showMessage
+import c6.f_2
 import app.factory.ProviderViewModelFactory
 import javax.inject.Inject
 import app.manage.ChangeUserStatusRecordViewModel
@@ -36,12 +36,12 @@ class ChangeUserStatusRecordFragment : HiltChangeUserStatusRecordFragment() {
         binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         binding.recyclerView.setController(controller)
         binding.refreshLayout.run {
-            E = false
-            p(false)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
         }
         // Pull-to-refresh only asks the view model to reload. The spinner is cleared by the
         // loading events below, not here.
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.reloadWhenPullRefresh() }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         viewModel.records.observe(viewLifecycleOwner, object : Observer<List<ChangeUserStatusRecord>?> {
             override fun onChanged(value: List<ChangeUserStatusRecord>?) {
                 // A null list still rebuilds the page, leaving only the empty item.
@@ -49,8 +49,8 @@ class ChangeUserStatusRecordFragment : HiltChangeUserStatusRecordFragment() {
             }
         })
         viewModel.run {
-            loading.observe(viewLifecycleOwner, EventObserver { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading })
-            errorMessage.observe(viewLifecycleOwner, EventObserver { msg -> binding.container.showMessage(requireContext(), msg) })
+            loading.observe(viewLifecycleOwner, EventObserver<Boolean> { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading })
+            errorMessage.observe(viewLifecycleOwner, EventObserver<String> { msg -> f_2.o0(binding.container, requireContext(), msg) })
         }
         return binding.root
     }

@@ -45,8 +45,8 @@ class UserStatusFragment : HiltUserStatusFragment() {
         binding.recyclerView.setController(controller)
 
         //配置刷新布局
-        binding.refreshLayout.E = false
-        binding.refreshLayout.p(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.swipeRefreshLayout.setOnRefreshListener(b_2(4, this))
 
         //订阅实时数据
@@ -55,12 +55,12 @@ class UserStatusFragment : HiltUserStatusFragment() {
         }
 
         //监听刷新状态
-        viewModel.refreshing.observe(viewLifecycleOwner, EventObserver {
+        viewModel.refreshing.observe(viewLifecycleOwner, EventObserver<Boolean> {
             binding.swipeRefreshLayout.isRefreshing = it
         })
 
         //监听提示信息
-        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver {
+        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver<String> {
             f_2.o0(binding.container, requireContext(), it)
         })
 

@@ -260,7 +260,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 9: {
                 AuditCreateRoleTypeView itemView = (AuditCreateRoleTypeView) this.target;
                 // With no listener set, the click is ignored.
-                Function1 listener = itemView.onItemClick;
+                Function1 listener = itemView.click;
                 if (listener != null) {
                     listener.invoke(itemView.getVo());
                 }
@@ -268,7 +268,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 10: {
                 AuditUpdateTagView itemView = (AuditUpdateTagView) this.target;
-                Function1 listener = itemView.onItemClick;
+                Function1 listener = itemView.click;
                 if (listener != null) {
                     listener.invoke(itemView.getVo());
                 }

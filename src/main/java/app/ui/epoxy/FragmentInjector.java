@@ -119,7 +119,7 @@ public final class FragmentInjector extends AbstractMultiModel {
 
     @Override
     public void injectRoleHomeFragment(RoleHomeFragment fragment) {
-        fragment.preferences = component.userPrefsStore.get();
+        fragment.pres = component.userPrefsStore.get();
         UserSession userSession = component.userDataSource.get();
         fragment.roleRepository = component.roleRepositoryProvider.get();
         fragment.shareRepository = component.messageRepositoryProvider.get();

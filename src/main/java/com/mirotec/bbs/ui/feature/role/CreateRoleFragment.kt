@@ -88,7 +88,12 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
             )
         }
         viewBinding.buttonSubmit.setOnClickListener {
-            viewModel.viewModelScope.launch { viewModel.createRoleSubmitCoroutine() }
+            // The submission needs the picked avatar and group (createRoleSubmitCoroutine takes both).
+            when {
+                viewModel.pendingRole.value == null -> requireContext().showToast("请上传头像")
+                viewModel.selectedRole.value == null -> requireContext().showToast("请选择分组")
+                else -> viewModel.viewModelScope.launch { viewModel.createRoleSubmitCoroutine() }
+            }
         }
         viewBinding.buttonClearType.setOnClickListener {
             viewModel.selectedRole.value = null

@@ -35,6 +35,11 @@ public final class ValueChannel<T> {
       this.channel.offer(value);
    }
 
+   /** trySend under the name some callers give it. */
+   public final void offer(T value) {
+      trySend(value);
+   }
+
    public ValueChannel() {
       // capacity -1: a conflated channel that keeps only the latest value
       this.channel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);

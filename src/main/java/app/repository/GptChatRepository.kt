@@ -89,10 +89,25 @@ class GptChatRepository(
         val result = apiHelper.call { gptChatApi.listChats(lastChat.id) }
         if (result is ApiResult.Success) {
             val data = result.data
-            // The page after the last chat's id goes before existing items.
-            chats.update { data + it }
+            // The page after the last chat's id goes after the existing items.
+            chats.update { it + data }
         }
     }
+
+    /** The chat list under the name the chat screen reads it. */
+    val gptChatFlow get() = chats
+
+    /** The first page (cursor 0) replaces the list, as [refresh]; tells whether it came. */
+    suspend fun refreshSinglePage(): Boolean {
+        val result = apiHelper.call { gptChatApi.listChats(0) }
+        if (result is ApiResult.Success) {
+            chats.value = result.data
+        }
+        return result is ApiResult.Success
+    }
+
+    /** Pulls the page after the first one, as [loadMore]. */
+    suspend fun pull() = loadMore()
 
     suspend fun refresh() {
         // Cursor 0 fetches the first page, replacing the list; failure keeps it.

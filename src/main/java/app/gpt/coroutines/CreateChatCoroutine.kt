@@ -10,10 +10,10 @@ internal class CreateChatCoroutine(private val viewModel: CreateGptChatViewModel
         viewModel.loading.value = true
         // Community config and role must already be set; either being null throws here.
         val createChat = CreateChat(
-            communityId = viewModel.communityConfig.value!!.communityId,
-            title = viewModel.title.value,
-            roleId = viewModel.role.value!!.roleId,
-            content = viewModel.content.value
+            community_id = viewModel.communityConfig.value!!.Id,
+            system = viewModel.title.value,
+            role_id = viewModel.role.value!!.RoleId,
+            value = viewModel.content.value
         )
         // Only a success result emits a chat id; failures just clear loading.
         when (val result = viewModel.chatRepository.addChat(createChat)) {

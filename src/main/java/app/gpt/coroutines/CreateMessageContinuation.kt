@@ -1,6 +1,6 @@
 package app.gpt.coroutines
 
-import app.repository.GptCreateMessageCoroutine
+import app.repository.gptCreateMessageCoroutine
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.gpt.CreateChatComment
 import com.mirotec.bbs.data.entity.gpt.CreateChatMessage
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.update
 suspend fun GptChatDetailViewModel.createMessage() {
     sending.value = true
     when (senderMode.value) {
-        GptChatSenderMode.QA  -> {
-            val response = repository.apiHelper.call(
-                GptCreateMessageCoroutine(repository, CreateChatMessage(chatId.id, inputText.value))
-            )
+        ReplyType.AI  -> {
+            val response = repository.apiHelper.call {
+                gptCreateMessageCoroutine(repository, CreateChatMessage(chatId.chatId, inputText.value))
+            }
             if (response is ApiResult.Success) {
                 val message = response.data
                 // Stays null when no detail is loaded; otherwise appends the returned message.
@@ -33,9 +33,9 @@ suspend fun GptChatDetailViewModel.createMessage() {
             sending.value = false
         }
 
-        GptChatSenderMode.COMMENT -> {
+        ReplyType.Comment -> {
             // A null reply target is sent as 0.
-            val response = repository.createComment(CreateChatComment(chatId.id, inputText.value, replyModuleState.value ?: 0))
+            val response = repository.createComment(CreateChatComment(chatId.chatId, inputText.value, replyModuleState.value ?: 0))
             if (response is ApiResult.Success) {
                 val result = response.data
                 // Replaces the whole comment list with the one the server returns.

@@ -30,7 +30,7 @@ public final class GptChatDetailActionListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Runs in the view model scope, so it ends when the view model is cleared.
-                DetailClickCoroutine clickCoroutine = new DetailClickCoroutine(gptChatDetailViewModel, null);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> clickCoroutine = (scope, continuation) -> CreateMessageContinuationKt.createMessage(gptChatDetailViewModel, continuation);
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(gptChatDetailViewModel), null, clickCoroutine, 3);
                 return;
             }
@@ -41,9 +41,9 @@ public final class GptChatDetailActionListener implements View.OnClickListener {
                 gptChatDetailViewModel.replyModuleState.setValue(null);
                 return;
             }
-            // Any other kind, including negative values, submits.
+            // Any other kind, including negative values, asks the AI to analyse the chat.
             default: {
-                gptChatDetailViewModel.submit();
+                gptChatDetailViewModel.tryAnalysis();
                 return;
             }
         }

@@ -40,8 +40,8 @@ public final class GptChatDetailShowListener implements View.OnClickListener {
                 // Needs a live view, since getViewLifecycleOwner throws without one; the job ends
                 // when the view is destroyed.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                FragmentBackgroundCoroutine backgroundCoroutine = new FragmentBackgroundCoroutine(fragment, null);
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), e9.i0_2.b, backgroundCoroutine, 2);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> backgroundCoroutine = (scope, continuation) -> new ShareChatImageCoroutine(fragment).invoke(continuation);
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), backgroundCoroutine, 2);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.gpt.coroutines;
 import android.content.Context;
 import android.view.View;
 
-import com.airbnb.epoxy.l0_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.mirotec.bbs.ui.feature.gpt.GptChatDetailFragment;
 
 import app.util.CoroutineUtils;
@@ -33,23 +33,23 @@ public final class GptChatDetailToggleListener implements View.OnClickListener {
             // any further constant throws.
             default: {
                 // 改变发送者
-                h9.f0_2 senderMode = fragment.getViewModel().senderMode;
+                kotlinx.coroutines.flow.MutableStateFlow<ReplyType> senderMode = fragment.getViewModel().senderMode;
                 ReplyType last;
                 ReplyType value;
-                // Repeats, rereading the current value, until senderMode.a accepts the read value
+                // Repeats, rereading the current value, until senderMode.compareAndSet accepts the read value
                 // with its flipped value.
                 do {
                     value = last = (ReplyType) senderMode.getValue();
                     int ordinal = value.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new l0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         value = ReplyType.AI;
                     } else {
                         value = ReplyType.Comment;
                     }
-                } while (!senderMode.a(last, value));
+                } while (!senderMode.compareAndSet(last, value));
                 return;
             }
         }

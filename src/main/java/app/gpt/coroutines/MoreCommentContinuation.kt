@@ -1,6 +1,6 @@
 package app.gpt.coroutines
 
-import app.repository.GptMoreCommentCoroutine
+import app.repository.gptMoreCommentCoroutine
 import com.mirotec.bbs.data.entity.ApiResult
 import com.mirotec.bbs.data.entity.gpt.ChatComment
 import com.mirotec.bbs.ui.feature.gpt.GptChatDetailViewModel
@@ -11,7 +11,7 @@ suspend fun GptChatDetailViewModel.moreComment() {
         // The first comment is the earliest one; its id is the cursor for fetching older ones.
         val earliestComment = detail.comment_list.firstOrNull()
         if (earliestComment != null) {
-            val result = repository.apiHelper.call(GptMoreCommentCoroutine(repository, chatId.id, earliestComment.id))
+            val result = repository.apiHelper.call { gptMoreCommentCoroutine(repository, chatId.chatId, earliestComment.id) }
             if (result is ApiResult.Success) {
                 val comments = result.data as List<ChatComment>
                 // Older comments go in front of the list.

@@ -32,7 +32,7 @@ import app.util.CoroutineUtils;
  * One object serves both refresh callbacks; kind decides the fragment cast, so a mismatched kind
  * and fragment throws ClassCastException.
  */
-public final class RefreshListener implements e4.e_2, SwipeRefreshLayout.OnRefreshListener {
+public final class RefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
 
@@ -76,12 +76,12 @@ public final class RefreshListener implements e4.e_2, SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void b(b4.e_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         switch (kind) {
             case 0: {
                 GptChatDetailFragment fragment = (GptChatDetailFragment) this.fragment;
                 GptChatDetailViewModel viewModel = fragment.getViewModel();
-                MoreCommentContinuation continuation = new MoreCommentContinuation(viewModel, null);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> continuation = (scope, c) -> MoreCommentContinuationKt.moreComment(viewModel, c);
                 // Load-more jobs run in the view model scope and end when it is cleared.
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, continuation, 3);
                 break;
@@ -89,7 +89,7 @@ public final class RefreshListener implements e4.e_2, SwipeRefreshLayout.OnRefre
             case 1: {
                 GptChatFragment fragment = (GptChatFragment) this.fragment;
                 GptChatViewModel viewModel = fragment.getViewModel();
-                LoadMoreContinuation continuation = new LoadMoreContinuation(viewModel, null);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> continuation = (scope, c) -> LoadMoreContinuationKt.loadMore(viewModel, c);
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, continuation, 3);
                 break;
             }

@@ -23,7 +23,7 @@ internal class ShareChatImageCoroutine(private val fragment: GptChatDetailFragme
         } else {
             val activity = fragment.requireActivity() as NavigationActivity
             // Without storage permission, sharing stops silently.
-            if (!activity.checkStoragePermissions()) return
+            if (!activity.checkStoragePermission()) return
             val filePath = BitmapSaver.saveBitmapToFile(fileName, newBitmap)
             // From N on, file URIs cannot be handed to other apps, so a FileProvider content URI
             // with a read grant is used instead.

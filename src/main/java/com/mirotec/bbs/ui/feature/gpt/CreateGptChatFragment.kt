@@ -20,9 +20,9 @@ import com.mirotec.bbs.R
 import com.mirotec.bbs.data.repository.CommunityConfig
 import com.mirotec.bbs.ui.NavigationActivity
 import app.databinding.ChatInputBinding
-import dialog.dismissFlow
+import app.dialog.DialogDefaults.defaultSteps as dismissFlow
 import app.ui.epoxy.SimpleDialogDirections as SimpleDialogAction
-import helper.clearFocusAndRun
+import app.common.clearFocusAndRun
 import image.loadRoleIcon
 import java.util.Random
 import kotlinx.coroutines.flow.filter
@@ -104,8 +104,8 @@ class CreateGptChatFragment : GptChatBaseFragment<ChatInputBinding>() {
                 launch {
                     viewModel.roleConfig.collect { role ->
                         if (role != null) {
-                            binding.roleName.text = role.name
-                            binding.roleIcon.loadRoleIcon(role.icon)
+                            binding.roleName.text = role.Name
+                            binding.roleIcon.loadRoleIcon(role.Icon)
                         } else {
                             // With no role chosen, the name is cleared and the generic person icon
                             // is shown.
@@ -132,7 +132,7 @@ class CreateGptChatFragment : GptChatBaseFragment<ChatInputBinding>() {
                 launch {
                     viewModel.communityConfig.collect { config ->
                         if (config != null) {
-                            binding.communityName.text = config.name
+                            binding.communityName.text = config.Name
                             binding.communityName.isVisible = true
                             binding.icCommunity.isVisible = true
                             binding.icAddCommunity.isVisible = false

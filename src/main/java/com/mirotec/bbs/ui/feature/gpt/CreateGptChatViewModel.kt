@@ -2,11 +2,15 @@ package com.mirotec.bbs.ui.feature.gpt
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import app.common.ValueChannel
+import app.gpt.coroutines.ActionCreateGptChatFragmentToRoleFragment
+import app.gpt.coroutines.CreateChatCoroutine
 import app.repository.GptChatRepository
 import app.repository.ShareRepository
 import com.mirotec.bbs.data.entity.Role
 import com.mirotec.bbs.data.repository.CommunityConfig
+import com.mirotec.bbs.ui.feature.role.RoleHomeRouterParam
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
@@ -37,7 +41,7 @@ class CreateGptChatViewModel(
 
     val hintFlow = combineTransform(communityConfigState, roleState) { config, role ->
         if (config != null && role != null) {
-            emit("你选择了${config.name}的${role.name}，AI默认会称呼你为${role.name}")
+            emit("你选择了${config.Name}的${role.Name}，AI默认会称呼你为${role.Name}")
         } else {
             emit("")
         }
@@ -47,10 +51,10 @@ class CreateGptChatViewModel(
         viewModelScope.launch {
             shareRepository.communityConfigs.flow.collect {
                 // A different community invalidates the selected role
-                val currentId = communityConfigState.value?.communityId
+                val currentId = communityConfigState.value?.Id
                 // The role is kept only when the community id is unchanged; the first config
                 // always clears it.
-                if (!(currentId != null && currentId == it.communityId)) {
+                if (!(currentId != null && currentId == it.Id)) {
                     roleState.value = null
                 }
                 // The role is cleared before the new config is stored, so flows combining both
@@ -69,4 +73,32 @@ class CreateGptChatViewModel(
     }
 
     val events = ValueChannel<Int>()
+
+    // The screen and CreateChatCoroutine read this state under these names.
+    val communityConfig get() = communityConfigState
+    val roleConfig get() = roleState
+    val role get() = roleState
+    val isValid get() = sendButtonEnableFlow
+    val value get() = inputText
+    val content get() = inputText
+    val title get() = draftText
+    val loading get() = sending
+    val chatRepository get() = gptChatRepository
+    val navigateToChat get() = events
+    val chatIdChannel get() = events
+
+    /** Creates the chat; its id then comes out of [navigateToChat]. */
+    fun sendToServer() {
+        viewModelScope.launch { CreateChatCoroutine(this@CreateGptChatViewModel)() }
+    }
+
+    /** The main-role picker of the picked community (none picked: community 0, no roles). */
+    fun navigateToRoleManage(): NavDirections =
+        ActionCreateGptChatFragmentToRoleFragment(RoleHomeRouterParam.PostMainRoleByCreate(communityConfigState.value?.Id ?: 0))
+
+    /** A community handed back by the picker: another community than before drops the role. */
+    fun setCommunityConfig(config: CommunityConfig?) {
+        if (config?.Id != communityConfigState.value?.Id) roleState.value = null
+        communityConfigState.value = config
+    }
 }

@@ -14,8 +14,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.gpt.coroutines.ChatDetailRemote
+import app.gpt.coroutines.GptChatDetailActionListener
+import app.gpt.coroutines.GptChatDetailCoroutine
+import app.gpt.coroutines.GptChatDetailShowListener
+import app.gpt.coroutines.GptChatDetailToggleListener
 import app.gpt.coroutines.HiltDetailBindingFragment
 import app.gpt.coroutines.PanelState
+import app.gpt.coroutines.RefreshListener
 import app.gpt.coroutines.ReplyType
 import com.airbnb.epoxy.EpoxyController
 import com.bumptech.glide.Glide
@@ -23,7 +28,7 @@ import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.NavigationActivity
 import app.util.CoroutineUtils
 import databinding.FragmentGptChatDetailBinding
-import extensions.setEnabledState
+import util.ViewUtils
 import kotlinx.coroutines.launch
 import app.ui.epoxy.AiAnalysisMessageModel as AiAnalysisMessageModel_
 import app.ui.epoxy.CustomEmptyModel as CustomEmptyModel_
@@ -42,14 +47,14 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                 viewModel.inputText.value = s.toString()
             }
         })
-        binding.btnSubmit.setOnClickListener { viewModel.doSend() }
-        binding.aiRemains.setOnClickListener { viewModel.setRateValue() }
+        binding.btnSubmit.setOnClickListener(GptChatDetailActionListener(this, 0))
+        binding.aiRemains.setOnClickListener(GptChatDetailToggleListener(this, 0))
         binding.btnClear.setOnClickListener { dispatchNavigateBack() }
-        binding.replyHintModule.setOnClickListener { viewModel.handelLoadState(true) }
-        binding.bgAlpha.setOnClickListener { viewModel.clickImage() }
-        binding.gpt.setOnClickListener { viewModel.clickCount() }
-        binding.smartRefreshLayout.r { viewModel.onRefresh() }
-        binding.icShare.setOnClickListener { viewModel.clickShare() }
+        binding.replyHintModule.setOnClickListener(GptChatDetailShowListener(this, 0))
+        binding.bgAlpha.setOnClickListener(GptChatDetailActionListener(this, 1))
+        binding.gpt.setOnClickListener(GptChatDetailToggleListener(this, 1))
+        binding.smartRefreshLayout.setOnLoadMoreListener(RefreshListener(this, 0))
+        binding.icShare.setOnClickListener(GptChatDetailShowListener(this, 1))
         viewLifecycleOwner.lifecycleScope.launch {
             // Every collector below is cancelled when the view drops below STARTED and relaunched
             // when it returns, so a collector can see its flow's current value again.
@@ -70,12 +75,12 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                             // The share icon is disabled at inflation and enabled only here, so
                             // sharing cannot start before the share view has been built once.
                             binding.icShare.setEnabled(true)
-                            binding.shareView.c0 { buildModels(remote, button, true) }
+                            binding.shareView.withModels(ChatDetailModelsBuilder(this@GptChatDetailFragment, remote, button))
                         }
-                        binding.recyclerView.c0 { buildModels(remote, button, false) }
+                        binding.recyclerView.withModels(CommentListModelsBuilder(this@GptChatDetailFragment, remote, button))
                     }
                 }
-                launch { viewModel.sendButtonEnableFlow.collect { binding.btnSubmit.setEnabledState(it) } }
+                launch { viewModel.sendButtonEnableFlow.collect { ViewUtils.setActive(binding.btnSubmit, it) } }
                 launch {
                     // Each navigation event clears the input, hides the panel and drops the reply
                     // target, so the next reply starts with no target.
@@ -95,23 +100,23 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                 launch {
                     viewModel.loadState.collect {
                         when (it) {
-                            // Show and Hide both keep the hint row visible and the reply module
-                            // gone. Hide also disables the hint row so it cannot be tapped. Only
-                            // Occupy swaps to the reply module and opens the keyboard.
-                            PanelState.Show -> {
+                            // Hide and Init both keep the hint row visible and the reply module
+                            // gone. Init also disables the hint row so it cannot be tapped. Only
+                            // Show swaps to the reply module and opens the keyboard.
+                            PanelState.Hide -> {
                                 CoroutineUtils.hideKeyboard(binding.editText)
                                 binding.replyHintModule.setEnabled(true)
                                 binding.replyHintModule.setVisibility(View.VISIBLE)
                                 binding.replyModule.setVisibility(View.GONE)
                             }
 
-                            PanelState.Hide -> {
+                            PanelState.Init -> {
                                 binding.replyHintModule.setEnabled(false)
                                 binding.replyHintModule.setVisibility(View.VISIBLE)
                                 binding.replyModule.setVisibility(View.GONE)
                             }
 
-                            PanelState.Occupy -> {
+                            PanelState.Show -> {
                                 binding.replyHintModule.setVisibility(View.GONE)
                                 binding.replyModule.setVisibility(View.VISIBLE)
                                 CoroutineUtils.showKeyboard(binding.editText)
@@ -127,13 +132,13 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                         val chat = remote.chat
                         when (type) {
                             ReplyType.AI -> {
-                                BindingAdapters.loadRoleIcon(binding.playIcon, chat.icon)
+                                BindingAdapters.loadRoleIcon(binding.playIcon, chat.Icon)
                                 binding.editText.setHint("请输入聊天内容")
                                 binding.commentGunName.text = chat.role_name
                                 binding.commentHint.text = "AI剩余回复次数：${remote.positiveFreeSlots}"
                             }
 
-                            ReplyType.User -> {
+                            ReplyType.Comment -> {
                                 Glide.with(requireContext()).load("https://forum.example/v3/assets/role/outside.png")
                                     .into(binding.playIcon)
                                 binding.editText.setHint("请输入评论内容")
@@ -148,7 +153,7 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                                 requireContext(),
                                 when (type) {
                                     ReplyType.AI -> R.color.outside
-                                    ReplyType.User -> R.color.colorPrimary
+                                    ReplyType.Comment -> R.color.colorPrimary
                                 }
                             )
                         )
@@ -161,13 +166,24 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                     }
                 }
 
-                launch { viewModel.refreshEvents.flow.collect { binding.smartRefreshLayout.h() } }
+                launch { viewModel.refreshEvents.flow.collect { binding.smartRefreshLayout.finishLoadMore() } }
             }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    private fun dispatchNavigateBack() {
+        viewLifecycleOwner.lifecycleScope.launch { GptChatDetailCoroutine(this@GptChatDetailFragment)() }
+    }
+
+    companion object {
+        /** The model builders' way in to [buildModels]. */
+        @JvmStatic
+        fun buildModels(fragment: GptChatDetailFragment, controller: EpoxyController, remote: ChatDetailRemote, button: Boolean, isShare: Boolean) =
+            with(fragment) { controller.buildModels(remote, button, isShare) }
     }
 
     // The share view ends with a share footer instead of the AI analysis entry and spacer.
@@ -180,13 +196,13 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                     // message and an AI message share an id.
                     true -> GptChatSelfMessageModel_()
                         .id("self-${it.id}")
-                        .value(it.value)
-                        .icon(chat.icon)
-                        .roleName(chat.role_name)
+                        .setValue(it.value)
+                        .setIcon(chat.Icon)
+                        .setRoleName(chat.role_name)
 
                     false -> GptChatAiMessageModel_()
                         .id("ai-${it.id}")
-                        .value(it.value)
+                        .setValue(it.value)
                 }
             )
         }
@@ -203,9 +219,9 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
             if (value != null && value.is_user && remote.isOwner && remote.freeSlots > 0) {
                 add(
                     AiAnalysisMessageModel_()
-                        .aiAnalysisId()
-                        .reAnalysis(button)
-                        .click { viewModel.onAiAnalysisClick() }
+                        .setAiAnalysisId()
+                        .setReAnalysis(button)
+                        .setClick(GptChatDetailActionListener(this@GptChatDetailFragment, 2))
                 )
             }
             // A transparent 30f spacer always ends the main list.

@@ -11,6 +11,7 @@ import app.gpt.coroutines.ChatDetailRemote
 import app.gpt.coroutines.ChatDetailReplyModuleVo
 import app.gpt.coroutines.PanelState
 import app.gpt.coroutines.ReplyType
+import app.gpt.coroutines.fetchMessageList
 import app.repository.GptChatRepository
 import app.repository.UserSession
 import com.mirotec.bbs.data.entity.ApiResult
@@ -26,8 +27,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class GptChatDetailViewModel(
-    private val repository: GptChatRepository,
+    val repository: GptChatRepository,
     savedStateHandle: SavedStateHandle,
+    @JvmField
     val userDataSource: UserSession,
     context: Context
 ) : ViewModel() {
@@ -57,13 +59,16 @@ class GptChatDetailViewModel(
     }.distinctUntilChanged()
 
     val analysisFailed = MutableStateFlow(false)
+    @JvmField
     val loadState = MutableStateFlow<PanelState>(PanelState.Init)
 
     val listVoFlow = combine(remoteDataFlow, analysisFailed) { remote, af ->
         ChatDetailListVo(remote, af)
     }
 
+    @JvmField
     val senderMode = MutableStateFlow(ReplyType.AI)
+    @JvmField
     val replyModuleState: MutableStateFlow<Int?> = MutableStateFlow(null)
     /**
      * With no free slots or no ownership, AI mode flips to Comment and nothing is emitted for that
@@ -95,7 +100,7 @@ class GptChatDetailViewModel(
 
     val navigationEvents = ValueChannel<Unit>()
 
-    private val scrollPosition = ValueChannel<Int>()
+    val scrollPosition = ValueChannel<Int>()
 
     fun scrollToBottom() {
         chatDetail.value?.messages?.let {
@@ -108,11 +113,18 @@ class GptChatDetailViewModel(
 
     init {
         viewModelScope.launch {
-            repository.fetchMessageList(chatId.chatId)
+            fetchMessageList(chatId.chatId)
         }
     }
 
     val actionEvents = ValueChannel<Unit>()
+
+    /** Ends the load-more of older comments. */
+    val refreshEvents = ValueChannel<Unit>()
+
+    // The screen reads these under other names.
+    val replyUserId get() = replyModuleState
+    val userRepository get() = userDataSource
 
     fun tryAnalysis() {
         chatDetail.value?.let {

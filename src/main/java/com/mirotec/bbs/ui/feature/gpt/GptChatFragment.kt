@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -21,14 +22,16 @@ import com.github.clans.fab.FloatingActionButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.databinding.FragmentListBinding
 import app.gpt.coroutines.HiltChatBindingFragment
+import app.gpt.coroutines.RefreshListener
+import app.gpt.coroutines.refresh
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GptChatFragment : HiltChatBindingFragment<FragmentListBinding>() {
-    private val viewModel by viewModels<GptChatViewModel>()
+    val viewModel by viewModels<GptChatViewModel>()
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentListBinding {
         // clear the flag on the activity's navigation helper before this page is shown
         (requireActivity() as NavigationActivity).navigationHelper?.let {
             it.isShifted = false
@@ -85,12 +88,12 @@ class GptChatFragment : HiltChatBindingFragment<FragmentListBinding>() {
         binding.emptyView.text = chatName
         binding.emptyView.setOnClickListener {
             // The chat page opens only when auth reports true; otherwise login is started.
-            auth(viewModel.userDataSource.user.user) {
+            auth(viewModel.userDataSource.currentUser) {
                 if (it) openComposablePage(binding.root.context, Routes.CHAT) else login()
             }
         }
         binding.floatingButton.setOnClickListener {
-            auth(viewModel.userDataSource.user.user) {
+            auth(viewModel.userDataSource.currentUser) {
                 if (it) openComposablePage(binding.root.context, Routes.CALM) else login()
             }
         }
@@ -98,9 +101,9 @@ class GptChatFragment : HiltChatBindingFragment<FragmentListBinding>() {
             ContextCompat.getColor(requireContext(), R.color.colorPrimary),
         )
 
-        // Both refresh gestures send the same signal, so they start the same handling.
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refreshSignal.poll(Unit) }
-        binding.refreshLayout.r { viewModel.refreshSignal.poll(Unit) }
+        // The swipe reloads the first page; pulling at the bottom loads the page after the last chat.
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.viewModelScope.launch { viewModel.refresh() } }
+        binding.refreshLayout.setOnLoadMoreListener(RefreshListener(this, 1))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collectors run only while the view is at least STARTED and are restarted when it
@@ -108,7 +111,7 @@ class GptChatFragment : HiltChatBindingFragment<FragmentListBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.chatFlow.collect { chats ->
-                        binding.recyclerView.c0 { buildChats(chats, this@GptChatFragment) }
+                        binding.recyclerView.withModels(ChatListModelsBuilder(chats, this@GptChatFragment))
                     }
                 }
                 launch {
@@ -116,7 +119,7 @@ class GptChatFragment : HiltChatBindingFragment<FragmentListBinding>() {
                     viewModel.loadingState.flow.collect { binding.swipeRefreshLayout.isRefreshing = it }
                 }
                 launch {
-                    viewModel.refreshSignal.flow.collect { binding.refreshLayout.h() }
+                    viewModel.refreshSignal.flow.collect { binding.refreshLayout.finishLoadMore() }
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class GptChatViewModel @Inject constructor(
-    private val gptChatRepository: GptChatRepository,
+    val gptChatRepository: GptChatRepository,
     val userDataSource: UserSession,
     val communityRepository: CommunityRepository
 ) : ViewModel() {

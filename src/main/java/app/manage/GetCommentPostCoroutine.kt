@@ -7,7 +7,7 @@ suspend fun getPost(viewModel: ProcessCommentViewModel, page: Int, postId: Int) 
     try {
         val response = viewModel.commentListRepository.webService.getFirstPageComments(postId, false, page)
         // A non-success response is ignored silently; only exceptions report an error.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             viewModel.firstPage.value = Event(Pair(response.data, page))
         }
     } catch (e: Exception) {

@@ -12,6 +12,8 @@ class MoreOwnCommentsCoroutine(
     private val page: Int,
     private val lastCommentId: Int,
 ) : suspend () -> BaseResponse<List<Comment>> {
+    constructor(page: Int, repository: PostRecordRepository, lastCommentId: Int, continuation: Any?) : this(repository, page, lastCommentId)
+
     override suspend fun invoke() = if (page != 0) {
         repository.webService.listWarnedUserComments(page, lastCommentId)
     } else {

@@ -7,11 +7,12 @@ import com.mirotec.bbs.data.entity.Result
 /**
  * Requires at least one loaded comment, because the last comment's id is the paging cursor.
  */
-suspend fun CommentRecordVM.commentRecordLoadMoreCoroutine(page: Int) {
+suspend fun CommentRecordViewModel.commentRecordLoadMoreCoroutine(page: Int) {
     when (val result =
         postRecordRepository.executeResponse(MoreOwnCommentsCoroutine(page, postRecordRepository, getLastCommentId()!!, null))) {
         is Result.Success -> comments.value = result.data + comments.value!!
         is Result.Error -> toastMessage.value = Event("无法连接到服务器")
+        is Result.Failure -> toastMessage.value = Event(result.message)
     }
     loadingMore.value = Event(false)
 }

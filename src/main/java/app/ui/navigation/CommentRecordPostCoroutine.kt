@@ -4,10 +4,10 @@ import app.common.Event
 import com.mirotec.bbs.data.entity.Comment
 
 // 查询评论所在页, 成功后发出跳转目标
-suspend fun CommentRecordVM.commentRecordPostCoroutine(comment: Comment) {
+suspend fun CommentRecordViewModel.commentRecordPostCoroutine(comment: Comment) {
     try {
-        val response = commentListRepository.webService.getCommentPage(comment.post_id!!, false, comment.id)
-        if (response.isSuccess()) {
+        val response = commentListRepository.webService.getFirstPageComments(comment.post_id!!, false, comment.id)
+        if (response.isSuccess) {
             jumpTarget.value = Event(response.data to comment.id)
         }
     } catch (e: Exception) {

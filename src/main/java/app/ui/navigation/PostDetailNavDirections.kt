@@ -11,8 +11,8 @@ import java.io.Serializable
 data class PostDetailNavDirections(
     val post: Post,
     val communityId: Int,
-    val jumpCommentId: Int,
-    val pageByCommentId: FirstPage?
+    val jumpCommentId: Int = 0,
+    val pageByCommentId: FirstPage? = null
 ) : NavDirections {
     /**
      * Uses the same action id whichever fields are set.

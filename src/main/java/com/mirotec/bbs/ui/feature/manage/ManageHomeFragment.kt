@@ -13,15 +13,15 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TabPagerBinding3 as FragmentManageHomeBinding
 import app.databinding.ImageTextBaseBinding
-import extensions.setupPager
+import app.common.configure
 import app.manage.HiltManageHomeFragment
 import tabitem.showSelected
 import tabitem.showUnselected
 
 @AndroidEntryPoint
-class ManageHomeFragment : HiltManageHomeFragment() {
+class ManageHomeFragment : HiltManageHomeFragment<FragmentManageHomeBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentManageHomeBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentManageHomeBinding {
         return FragmentManageHomeBinding.inflate(inflater, container, false)
     }
 
@@ -32,7 +32,7 @@ class ManageHomeFragment : HiltManageHomeFragment() {
             it.window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.transparent)
         }
 
-        binding.mainPager.setupPager()
+        binding.mainPager.configure()
 
         binding.mainPager.adapter = object : FragmentStateAdapter(this) {
 
@@ -62,19 +62,19 @@ class ManageHomeFragment : HiltManageHomeFragment() {
             tabPages.add(tabBinding)
         }.attach()
 
-        binding.tabLayout.a(object : TabLayout.d_2 {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
-            override fun b(tab: TabLayout.g_2?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
-                    tabPages[tab.d].showSelected()
+                    tabPages[tab.position].showSelected()
                 }
             }
 
-            override fun c(tab: TabLayout.g_2) {
-                tabPages[tab.d].showUnselected()
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                tabPages[tab.position].showUnselected()
             }
 
-            override fun a() {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
         })
 

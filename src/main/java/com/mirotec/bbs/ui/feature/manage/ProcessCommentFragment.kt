@@ -13,6 +13,7 @@ import app.databinding.RecordFragmentBinding
 import app.factory.ProviderViewModelFactory
 import app.manage.HiltProcessCommentFragment
 import app.manage.ProcessCommentViewModel
+import app.manage.getPost
 import app.message.MessageHomeToPostDetailDirections
 import app.ui.epoxy.ItemEmptyModel
 import app.ui.epoxy.ProcessCommentModel
@@ -47,7 +48,7 @@ class ProcessCommentFragment : HiltProcessCommentFragment() {
                 // and distinct from "empty".
                 model.id("comment${comment.id}")
                 model.comment(comment)
-                model.clickListener { _ ->
+                model.itemClickListener { _ ->
                     val commentViewModel = viewModel
                     val id = comment.id
                     val postId = comment.post_id
@@ -56,10 +57,10 @@ class ProcessCommentFragment : HiltProcessCommentFragment() {
                     // The view model's scope ties the work to the view model, not to this view's
                     // lifecycle.
                     commentViewModel.viewModelScope.launch {
-                        commentViewModel.processComment(id, postId)
+                        getPost(commentViewModel, id, postId)
                     }
                 }
-                model.info(
+                model.manageInfo(
                     "\u7ba1\u7406\u5458\uff1a${comment.admin_name}/${comment.admin_user_id}" +
                         " | \u5904\u7406\u65f6\u95f4\uff1a${comment.ma_time}"
                 )
@@ -73,8 +74,8 @@ class ProcessCommentFragment : HiltProcessCommentFragment() {
         binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         binding.recyclerView.setController(controller)
         val refreshLayout = binding.refreshLayout
-        refreshLayout.E = false
-        refreshLayout.p(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         // viewLifecycleOwner drops these observers with the view, so a recreated view does not
         // stack duplicates.
@@ -85,11 +86,11 @@ class ProcessCommentFragment : HiltProcessCommentFragment() {
             // The spinner follows the loading events, including the one sent on a row click.
             binding.swipeRefreshLayout.isRefreshing = it
         })
-        viewModel.message.observe(viewLifecycleOwner, EventObserver<String> {
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver<String> {
             showMessage(binding.container, requireContext(), it)
         })
         // The pair holds the page and a position; the community id is read from the page's post.
-        viewModel.toPostDetail.observe(viewLifecycleOwner, EventObserver<Pair<FirstPage, Int>> {
+        viewModel.firstPage.observe(viewLifecycleOwner, EventObserver<Pair<FirstPage, Int>> {
             val navController = findNavController()
             val post = it.first.post
             val position = it.second

@@ -41,7 +41,7 @@ class ProcessPostFragment : HiltProcessPostFragment() {
                 model.id("post${post.id}")
                 model.post(post)
                 // last_comment is formatted on each build, with a new formatter per row.
-                model.time(TimeFormatter().format(post.last_comment))
+                model.time(TimeFormatter().formatTime(post.last_comment))
                 model.clickListener { _ -> }
                 model.info(
                     "\u7ba1\u7406\u5458\uff1a${post.admin_name}/${post.admin_user_id}" +
@@ -58,8 +58,8 @@ class ProcessPostFragment : HiltProcessPostFragment() {
         binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         binding.recyclerView.setController(controller)
         val refreshLayout = binding.refreshLayout
-        refreshLayout.E = false
-        refreshLayout.p(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
         // A pull only asks for a refresh; the spinner state comes from the loading events below.
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         // viewLifecycleOwner removes these observers with the view.
@@ -69,7 +69,7 @@ class ProcessPostFragment : HiltProcessPostFragment() {
         viewModel.loading.observe(viewLifecycleOwner, EventObserver<Boolean> {
             binding.swipeRefreshLayout.isRefreshing = it
         })
-        viewModel.message.observe(viewLifecycleOwner, EventObserver<String> {
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver<String> {
             showMessage(binding.container, requireContext(), it)
         })
         return binding.root

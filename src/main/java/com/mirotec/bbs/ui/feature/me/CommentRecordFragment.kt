@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
 import app.ui.navigation.ActionUserHomeToMoe
 import app.ui.navigation.CommentRecordFragmentBase
 import app.ui.navigation.CommentRecordViewModel
+import app.ui.navigation.commentRecordLoadMoreCoroutine
+import app.ui.navigation.commentRecordPostCoroutine
+import c6.f_2
 import app.ui.navigation.PostDetailNavDirections
 import app.ui.navigation.UserHomeFragmentArgs
 
@@ -48,11 +51,11 @@ class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentReco
                         // Epoxy needs stable, unique ids; comment 42 gets "comment42", so two
                         // entries with the same id would clash.
                         id("comment${comment.id}")
-                        setComment(comment)
-                        setColorId(ContextCompat.getColor(requireContext(), R.color.text_color))
-                        setItemClick { view -> onCommentAction(comment, this@CommentRecordFragment, view) }
-                        setUserIconClick { view -> onCommentClick(comment, this@CommentRecordFragment, view) }
-                        setOutside(comment.isOutside)
+                        comment(comment)
+                        colorId(ContextCompat.getColor(requireContext(), R.color.text_color))
+                        itemClick { view -> onCommentAction(comment, this@CommentRecordFragment, view) }
+                        userIconClick { view -> onCommentClick(comment, this@CommentRecordFragment, view) }
+                        isOutside(comment.isOutside)
                     })
                     i++
                 }
@@ -77,18 +80,8 @@ class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentReco
                 // runs.
                 refreshing.value = Event(true)
                 viewModelScope.launch {
-                    if (item.comments_url != null) {
-                        // SUPPORT_FLAG calls vote with false and 0 calls it with true; any other
-                        // flag, or a null comments_url, casts no vote.
-                        when (item.actionFlag) {
-                            RecordCommentModel.SUPPORT_FLAG -> {
-                                vote(item, false)
-                            }
-                            DEFAULT_FLAG -> {
-                                vote(item, true)
-                            }
-                        }
-                    }
+                    // Finds the comment's page; jumpTarget then opens the post there.
+                    commentRecordPostCoroutine(item)
                 }
             }
         }
@@ -106,7 +99,7 @@ class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentReco
             // Pulling down is left to swipeRefreshLayout; refreshLayout only loads more.
             refreshLayout.setEnableRefresh(false)
             refreshLayout.setOnLoadMoreListener {
-                viewModel.loadMore()
+                viewModel.viewModelScope.launch { viewModel.commentRecordLoadMoreCoroutine(args.queryId) }
             }
             swipeRefreshLayout.setOnRefreshListener {
                 viewModel.refresh(args.queryId)
@@ -115,19 +108,19 @@ class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentReco
         viewModel.comments.observe(viewLifecycleOwner, Observer<List<Comment>> {
             controller.setData(it)
         })
-        viewModel.loadingMore.observe(viewLifecycleOwner, EventObserver {
+        viewModel.loadingMore.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // Only a false event acts here; true is ignored.
             if (!it) {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMore()
             }
         })
-        viewModel.refreshing.observe(viewLifecycleOwner, EventObserver{
+        viewModel.refreshing.observe(viewLifecycleOwner, EventObserver<Boolean> {
             binding.swipeRefreshLayout.isRefreshing = it
         })
-        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver {
-            binding.container.showMsg(requireContext(), it)
+        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver<String> {
+            f_2.o0(binding.container, requireContext(), it)
         })
-        viewModel.jumpTarget.observe(viewLifecycleOwner, EventObserver {
+        viewModel.jumpTarget.observe(viewLifecycleOwner, EventObserver<Pair<FirstPage, Int>> {
             // The first value of the pair must be a FirstPage and the second an Int, or these
             // casts throw.
             findNavController().navigate(PostDetailNavDirections(

@@ -38,9 +38,9 @@ class PostRecordController(
             // A post counts as outside only when its tag config exists and the tag name matches
             // that literal. A post without a tag config is never outside.
             val isOutside = if (tag != null) {
-                tag.color.let { model.colorString(it) }
-                tag.name.let { model.tagName(it) }
-                tag.name == "版外"
+                tag.Color.let { model.colorString(it) }
+                tag.Name.let { model.tagName(it) }
+                tag.Name == "版外"
             } else false
             // The time is set only when last_comment is present.
             post.last_comment?.let {
@@ -65,7 +65,7 @@ class PostRecordController(
             model.greenHandClick(View.OnClickListener {
                 showTagHelpDialog(fragment, it)
             })
-            model.outside(isOutside)
+            model.isOutside(isOutside)
             model.userIconClick(View.OnClickListener {
                 if (!isOutside) {
                     val url = post.third_party_url

@@ -9,7 +9,11 @@ import androidx.navigation.fragment.findNavController
 import com.mirotec.bbs.R
 import app.databinding.RecordFragmentBinding
 import app.common.EventObserver
-import extensions.showMessage
+import com.mirotec.bbs.data.entity.Post
+import c6.f_2
+import androidx.lifecycle.viewModelScope
+import app.ui.navigation.postRecordLoadMoreCoroutine
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import app.ui.navigation.PostDetailNavDirections
 import app.ui.navigation.PostRecordFragmentBase
@@ -38,8 +42,8 @@ class PostRecordFragment(private val args: UserHomeFragmentArgs) : PostRecordFra
         val binding = RecordFragmentBinding.inflate(inflater, container)
         binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         binding.recyclerView.setController(controller)
-        binding.refreshLayout.E = false
-        binding.refreshLayout.r { viewModel.loadMore(args.queryId) }
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.viewModelScope.launch { viewModel.postRecordLoadMoreCoroutine(args.queryId) } }
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh(args.queryId) }
         // Each emission replaces the controller's whole list, which rebuilds every item model from
         // the new data.
@@ -48,22 +52,22 @@ class PostRecordFragment(private val args: UserHomeFragmentArgs) : PostRecordFra
         }
         viewModel.loadingMore.observe(
             viewLifecycleOwner,
-            EventObserver { isLoadingMore ->
+            EventObserver<Boolean> { isLoadingMore ->
                 if (!isLoadingMore) {
-                    binding.refreshLayout.h()
+                    binding.refreshLayout.finishLoadMore()
                 }
             },
         )
         viewModel.refreshing.observe(
             viewLifecycleOwner,
-            EventObserver { isRefreshing ->
+            EventObserver<Boolean> { isRefreshing ->
                 binding.swipeRefreshLayout.isRefreshing = isRefreshing
             },
         )
-        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver { message -> binding.container.showMessage(requireContext(), message) })
+        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver<String> { message -> f_2.o0(binding.container, requireContext(), message) })
         viewModel.postTarget.observe(
             viewLifecycleOwner,
-            EventObserver { post ->
+            EventObserver<Post> { post ->
                 try {
                     findNavController().navigate(
                         PostDetailNavDirections(

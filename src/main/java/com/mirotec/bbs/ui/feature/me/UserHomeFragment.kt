@@ -13,7 +13,7 @@ import com.mirotec.bbs.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerBinding
-import extensions.setupViewPager
+import app.common.configure
 import javax.inject.Inject
 import app.repository.UserSession
 import app.ui.navigation.UserHomeFragmentArgs
@@ -46,7 +46,7 @@ class UserHomeFragment : UserHomeFragmentBase() {
         // name passed in args.
         binding.title.text =
             if (args.queryId != 0) args.name else userDataSource.currentUser.username
-        binding.mainPager.setupViewPager()
+        binding.mainPager.configure()
         binding.mainPager.adapter =
             object : FragmentStateAdapter(this) {
                 // Position 0 is posts and position 1 is comments. This order must match the tab

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Same pattern as CommentRecordVM, but for posts. postTarget carries a single Post per event.
  */
-class PostRecordVM(
+class PostRecordViewModel(
     val postRecordRepository: PostRecordRepository,
     val appSettingDataSource: PreferencesHolder,
     val communityRepository: CommunityRepository
@@ -33,6 +33,7 @@ class PostRecordVM(
                 postRecordRepository.executeResponse(RefreshRequest(page, postRecordRepository, null))) {
                 is Result.Success -> posts.value = result.data
                 is Result.Error -> toastMessage.value = Event("无法连接到服务器")
+                is Result.Failure -> toastMessage.value = Event(result.message)
             }
             // The error branch also reaches this line, so the indicator is reset either way.
             refreshing.value = (Event(false))

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the user's own comments. Refresh, load-more, toast and jump signals are wrapped in Event.
  */
-class CommentRecordVM(
+class CommentRecordViewModel(
     val postRecordRepository: PostRecordRepository,
     val commentListRepository: HomeViewModel2,
     val appSettingDataSource: PreferencesHolder
@@ -40,6 +40,7 @@ class CommentRecordVM(
             when (val result = postRecordRepository.executeResponse(OwnCommentsRequest(page, postRecordRepository, null))) {
                 is Result.Success -> comments.value = result.data
                 is Result.Error -> toastMessage.value = Event("无法连接到服务器")
+                is Result.Failure -> toastMessage.value = Event(result.message)
             }
             // The error branch also reaches this line, so the indicator is reset either way.
             refreshing.value = (Event(false))

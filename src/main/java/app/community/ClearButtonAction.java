@@ -8,7 +8,7 @@ import com.mirotec.bbs.ui.feature.home.WritingFragment;
  * Callback given to the send-post coroutine. Invoking it passes the binding's clear button to
  * handleClearButton.
  */
-public final class ClearButtonAction extends o6.l_2 implements n6.a_2 {
+public final class ClearButtonAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final WritingFragment fragment;
 
@@ -17,9 +17,9 @@ public final class ClearButtonAction extends o6.l_2 implements n6.a_2 {
         this.fragment = fragment;
     }
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         ImageButton button = this.fragment.getBinding().btnClear;
         this.fragment.handleClearButton(button);
-        return c6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0: {
                 EditCommentFragment fragment = (EditCommentFragment) this.target;
                 int defaultIndex = EditCommentFragment.DEFAULT_INDEX;
-                fragment.getViewModel().checkedState.setValue(checked);
+                fragment.getViewModel().getOutsideState().setValue(checked);
                 break;
             }
             case 1: {

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
 import com.mirotec.bbs.ui.feature.me.CommentRecordFragment;
-import com.mirotec.bbs.ui.feature.me.CommentRecordFragment$controller$1;
 
 /**
  * Kind is set by whichever constructor runs; the caller never passes it directly.
@@ -45,7 +44,7 @@ public final class CommentItemClickListener implements View.OnClickListener {
                 break;
             default:
                 CommentRecordFragment controller2 = (CommentRecordFragment) this.target;
-                CommentRecordFragment$controller$1.onCommentClick(this.comment, controller2, view);
+                controller2.onCommentClick(this.comment, view);
                 break;
         }
     }

@@ -105,7 +105,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 1: {
                 CreateGptChatFragment fragment = (CreateGptChatFragment) this.target;
-                fragment.createChat();
+                fragment.getViewModel().sendToServer();
                 return;
             }
             case 2: {
@@ -337,35 +337,35 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 15: {
                 // Clears the text field
-                i3.f_2 delegate = (i3.f_2) this.target;
-                EditText editText = delegate.e;
+                com.google.android.material.textfield.TextInputLayout delegate = (com.google.android.material.textfield.TextInputLayout) this.target;
+                EditText editText = delegate.getEditText();
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.refreshEndIconDrawableState();
                 }
                 return;
             }
             default: {
                 // Toggles password masking while keeping the cursor position
-                i3.u_2 delegate = (i3.u_2) this.target;
-                EditText editText = delegate.f;
+                com.google.android.material.textfield.TextInputLayout delegate = (com.google.android.material.textfield.TextInputLayout) this.target;
+                EditText editText = delegate.getEditText();
                 if (editText != null) {
                     // Read before swapping the transformation method so the cursor can be restored
                     // afterwards. -1 means no selection and is skipped.
                     int selectionEnd = editText.getSelectionEnd();
-                    EditText current = delegate.f;
+                    EditText current = editText;
                     if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        delegate.f.setTransformationMethod(null);
+                        editText.setTransformationMethod(null);
                     } else {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        editText.setSelection(selectionEnd);
                     }
-                    delegate.q();
+                    delegate.refreshEndIconDrawableState();
                 }
                 return;
             }

@@ -164,4 +164,7 @@ class EditCommentFragment : HiltEditCommentBase<EditCommentFragmentBinding>() {
         viewCache.clear()
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -49,7 +49,7 @@ public final class RoleHomeNavigationClickListener implements View.OnClickListen
                 int communityId = $this_dump.getViewModel().getRouterState().router.getCommunityId();
                 int roleId = value.getRoleId();
                 EmptyList emptyList = EmptyList.INSTANCE;
-                RoleHomeRouterParam.ScriptRolesByCreate scriptRolesByCreate = new RoleHomeRouterParam.ScriptRolesByCreate(communityId, roleId, emptyList, false, 8, null);
+                RoleHomeRouterParam.ScriptRolesByCreate scriptRolesByCreate = new RoleHomeRouterParam.ScriptRolesByCreate(communityId, roleId, emptyList, false);
                 k.navigate(new ActionWritingToRoleFragment(scriptRolesByCreate));
             }
         } else {
@@ -113,7 +113,7 @@ public final class RoleHomeNavigationClickListener implements View.OnClickListen
                 list = EmptyList.INSTANCE;
             }
 
-            RoleHomeRouterParam.ScriptRolesByCreate scriptRolesByCreate2 = new RoleHomeRouterParam.ScriptRolesByCreate(communityId2, roleId2, list, false, 8, null);
+            RoleHomeRouterParam.ScriptRolesByCreate scriptRolesByCreate2 = new RoleHomeRouterParam.ScriptRolesByCreate(communityId2, roleId2, list, false);
             k2.navigate(new ActionWritingToRoleFragment(scriptRolesByCreate2));
         }
     }

@@ -39,20 +39,15 @@ public final class RoleModelsBuilder extends Lambda<Unit> implements Function1<E
             Role value = roleWithOwner.toRole();
             // onMutation runs before each field write so Epoxy can reject changes to a model
             // already added to a controller.
-            model.onMutation();
-            model.role = value;
-            model.onMutation();
-            model.selected = false;
+            model.role(value);
+            model.selected(false);
             // Only USED roles get the reset action, and the same flag decides whether a click
             // opens the confirmation dialog.
             boolean c = roleWithOwner.getRole_status() == RoleStatus.USED;
-            model.onMutation();
-            model.showReset = c;
-            model.onMutation();
-            model.showDelete = false;
+            model.showReset(c);
+            model.showDelete(false);
             RoleOccupiedDialogHandler roleOccupiedDialogHandler = new RoleOccupiedDialogHandler(c, $this_dump, roleWithOwner);
-            model.onMutation();
-            model.clickListener = roleOccupiedDialogHandler;
+            model.clickListener(roleOccupiedDialogHandler);
             withModels.add(model);
         }
 

@@ -62,7 +62,7 @@ class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentReco
             }
         }
 
-        private fun onCommentClick(item: Comment, fragment: CommentRecordFragment, view: View) {
+        fun onCommentClick(item: Comment, fragment: CommentRecordFragment, view: View) {
             if (!item.isOutside) {
                 val url = item.third_party_url
                 val context = fragment.requireContext()
@@ -86,6 +86,9 @@ class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentReco
             }
         }
     }
+
+    /** A record's user icon click as CommentItemClickListener (kind 1) hands it on. */
+    fun onCommentClick(item: Comment, view: View) = controller.onCommentClick(item, this, view)
 
     override fun onCreateView(
             inflater: LayoutInflater,

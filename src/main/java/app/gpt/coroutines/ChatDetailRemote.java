@@ -51,6 +51,11 @@ public final class ChatDetailRemote {
         this.positiveFreeSlots = Math.max(freeSlots, 0);
     }
 
+    @NonNull
+    public List<ChatComment> getComments() {
+        return comments;
+    }
+
     @Override
     public int hashCode() {
         int result = chat.hashCode();

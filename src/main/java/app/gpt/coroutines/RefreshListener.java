@@ -21,11 +21,10 @@ import java.util.List;
 
 import app.common.Event;
 import app.community.PostListFragment;
-import app.talk.RefreshTalkDetailJob;
-import app.ui.navigation.PostRecordLoadMoreCoroutine;
+import app.talk.RefreshTalkDetailJobKt;
+import app.ui.navigation.PostRecordLoadMoreCoroutineKt;
 import app.ui.navigation.PostRecordViewModel;
 import audit.AuditFragment;
-import audit.AuditRefreshCoroutine;
 import app.util.CoroutineUtils;
 
 /**
@@ -48,7 +47,7 @@ public final class RefreshListener implements com.scwang.smart.refresh.layout.li
         // Kinds 2, 3, 4 and 7 are explicit; any other kind is treated as TalkFragment.
         switch (kind) {
             case 2: {
-                ((PostListFragment) fragment).getViewModel().refresh();
+                ((PostListFragment) fragment).getViewModel().refreshPage();
                 break;
             }
             case 3: {
@@ -56,13 +55,13 @@ public final class RefreshListener implements com.scwang.smart.refresh.layout.li
                 break;
             }
             case 4: {
-                ((CommentRecordFragment) fragment).getViewModel().refresh(((CommentRecordFragment) fragment).args.position);
+                ((CommentRecordFragment) fragment).getViewModel().refresh(((CommentRecordFragment) fragment).getArgs().queryId);
                 break;
             }
             case 7: {
                 TalkDetailFragment fragment = (TalkDetailFragment) this.fragment;
                 TalkDetailViewModel viewModel = fragment.getViewModel();
-                RefreshTalkDetailJob refreshTalkDetailJob = new RefreshTalkDetailJob(viewModel, null);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> refreshTalkDetailJob = (scope, c) -> RefreshTalkDetailJobKt.refreshTalkDetail(viewModel, c);
                 // Kind 7 launches a job in the view model scope instead of calling a refresh
                 // method, so clearing the view model ends it.
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, refreshTalkDetailJob, 3);
@@ -96,20 +95,20 @@ public final class RefreshListener implements com.scwang.smart.refresh.layout.li
             case 5: {
                 PostRecordFragment fragment = (PostRecordFragment) this.fragment;
                 PostRecordViewModel viewModel = fragment.getViewModel();
-                int position = fragment.args.position;
+                int position = fragment.getArgs().queryId;
                 // When there is no list, no last post or no last_comment, loadingMore becomes
                 // FALSE and nothing is loaded.
-                List<Post> list = viewModel.posts.getValue();
-                Post lastPost = list != null ? d6.u_2.O0(list) : null;
+                List<Post> list = viewModel.getPosts().getValue();
+                Post lastPost = list != null ? kotlin.collections.CollectionsKt.lastOrNull(list) : null;
                 String lastComment = lastPost != null ? lastPost.getLast_comment() : null;
                 if (lastComment == null) {
-                    viewModel.loadingMore.setValue(new Event<>(Boolean.FALSE));
+                    viewModel.getLoadingMore().setValue(new Event<>(Boolean.FALSE));
                 } else {
                     // TRUE is posted before the launch, so observers see loading before the job
                     // starts.
-                    viewModel.loadingMore.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.getLoadingMore().setValue(new Event<>(Boolean.TRUE));
                     // The fragment's args.position is passed to the loader.
-                    PostRecordLoadMoreCoroutine loadMoreCoroutine = new PostRecordLoadMoreCoroutine(viewModel, position, null);
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loadMoreCoroutine = (scope, c) -> PostRecordLoadMoreCoroutineKt.postRecordLoadMoreCoroutine(viewModel, position, c);
                     CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, loadMoreCoroutine, 3);
                 }
                 break;
@@ -118,8 +117,7 @@ public final class RefreshListener implements com.scwang.smart.refresh.layout.li
                 // The default kind answers load-more with an audit refresh.
                 AuditFragment fragment = (AuditFragment) this.fragment;
                 AuditViewModel viewModel = fragment.getViewModel();
-                AuditRefreshCoroutine refreshCoroutine = new AuditRefreshCoroutine(viewModel, null);
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, refreshCoroutine, 3);
+                viewModel.refresh();
                 break;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the chat detail models only. It differs from CommentListModelsBuilder in passing true as
  * the last buildModels argument and in adding no comment rows.
  */
-public final class ChatDetailModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+public final class ChatDetailModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final GptChatDetailFragment this$0;
     public final ChatDetailRemote $state;
     public final boolean $isFirstLoad;

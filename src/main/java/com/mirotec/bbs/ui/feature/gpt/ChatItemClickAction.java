@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the detail screen for the chat captured when this was built. The Chat passed to invoke is
  * ignored.
  */
-public final class ChatItemClickAction extends Lambda implements Function1<Chat, Unit> {
+public final class ChatItemClickAction extends Lambda<Unit> implements Function1<Chat, Unit> {
     public final GptChatFragment this$0;
     public final Chat $chat;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.download.TimeFormatter;
 
-public final class ChatListModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+public final class ChatListModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final List<Chat> $chats;
     public final GptChatFragment this$0;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the chat detail models followed by the comment section. The last buildModels argument is
  * false here, unlike ChatDetailModelsBuilder.
  */
-public final class CommentListModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+public final class CommentListModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
     public final GptChatDetailFragment this$0;
     public final ChatDetailRemote $state;
     public final boolean $isFirstLoad;
@@ -41,8 +41,8 @@ public final class CommentListModelsBuilder extends Lambda implements Function1<
         if (!comments.isEmpty()) {
             CustomEmptyModel spacer = new CustomEmptyModel();
             spacer.id((CharSequence) "span-comment");
-            spacer.setHeight(10.0f);
-            spacer.setColorRes(R.color.grey150_grey800);
+            spacer.height(10.0f);
+            spacer.colorRes(R.color.grey150_grey800);
             $this$withModels.add(spacer);
             ItemTagModel header = new ItemTagModel();
             header.id((CharSequence) "header-comment");

@@ -25,9 +25,9 @@ public final class CommentUserClickListener implements View.OnClickListener {
         int userId = this.$comment.getUser_id();
         // Only another user's comment switches the reply target
         if (userId != viewModel.getUserRepository().getUserId()) {
-            viewModel.getReplyModuleState().setValue(Integer.valueOf(userId));
+            viewModel.replyModuleState.setValue(Integer.valueOf(userId));
         }
         // The panel opens even for one's own comment, and the earlier reply target is kept.
-        viewModel.getLoadState().setValue(PanelState.Show);
+        viewModel.loadState.setValue(PanelState.Show);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred navigation to the detail screen of one chat. The id is fixed when this is built, so
  * later state changes don't alter the target.
  */
-public final class NavigateToChatDetailAction extends Lambda implements Function0<Unit> {
+public final class NavigateToChatDetailAction extends Lambda<Unit> implements Function0<Unit> {
     public final CreateGptChatFragment this$0;
     public final int $chatId;
 

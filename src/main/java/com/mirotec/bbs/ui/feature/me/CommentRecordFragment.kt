@@ -32,14 +32,14 @@ import app.ui.navigation.UserHomeFragmentArgs
 /**
  * Lists comment records for args.queryId, with swipe to refresh and load more at the bottom.
  */
-class CommentRecordFragment(private val args: UserHomeFragmentArgs): CommentRecordFragmentBase() {
+class CommentRecordFragment(val args: UserHomeFragmentArgs): CommentRecordFragmentBase() {
 
     companion object {
         private const val DEFAULT_FLAG = 0
     }
 
     @Inject lateinit var factory: ProviderViewModelFactory<CommentRecordViewModel>
-    private val viewModel: CommentRecordViewModel by viewModels { factory }
+    val viewModel: CommentRecordViewModel by viewModels { factory }
     private val controller = object : TypedEpoxyController<List<Comment>>() {
         override fun buildModels(data: List<Comment>?) {
             // A null list builds no models, which empties the list.

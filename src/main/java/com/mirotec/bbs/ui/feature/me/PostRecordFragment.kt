@@ -25,7 +25,7 @@ import app.factory.ProviderViewModelFactory
  * Lists the records of the user given by args.queryId; every refresh and load-more request below
  * passes that same id.
  */
-class PostRecordFragment(private val args: UserHomeFragmentArgs) : PostRecordFragmentBase() {
+class PostRecordFragment(val args: UserHomeFragmentArgs) : PostRecordFragmentBase() {
     @Inject
     lateinit var factory: ProviderViewModelFactory<PostRecordViewModel>
 

@@ -146,7 +146,7 @@ public final class FragmentInjector extends AbstractMultiModel {
     public void injectUserInfo(UserInfoFragment fragment) {
         fragment.userDataSource = component.userDataSource.get();
         fragment.userRepository = component.messageRepositoryDepsProvider.get();
-        fragment.preferences = component.userPrefsStore.get();
+        fragment.pres = component.userPrefsStore.get();
         RoleRepository roleRepository = component.roleRepositoryProvider.get();
         fragment.loginHelper = component.communityRepositoryProvider.get();
         fragment.accountHelper = component.forumRepositoryProvider.get();
@@ -219,8 +219,8 @@ public final class FragmentInjector extends AbstractMultiModel {
 
     @Override
     public void injectAboutClient(AboutClientFragment fragment) {
-        fragment.fileStore = component.fileStore.get();
-        fragment.appConfig = component.appConfig.get();
+        fragment.toastController = component.fileStore.get();
+        fragment.versionCodeHelper = component.appConfig.get();
     }
 
     // Targets without injected members: nothing to do. The ones no entry point declares are

@@ -17,7 +17,7 @@ class UserStatusViewModel(
     val manageApi: ModerationApi,
 ) : ViewModel() {
     val users = MutableLiveData<List<MUserInfo>>(emptyList())
-    val refreshing = MutableLiveData<Event<Boolean>>()
+    @JvmField val refreshing = MutableLiveData<Event<Boolean>>()
     val toastMessage = MutableLiveData<Event<String>>()
 
     init {

@@ -11,12 +11,9 @@ import com.mirotec.bbs.data.entity.Comment;
 import com.mirotec.bbs.data.entity.m.MComment;
 import com.mirotec.bbs.data.entity.m.MUserInfo;
 import com.mirotec.bbs.ui.feature.manage.ProcessCommentFragment;
-import com.mirotec.bbs.ui.feature.manage.ProcessCommentFragment$controller$1;
 import com.mirotec.bbs.ui.feature.manage.UserStatusFragment;
-import com.mirotec.bbs.ui.feature.manage.UserStatusFragment$controller$1;
 import com.mirotec.bbs.ui.feature.me.AboutClientFragment;
 import com.mirotec.bbs.ui.feature.me.CommentRecordFragment;
-import com.mirotec.bbs.ui.feature.me.CommentRecordFragment$controller$1;
 import com.mirotec.bbs.ui.feature.me.UserInfoFragment;
 
 import app.common.ToastController;
@@ -43,10 +40,10 @@ public final class FragmentClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (controller) {
          case 0:
-            ProcessCommentFragment$controller$1.onCommentClick((ProcessCommentFragment) this.fragment, (MComment) this.data, view);
+            ((ProcessCommentFragment) this.fragment).onCommentClick((MComment) this.data, view);
             break;
          case 1:
-            UserStatusFragment$controller$1.onUserStatusClick((UserStatusFragment) this.fragment, (MUserInfo) this.data, view);
+            ((UserStatusFragment) this.fragment).onUserStatusClick((MUserInfo) this.data, view);
             break;
          case 2:
             {
@@ -70,7 +67,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             {
                CommentRecordFragment fragment = (CommentRecordFragment) this.fragment;
                Comment comment = (Comment) this.data;
-               CommentRecordFragment$controller$1.onCommentClick(comment, fragment, view);
+               fragment.onCommentAction(comment, view);
                break;
             }
          default:

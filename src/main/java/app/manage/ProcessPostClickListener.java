@@ -2,7 +2,7 @@ package app.manage;
 
 import android.view.View;
 
-import com.mirotec.bbs.ui.feature.manage.ProcessPostFragment$controller$1;
+import com.mirotec.bbs.ui.feature.manage.ProcessPostFragment;
 
 /**
  * Holds no state. Each click forwards only the view to the controller handler.
@@ -10,6 +10,6 @@ import com.mirotec.bbs.ui.feature.manage.ProcessPostFragment$controller$1;
 public final class ProcessPostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        ProcessPostFragment$controller$1.onItemClick(v);
+        ProcessPostFragment.onItemClick(v);
     }
 }

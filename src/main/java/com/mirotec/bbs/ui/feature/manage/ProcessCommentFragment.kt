@@ -48,24 +48,27 @@ class ProcessCommentFragment : HiltProcessCommentFragment() {
                 // and distinct from "empty".
                 model.id("comment${comment.id}")
                 model.comment(comment)
-                model.itemClickListener { _ ->
-                    val commentViewModel = viewModel
-                    val id = comment.id
-                    val postId = comment.post_id
-                    // Show the loading indicator, then process the comment in the view model's scope
-                    commentViewModel.loading.value = Event(true)
-                    // The view model's scope ties the work to the view model, not to this view's
-                    // lifecycle.
-                    commentViewModel.viewModelScope.launch {
-                        getPost(commentViewModel, id, postId)
-                    }
-                }
+                model.itemClickListener { view -> onCommentClick(comment, view) }
                 model.manageInfo(
                     "\u7ba1\u7406\u5458\uff1a${comment.admin_name}/${comment.admin_user_id}" +
                         " | \u5904\u7406\u65f6\u95f4\uff1a${comment.ma_time}"
                 )
                 add(model)
             }
+        }
+    }
+
+    /** A row's click (also FragmentClickListener kind 0): opens the comment's post at the comment. */
+    fun onCommentClick(comment: MComment, view: View) {
+        val commentViewModel = viewModel
+        val id = comment.id
+        val postId = comment.post_id
+        // Show the loading indicator, then process the comment in the view model's scope
+        commentViewModel.loading.value = Event(true)
+        // The view model's scope ties the work to the view model, not to this view's
+        // lifecycle.
+        commentViewModel.viewModelScope.launch {
+            getPost(commentViewModel, id, postId)
         }
     }
 

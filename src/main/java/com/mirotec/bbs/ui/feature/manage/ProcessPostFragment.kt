@@ -53,6 +53,12 @@ class ProcessPostFragment : HiltProcessPostFragment() {
         }
     }
 
+    companion object {
+        /** A processed post's row click (ProcessPostClickListener), which does nothing, as the row's own click. */
+        @JvmStatic
+        fun onItemClick(view: View) {}
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = RecordFragmentBinding.inflate(inflater, container)
         binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))

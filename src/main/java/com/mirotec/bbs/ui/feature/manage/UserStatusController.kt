@@ -59,7 +59,7 @@ internal class UserStatusController(
         }
     }
 
-    private fun openUserHome(
+    fun openUserHome(
         fragment: UserStatusFragment,
         item: MUserInfo,
         view: View

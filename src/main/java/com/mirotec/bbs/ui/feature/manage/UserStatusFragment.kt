@@ -13,6 +13,7 @@ import app.manage.HiltUserStatusFragment
 import app.manage.UserStatusViewModel
 import c6.f_2
 import com.mirotec.bbs.R
+import com.mirotec.bbs.data.entity.m.MUserInfo
 import javax.inject.Inject
 
 class UserStatusFragment : HiltUserStatusFragment() {
@@ -28,6 +29,9 @@ class UserStatusFragment : HiltUserStatusFragment() {
      * The controller keeps this fragment to navigate and to show dialogs for its rows.
      */
     private val controller = UserStatusController(this)
+
+    /** A user row's click as FragmentClickListener (kind 1) hands it on: the user's records. */
+    fun onUserStatusClick(item: MUserInfo, view: View) = controller.openUserHome(this, item, view)
 
     override fun onCreateView(
         inflater: LayoutInflater,

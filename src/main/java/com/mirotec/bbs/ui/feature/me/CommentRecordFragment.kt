@@ -74,7 +74,7 @@ class CommentRecordFragment(val args: UserHomeFragmentArgs): CommentRecordFragme
             }
         }
 
-        private fun onCommentAction(item: Comment, fragment: CommentRecordFragment, view: View) {
+        fun onCommentAction(item: Comment, fragment: CommentRecordFragment, view: View) {
             fragment.viewModel.run {
                 // The spinner is turned on before the coroutine starts, so it shows while the vote
                 // runs.
@@ -89,6 +89,9 @@ class CommentRecordFragment(val args: UserHomeFragmentArgs): CommentRecordFragme
 
     /** A record's user icon click as CommentItemClickListener (kind 1) hands it on. */
     fun onCommentClick(item: Comment, view: View) = controller.onCommentClick(item, this, view)
+
+    /** A record's click as FragmentClickListener (kind 3) hands it on: opens the post at the comment. */
+    fun onCommentAction(item: Comment, view: View) = controller.onCommentAction(item, this, view)
 
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -34,8 +34,7 @@ import app.talk.TalkDetailState
 import app.talk.TalkDetailClickListener
 import app.navigation.DispatchingClickListener
 import app.community.tag.ClickActionListener
-import app.talk.refreshTalkDetail
-import androidx.lifecycle.viewModelScope
+import app.gpt.coroutines.RefreshListener
 import app.ui.epoxy.ItemEmptyModel
 import app.ui.epoxy.TalkMessageItemModel
 import app.ui.epoxy.ItemTalkMessageFooterBindingModel
@@ -143,7 +142,7 @@ class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
         binding.searchIcon.setOnClickListener(TalkDetailClickListener(this, 0))
 
         binding.swipeLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-        binding.swipeLayout.setOnRefreshListener { viewModel.viewModelScope.launch { refreshTalkDetail(viewModel) } }
+        binding.swipeLayout.setOnRefreshListener(RefreshListener(this, 7))
 
         binding.refreshLayout.setOnLoadMoreListener(
             a_2(

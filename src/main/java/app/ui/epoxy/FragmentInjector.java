@@ -3,7 +3,7 @@ package app.ui.epoxy;
 import app.common.PrefsStore;
 import app.community.PostListFragment;
 import app.factory.ProviderViewModelFactory;
-import manage.ChangeUserStatusViewModel;
+import app.manage.ChangeUserStatusRecordViewModel;
 import app.manage.ProcessCommentViewModel;
 import app.manage.ProcessPostViewModel;
 import app.manage.UserStatusViewModel;
@@ -134,7 +134,7 @@ public final class FragmentInjector extends AbstractMultiModel {
     @Override
     public void injectPostRecord(PostRecordFragment fragment) {
         // Backed by index 5, PostRecordViewModel.
-        fragment.viewModelFactory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(postRecordProvider));
+        fragment.factory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(postRecordProvider));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class FragmentInjector extends AbstractMultiModel {
     @Override
     public void injectCommentRecord(CommentRecordFragment fragment) {
         // Backed by index 4, CommentRecordViewModel.
-        fragment.viewModelFactory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(commentRecordProvider));
+        fragment.factory = new ProviderViewModelFactory<>(dagger.internal.DoubleCheck.provider(commentRecordProvider));
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class FragmentInjector extends AbstractMultiModel {
             // built for this index.
             switch (index)  {
                 case 0:
-                return (T) new ChangeUserStatusViewModel(component.manageApi.get());
+                return (T) new ChangeUserStatusRecordViewModel(component.manageApi.get());
 
                 case 1:
                 return (T) new ProcessCommentViewModel(component.webService.get(), component.manageRepositoryProvider.get());

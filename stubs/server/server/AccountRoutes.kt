@@ -39,7 +39,7 @@ object AccountRoutes : Routes {
     val Store.accountSettings: Settings get() = table<Settings>("account").let { it[1] ?: Settings().also { s -> it.put(1, s) } }
     private val Store.smsCodes get() = table<SmsCode>("sms_codes")
     /** The day each user's stars were last refilled, under the user's id. */
-    private val Store.starDays get() = table<LocalDate>("star_days")
+    val Store.starDays get() = table<LocalDate>("star_days")
 
     override fun seed(store: Store) {
         store.users.all().filter { it.phone != null }.forEach { issueInvites(store, it) }

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.Store
+import server.TalkCommentRecord
 import server.TalkRoutes
 import server.roles
 import server.TalkRoutes.talkComments
@@ -192,5 +193,35 @@ class TalkTest {
         val written = app.store.talks.all().last()
         assertEquals(listOf(writer.id, role.id, "新的对话", 2), listOf(written.userId, written.messages[0]["role_id"], written.messages[0]["value"], written.messages[1]["type"]))
         assertFalse(written.showUser)
+    }
+
+    @Test
+    fun anAnonymousTalkTakesNoComments() {
+        val talk = app.store.talks.all().last { !it.showUser }
+        openTalks(app.store.users.all().first())
+        tap(talk.messages.first()["value"] as String)
+        waitFor { find(talk.messages.last()["value"] as String) != null }
+        assertTrue(shown<View>(R.id.comment_module) == null)
+    }
+
+    @Test
+    fun aLikeIsTakenBackAndOlderCommentsLoadBelow() {
+        val talk = app.store.talks.all().first { t -> app.store.talkComments.all().any { it.talkId == t.id } }
+        val reader = app.store.users.all().first { it.id != talk.userId }
+        for (n in 4..TalkRoutes.PAGE + 5) app.store.talkComments.insert { TalkCommentRecord(it, talk.id, reader.id, "第${n}条评论") }
+        openTalks(reader)
+        tap(talk.messages.first()["value"] as String)
+        waitFor { find("第${TalkRoutes.PAGE + 5}条评论") != null }
+
+        val likes = talk.likes
+        tap("$likes")
+        tap("${likes + 1}")
+        waitFor { find("$likes") != null && app.store.talkLikes.all().isEmpty() }
+        assertEquals(likes, talk.likes)
+
+        val shownRows = view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.java).apply { isAccessible = true }
+            .invoke(view<SmartRefreshLayout>(R.id.smart_refresh_layout), true)
+        waitFor { view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == shownRows + 5 }
     }
 }

@@ -2,6 +2,7 @@ package com.mirotec.bbs.ui.feature.role
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mirotec.bbs.AppRule
 import com.mirotec.bbs.R
 import org.junit.Assert.assertEquals
@@ -44,6 +45,23 @@ class RoleTest {
         screen.select("配角")
         screen.tap("商人")
         screen.waitFor { screen.view<TextView>(R.id.comment_gun_name)?.text?.toString() == "商人" }
+    }
+
+    @Test
+    fun mainAndScriptRolesPickedOnRoleScreenShowOnTheWritingScreen() {
+        screen.signIn(app.store.users.all().first { it.username == "reader" })
+        screen.start()
+        screen.tap(R.id.fab_write)
+        screen.tap(R.id.role_icon)
+        screen.tap("行者")
+        screen.waitFor { screen.view<TextView>(R.id.role_name)?.text?.toString() == "行者" }
+        screen.tap(R.id.switch_writing_mode)
+        screen.waitFor { screen.view<RecyclerView>(R.id.create_role_list)?.childCount == 1 }
+        screen.view<RecyclerView>(R.id.create_role_list)!!.getChildAt(0).performClick()
+        screen.select("配角")
+        screen.tap("商人")
+        screen.tap("确定")
+        screen.waitFor { AppRule.texts(screen.view<RecyclerView>(R.id.create_role_list) ?: return@waitFor false) == listOf("商人") }
     }
 
     @Test

@@ -81,6 +81,22 @@ class AuditTest {
             listOf(update.kind, update.targetId, update.fields["UpdateDescription"], update.fields["HasUpdateIcon"]))
     }
 
+    @Test
+    fun passedCommunityUpdateChangesTheCommunity() {
+        openAuditPage()
+        screen.select("修改版块")
+        screen.tap("上传资料")
+        screen.tap("建议反馈")
+        screen.waitFor { screen.view<EditText>(R.id.edit_role_name)?.text?.toString() == "建议反馈" }
+        screen.type(R.id.edit_text_main_description, "说说你的想法")
+        screen.tap(R.id.submit)
+        screen.tap("说说你的想法")
+        screen.tap(R.id.rbtn1)
+        screen.tap(R.id.confirm)
+        screen.waitFor { screen.shows("审核通过") }
+        assertEquals("说说你的想法", app.store.communities.all().single { it.name == "建议反馈" }.description)
+    }
+
     /** A reader's application for a new tag of the first community, as tag/create queues it. */
     private fun tagApplication(name: String) {
         val reader = app.store.users.all().first { it.username == "reader" }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.AccountRoutes
+import server.AccountRoutes.accountSettings
 import server.AccountRoutes.inviteCodes
 import server.AccountRoutes.starDays
 import java.time.LocalDate
@@ -136,6 +137,28 @@ class AccountTest {
         logIn(home, "reader", "newpass")
         val again = screen<UserInfoFragment>(app, activity)
         app.waitUntil { again.binding.valueText.text.toString() == "reader" }
+    }
+
+    @Test
+    fun registerRefusesMismatchedPasswordsATakenNameAndAClosedRegister() {
+        app.store.accountSettings.openRegister = false
+        val me = openMe(app)
+        val activity = me.requireActivity()
+        openLogin(me).binding.register.performClick()
+        val page = screen<RegisterFragment>(app, activity)
+        app.waitUntil { page.binding.typeSwitch.hasOnClickListeners() }
+        page.binding.typeSwitch.performClick()
+        app.waitUntil { ShadowToast.getTextOfLatestToast() == "系统关闭了注册功能" }
+
+        val invite = app.store.inviteCodes.all().first()
+        page.binding.passwordConfirm.setText("other")
+        page.binding.password.setText("pw")
+        page.binding.register.performClick()
+        assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast())
+        submit(page, "reader", "pw", invite = invite.code)
+        app.waitUntil { ShadowToast.getTextOfLatestToast() == "用户名已被使用" }
+        assertNull(invite.useId)
+        assertFalse(application.userDataSource.isLoggedIn())
     }
 
     @Test

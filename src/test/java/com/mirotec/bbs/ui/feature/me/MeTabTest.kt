@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.AssetRoutes
 import server.AssetRoutes.releases
 import server.DonationRoutes.donations
@@ -69,6 +70,24 @@ class MeTabTest {
         screen<DonationDialogFragment>(app, activity).binding.subtitleView.performClick()
         val list = screen<DonationListFragment>(app, activity)
         app.waitUntil { texts(list).containsAll(listOf("reader", "加油")) }
+    }
+
+    @Test
+    fun donationAsksGuestsToLogInAndRefusesANonIntegerAmount() {
+        val guest = openMe(app)
+        guest.binding.donation.performClick()
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+
+        signIn(app, user(app, "reader"))
+        val me = openMe(app)
+        me.binding.donation.performClick()
+        val dialog = screen<DonationDialogFragment>(app, me.requireActivity())
+        dialog.binding.amountInput.setText("5.5")
+        dialog.binding.titleView.performClick()
+        assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowApp.nextStartedActivity)
+        app.settle()
+        assertTrue(app.store.donations.all().isEmpty())
     }
 
     @Test

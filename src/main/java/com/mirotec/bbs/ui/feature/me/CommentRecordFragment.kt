@@ -67,10 +67,11 @@ class CommentRecordFragment(val args: UserHomeFragmentArgs): CommentRecordFragme
                 val url = item.third_party_url
                 val context = fragment.requireContext()
                 val appSettingDataSource = fragment.viewModel.appSettingDataSource
-                // The in-app navigation to the link is built here but never invoked.
+                // The link opens in the in-app page.
                 val openInApp = {
                     fragment.findNavController().navigate(ActionUserHomeToMoe(item.third_party_url))
                 }
+                openInApp()
             }
         }
 

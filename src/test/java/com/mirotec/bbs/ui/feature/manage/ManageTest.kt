@@ -105,7 +105,9 @@ class ManageTest {
         assertTrue(listOf(R.id.recommend, R.id.tag, R.id.hint).all { menu.findItem(it).isVisible })
 
         menu.performIdentifierAction(R.id.recommend, 0)
-        app.waitUntil { post.version == 3 }
+        app.waitUntil { post.version == 3 && detail.viewModel.isNewVersion }
+        menu.performIdentifierAction(R.id.recommend, 0)
+        app.waitUntil { post.version == 1 }
 
         menu.performIdentifierAction(R.id.tag, 0)
         val question = app.store.tags.all().first { it.name == "提问" }

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.mirotec.bbs.App
 import com.mirotec.bbs.AppRule
 import com.mirotec.bbs.R
@@ -25,6 +27,8 @@ import server.GptRoutes
 import server.GptRoutes.gptChats
 import server.GptRoutes.gptComments
 import server.GptRoutes.gptMessages
+import server.GptChatRecord
+import server.GptMessageRecord
 import server.Store
 import server.roles
 
@@ -163,5 +167,41 @@ class GptChatTest {
         assertEquals(Intent.ACTION_VIEW to "image/*", shared.action to shared.type)
         val saved = shadowOf(activity.contentResolver).insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
         assertTrue(saved.contentValues.getAsString("_display_name").startsWith("Chat_"))
+    }
+
+    @Test
+    fun pullingPastTheListsEndAppendsThePageAfterTheLastChat() {
+        val first = app.store.gptChats.all().single()
+        repeat(GptRoutes.PAGE + 4) { n ->
+            app.store.gptChats.insert { GptChatRecord(it, first.userId, first.communityId, first.roleId, "", "第${n + 2}个问题") }
+        }
+        openChats(null)
+        val list = view<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount > 1 }
+
+        // The user's pull past the list's end: the layout's loading state, which hands on to the screen's listener.
+        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.java).apply { isAccessible = true }
+            .invoke(view<SmartRefreshLayout>(R.id.smart_refresh_layout), true)
+        waitFor { list.adapter!!.itemCount == 1 + GptRoutes.PAGE + 5 }
+    }
+
+    @Test
+    fun theLastFreeReplyTurnsTheOwnersPanelToComments() {
+        val chat = app.store.gptChats.all().single()
+        repeat(GptRoutes.MAX_MESSAGES / 2 - 2) { n ->
+            app.store.gptMessages.insert { GptMessageRecord(it, chat.id, true, "问题$n") }
+            app.store.gptMessages.insert { GptMessageRecord(it, chat.id, false, "回答$n") }
+        }
+        openChats(app.store.users[chat.userId])
+        tap(chat.value)
+        waitFor { view<TextView>(R.id.ai_remains).text.toString() == "1" }
+        assertTrue(view<TextView>(R.id.gpt).isShown)
+
+        tap(R.id.reply_hint_module)
+        view<EditText>(R.id.edit_text).setText("最后一问")
+        tap(R.id.btn_submit)
+        waitFor { find("你说「最后一问」") != null && find("评论主题：") != null }
+        assertEquals("0", view<TextView>(R.id.ai_remains).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.gpt).visibility)
     }
 }

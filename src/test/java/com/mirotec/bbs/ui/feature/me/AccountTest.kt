@@ -77,6 +77,8 @@ class AccountTest {
         val back = screen<UserInfoFragment>(app, activity)
         app.waitUntil { back.binding.valueText.text.toString() == "reader" }
         assertTrue(application.userDataSource.isLoggedIn())
+        // The chat socket starts with the session.
+        app.waitUntil { app.server.sockets.isOpen(user(app, "reader").id) }
     }
 
     @Test
@@ -183,11 +185,13 @@ class AccountTest {
 
     @Test
     fun j38_loggingOutShowsTheLoggedOutStateAndForgetsTheSession() {
-        signIn(app, user(app, "reader"))
+        val reader = user(app, "reader")
+        signIn(app, reader)
         val me = openMe(app)
-        val activity = me.requireActivity()
-        app.waitUntil { me.binding.valueText.text.toString() == "reader" }
+        app.waitUntil { me.binding.valueText.text.toString() == "reader" && app.server.sockets.isOpen(reader.id) }
         me.binding.relativeDetail.performClick()
+        // The chat socket stops with the session.
+        app.waitUntil { !app.server.sockets.isOpen(reader.id) }
         assertEquals("点击登录", me.binding.valueText.text.toString())
         assertFalse(me.binding.invite.isShown)
         assertFalse(application.userDataSource.isLoggedIn())

@@ -97,6 +97,21 @@ class AuditTest {
         assertEquals("说说你的想法", app.store.communities.all().single { it.name == "建议反馈" }.description)
     }
 
+    @Test
+    fun passedCommunityShowsAmongTheCommunitiesOnTheNextStart() {
+        val reader = app.store.users.all().first { it.username == "reader" }
+        app.store.applications.insert { Application(it, "CommunityCreate", 0, reader.id, reader.username, "", 0, mapOf("Name" to "摄影", "Description" to "晒照片", "Icon" to "")) }
+        openAuditPage()
+        screen.tap("摄影")
+        screen.tap(R.id.rbtn1)
+        screen.tap(R.id.confirm)
+        screen.waitFor { screen.shows("审核通过") }
+        screen.activity.finish()
+        screen.start()
+        screen.tap(R.id.community_option)
+        screen.waitFor { AppRule.texts(screen.root).containsAll(listOf("板块选择", "摄影", "晒照片")) }
+    }
+
     /** A reader's application for a new tag of the first community, as tag/create queues it. */
     private fun tagApplication(name: String) {
         val reader = app.store.users.all().first { it.username == "reader" }

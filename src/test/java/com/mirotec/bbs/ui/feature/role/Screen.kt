@@ -57,10 +57,20 @@ class Screen(private val app: AppRule) {
         view!!.performClick()
     }
 
-    /** Taps a toggle (a tab, a list-type button), waits until it shows as selected and what it loads is shown. */
+    /**
+     * Taps a toggle (a tab, a list-type button), waits until it shows as selected and what it loads is shown.
+     * A load still running (the page's own on return) ends first: a second overlapping load would end the
+     * spinner with the first one's list.
+     */
     fun select(text: String) {
+        waitFor { shows(text) }
+        loaded()
         tap(text)
         waitFor { find(text)?.let { it.isSelected || (it.parent as? View)?.isSelected == true } == true }
+        loaded()
+    }
+
+    private fun loaded() {
         app.settle(300)
         waitFor { roots.none { refreshing(it) } }
     }

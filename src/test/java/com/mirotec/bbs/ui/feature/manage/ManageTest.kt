@@ -122,6 +122,12 @@ class ManageTest {
 
         val comment = app.store.comments.all().first { it.postId == post.id && it.userId == user("reader").id }
         val shown = detail.viewModel.firstPageState.value.comments.first { it.id == comment.id }
+        // A limit outside -1..100 is refused before anything is sent.
+        PostDetailMenuClickListener(detail, shown, 1).onMenuItemClick(RoboMenuItem(R.id.warn))
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.limit)!!.setText("101")
+        confirm()
+        app.settle()
+        assertEquals(0, user("reader").warn)
         PostDetailMenuClickListener(detail, shown, 1).onMenuItemClick(RoboMenuItem(R.id.warn))
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.limit)!!.setText("3")
         confirm()

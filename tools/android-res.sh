@@ -22,7 +22,7 @@ mkdir -p "$out" "$cfgdir"
 stamp="$out/aapt-inputs.md5"
 fp=$( { cat "$0"; ls -l "$fw"; grep -E ':aar:' "$build/aar-order.txt" || true;
         (cd "$build/aars/main" 2>/dev/null && md5sum -- *.aar 2>/dev/null) || true;
-        find "$base/src/main/res" "$manifest" -type f -printf '%p %s %T@\n' 2>/dev/null | sort || true; } | md5sum | cut -d' ' -f1)
+        find "$base/src/main/res" "$base/src/main/assets" "$manifest" -type f -printf '%p %s %T@\n' 2>/dev/null | sort || true; } | md5sum | cut -d' ' -f1)
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$fp" ] && [ -f "$out/resources.ap_" ] \
    && [ -f "$cfgdir/test_config.properties" ] && [ -n "$(find "$gen" -name R.java -print -quit 2>/dev/null)" ]; then
   echo "aapt: resources up to date"; exit 0
@@ -32,12 +32,14 @@ rm -rf "$gen" "$stamp"; mkdir -p "$gen"
 args=()
 [ -d "$base/src/main/res" ] && args+=(-S "$base/src/main/res")
 extra=()
+aar_assets=()
 # lines look like "   androidx.appcompat:appcompat:aar:1.3.1:compile"
 while read -r coord; do
   IFS=: read -r g a t v _ <<<"$coord"
   [ "$t" = aar ] || continue
   d="$build/aar/main/$g.$a-$v"
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && args+=(-S "$d/res")
+  [ -d "$d/assets" ] && aar_assets+=("$d/assets")
   if [ -f "$d/AndroidManifest.xml" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && [ "$p" != "$pkg" ] && extra+=("$p")
@@ -57,14 +59,17 @@ if [ "${AAPT_NORMALIZE:-1}" = 1 ] && [ -d "$build/aar/main" ]; then
   find "$build/aar/main" -path '*/res/*/*.xml' ! -path '*/res/values*' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
 fi
 
+# the assets the .ap_ carries for Robolectric: the AARs' (e.g. threetenabp's time-zone data) merged with the app's, the app's winning
+assets="$out/assets"
+rm -rf "$assets"; mkdir -p "$assets"
+for d in "${aar_assets[@]}" "$base/src/main/assets"; do if [ -d "$d" ]; then cp -r "$d/." "$assets/"; fi; done
 extra_joined=$(printf '%s\n' "${extra[@]}" | awk '!seen[$0]++' | paste -sd: -)
 [ "${AAPT_TRACE:-0}" = 1 ] && set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" "${args[@]}" -I "$fw" \
-  -J "$gen" ${extra_joined:+--extra-packages "$extra_joined"} \
+  -J "$gen" ${extra_joined:+--extra-packages "$extra_joined"} -A "$assets" \
   -F "$out/resources.ap_"
 set +x
-assets="$base/src/main/assets"
 cat > "$cfgdir/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_resource_apk=$out/resources.ap_

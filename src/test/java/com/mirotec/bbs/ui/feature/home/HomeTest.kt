@@ -36,7 +36,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
+import server.FavoriteRecord
 import server.PostRecord
+import server.favorites
 import server.posts
 
 /** J2, J3, J4, J5, J47: the home tab from the start, against the replacement server. */
@@ -102,6 +104,24 @@ class HomeTest {
         app.waitUntil { titles(page) == expected(compareByDescending { it.lastComment }) { it.isScript }.take(20) }
         tap(find(page.requireView(), "近期热门")!!)
         app.waitUntil { titles(page) == expected(compareByDescending { it.lastComment }) { it.version == 3 }.take(20) }
+    }
+
+    @Test
+    fun theFavouritesListNeedsASignInAndKeepsTheShownListUntilThen() {
+        val activity = app.launchApp()
+        val page = page(activity)
+        app.waitUntil { titles(page).size == 20 }
+        val shown = titles(page)
+        tap(find(page.requireView(), "收藏")!!)
+        app.waitUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals(shown, titles(page))
+
+        val reader = app.store.users.all().first { it.username == "reader" }
+        signIn(app, reader)
+        val posts = app.store.posts.all().filter { it.communityId == 1 && !it.top }
+        listOf(posts[3], posts[1]).forEach { post -> app.store.favorites.insert { FavoriteRecord(it, reader.id, post.id) } }
+        tap(find(page.requireView(), "收藏")!!)
+        app.waitUntil { titles(page) == listOf(posts[1].title, posts[3].title) }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CheckableItemBinding
 import app.dialog.BaseDialogFragment
@@ -53,8 +54,10 @@ class SimpleAlertDialog : BaseDialogFragment<CheckableItemBinding>() {
             // answer, under the dialog's id, to whoever waits on DialogDefaults.
             checkbox.setOnCheckedChangeListener(CheckChangeListener(0, this@SimpleAlertDialog))
             confirm.setOnClickListener {
+                // Off the back stack before the answer goes out: a screen that leaves on it
+                // (navigateUp) then leaves itself, not just this dialog.
+                findNavController().popBackStack()
                 DialogDefaults.defaultSteps.tryEmit(Event(args.dialogId, true))
-                dismiss()
             }
             cancel.setOnClickListener {
                 DialogDefaults.defaultSteps.tryEmit(Event(args.dialogId, false))

@@ -224,4 +224,18 @@ class TalkTest {
             .invoke(view<SmartRefreshLayout>(R.id.smart_refresh_layout), true)
         waitFor { view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == shownRows + 5 }
     }
+
+    @Test
+    fun leavingTheWritingScreenAsksFirst() {
+        openTalks(app.store.users.all().last())
+        waitFor { rows().isNotEmpty() }
+        tap(R.id.fab_write)
+        tap("综合讨论")
+        tap(R.id.btn_clear)
+        tap("取消")
+        waitFor { find("退出编辑？") == null && shown<View>(R.id.create_role_list) != null }
+        tap(R.id.btn_clear)
+        tap("确认")
+        waitFor { find("最新发布") != null }
+    }
 }

@@ -8,7 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.mirotec.bbs.ui.NavigationActivity
 
 /** J1: the start loads the communities from the server's `entry` and lands on the home tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +37,18 @@ class StartTest {
 
         assertNull(activity.findViewById(R.id.nav_host))
         assertTrue(AppRule.texts(activity.window.decorView).isEmpty())
+    }
+
+    @Test
+    fun theCommunitiesKeptAtTheLastPauseStartTheAppWithoutTheServer() {
+        val names = app.store.communities.all().map { it.name }
+        val first = Robolectric.buildActivity(NavigationActivity::class.java).setup()
+        app.waitUntil { AppRule.texts(first.get().window.decorView).containsAll(names) }
+        first.pause().stop().destroy()
+        app.server.shutdown()
+
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        app.waitUntil { AppRule.texts(activity.window.decorView).containsAll(names) }
+        assertEquals(R.id.homePageFragment, activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
     }
 }

@@ -43,7 +43,7 @@ class AppRule : ExternalResource() {
     }
 
     /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

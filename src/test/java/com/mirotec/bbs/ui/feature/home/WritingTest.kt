@@ -14,6 +14,7 @@ import com.mirotec.bbs.App
 import com.mirotec.bbs.AppRule
 import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.UserInfo
+import com.mirotec.bbs.ui.feature.detail.DetailScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
 import server.posts
 import server.roles
 
@@ -34,14 +36,18 @@ class WritingTest {
 
     /** Signs the reader in as a login does, starts the app and opens the writing screen of the first community. */
     private fun openWriting() {
+        startSignedIn()
+        activity.findViewById<View>(R.id.fab_write).performClick()
+        app.waitUntil { writing()?.view != null }
+    }
+
+    private fun startSignedIn() {
         val user = app.store.users.all().first { it.username == "reader" }
         (RuntimeEnvironment.getApplication() as App).userDataSource.saveUserInfo(
             UserInfo(user.id, user.username, user.dailyStar, app.store.login(user), null, user.warn, null, user.phone, "", emptyList(), user.superAdmin)
         )
         activity = app.launchApp()
         app.waitUntil { shows("${app.store.communities.all().first().name}版规") }
-        activity.findViewById<View>(R.id.fab_write).performClick()
-        app.waitUntil { writing()?.view != null }
     }
 
     private fun writing() = ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
@@ -155,6 +161,21 @@ class WritingTest {
 
     /** The draft box (a bottom sheet) when it is the topmost window. */
     private fun draftBox() = windows().last().takeIf { it.findViewById<View>(R.id.collapse) != null }
+
+    @Test
+    fun anEditedPostShowsItsNewTextOnItsPage() {
+        startSignedIn()
+        val title = "${app.store.communities.all().first().name}的第1个主题"
+        val detail = DetailScreens.openPost(app, activity, title)
+        app.waitUntil { shows(title) }
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.edit))
+        app.waitUntil { writing()?.view != null && writing()!!.binding.editTextTitle.text.toString() == title }
+        activity.findViewById<EditText>(R.id.edit_text_value).setText("改过的内容")
+        app.waitUntil { activity.findViewById<View>(R.id.send).isEnabled }
+        activity.findViewById<View>(R.id.send).performClick()
+        app.waitUntil { writing() == null && shows("改过的内容") }
+        assertEquals("改过的内容", app.store.posts.all().single { it.title == title }.value)
+    }
 
     @Test
     fun theWriteButtonSendsALoggedOutUserToLogin() {

@@ -179,6 +179,7 @@ class TalkTest {
         val role = roles.first { find(it.name) != null }
         tap(role.name)
         activity.onBackPressed()
+        waitFor { find("当前身份：${role.name}；对话主角色：") != null }
         view<EditText>(R.id.edit_text).setText("新的对话")
         tap(R.id.add_message)
         waitFor { find("新的对话") != null }

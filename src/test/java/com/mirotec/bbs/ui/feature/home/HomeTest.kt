@@ -190,6 +190,20 @@ class HomeTest {
     }
 
     @Test
+    fun aNewerVersionsUpdatePromptShowsInsteadOfTheNotice() {
+        app.store.app.latestVersionCode = 2
+        app.store.app.dialog = mapOf(
+            "message" to "服务器维护通知", "positive" to "知道了", "negative" to "", "warn" to "",
+            "cancelable" to true, "dialog_id" to 8, "can_never_show" to true,
+        )
+        val activity = app.launchApp()
+        dialog<UpdateDialogFragment>(activity)
+        app.settle()
+        val navHost = (activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        assertTrue(navHost.childFragmentManager.fragments.none { it is SimpleAlertDialog })
+    }
+
+    @Test
     fun adsRunThroughTheStandInWhenTheServerShowsThemToEveryone() {
         app.store.app.adType = 3
         app.store.app.adIds.putAll(mapOf("home" to "home-1", "splash" to "splash-1", "interstitial" to "inter-1"))

@@ -24,8 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,10 +82,8 @@ class HomeTest {
         app.waitUntil { titles(page) == byComment.take(20) }
         assertTrue(AppRule.texts(page.requireView()).contains("综合讨论版规"))
 
-        // At the end of the list the refresh layout calls the fragment's load-more listener (as it does on a
-        // fling to the end): the posts after the last one shown follow.
-        val refresh = page.binding.smartRefreshLayout
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        // Pulling past the list's end (its footer's load more): the posts after the last one shown follow.
+        page.binding.smartRefreshLayout.autoLoadMore()
         app.waitUntil { titles(page) == byComment }
 
         // The sort popup: by publishing time, kept for the "New" list.

@@ -179,9 +179,8 @@ class GptChatTest {
         val list = view<RecyclerView>(R.id.recycler_view)
         waitFor { list.adapter!!.itemCount > 1 }
 
-        // The user's pull past the list's end: the layout's loading state, which hands on to the screen's listener.
-        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.java).apply { isAccessible = true }
-            .invoke(view<SmartRefreshLayout>(R.id.smart_refresh_layout), true)
+        // The user's pull past the list's end (the footer's load more), which hands on to the screen's listener.
+        view<SmartRefreshLayout>(R.id.smart_refresh_layout).autoLoadMore()
         waitFor { list.adapter!!.itemCount == 1 + GptRoutes.PAGE + 5 }
     }
 

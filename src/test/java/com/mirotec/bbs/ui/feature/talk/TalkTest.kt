@@ -123,9 +123,8 @@ class TalkTest {
         val lastReplied = talks.maxBy { it.commentTime }.messages.first()["value"] as String
         waitFor { find("最新回复") != null && rows().firstOrNull()?.contains(lastReplied) == true }
 
-        // The user's pull past the list's end: the layout's loading state, which hands on to the screen's listener.
-        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.java).apply { isAccessible = true }
-            .invoke(view<SmartRefreshLayout>(R.id.smart_refresh_layout), true)
+        // The user's pull past the list's end (the footer's load more), which hands on to the screen's listener.
+        view<SmartRefreshLayout>(R.id.smart_refresh_layout).autoLoadMore()
         waitFor { view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == talks.size + 1 }
     }
 
@@ -221,8 +220,7 @@ class TalkTest {
         assertEquals(likes, talk.likes)
 
         val shownRows = view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
-        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.java).apply { isAccessible = true }
-            .invoke(view<SmartRefreshLayout>(R.id.smart_refresh_layout), true)
+        view<SmartRefreshLayout>(R.id.smart_refresh_layout).autoLoadMore()
         waitFor { view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == shownRows + 5 }
     }
 

@@ -160,6 +160,8 @@ class MessagesTest {
         login(me)
         val activity = start()
         app.waitUntil { app.server.sockets.isOpen(me.id) }
+        // The start's own unread-count fetch ends first (its answer would overwrite the pushed count).
+        app.settle()
         val forum = app.store.communities.all().first()
         call(token(user("moderator")), "chat/create/admin", """{"value":"请注意版规","user_id":${me.id},"community_id":${forum.id}}""")
         app.waitUntil { activity.badge()?.let { it.isVisible && it.number == 1 } == true }

@@ -63,6 +63,14 @@ class AppRule : ExternalResource() {
     }
 
     companion object {
+        /** The windows' root views: the activity's, dialogs, popups, the topmost last. */
+        fun roots(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        }
+
         /** The texts a user sees under [view]: every shown TextView's text, in layout order. */
         fun texts(view: View): List<String> = when {
             !view.isShown -> emptyList()

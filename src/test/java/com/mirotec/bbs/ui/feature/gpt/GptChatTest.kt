@@ -59,12 +59,7 @@ class GptChatTest {
 
     /** The activity's window and the dialogs over it, topmost last. */
     private val roots: List<View>
-        get() {
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            val instance = global.getMethod("getInstance").invoke(null)
-            @Suppress("UNCHECKED_CAST")
-            return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        }
+        get() = AppRule.roots()
 
     private fun find(text: String, from: View = roots.last()): View? = when {
         !from.isShown -> null

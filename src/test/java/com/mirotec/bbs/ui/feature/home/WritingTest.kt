@@ -54,12 +54,7 @@ class WritingTest {
         .childFragmentManager.primaryNavigationFragment as? WritingFragment
 
     /** The windows shown, the topmost last: the activity's, dialogs, popups. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.filter { it.isShown }
-    }
+    private fun windows(): List<View> = AppRule.roots().filter { it.isShown }
 
     private fun shows(text: String) = windows().any { text in AppRule.texts(it) }
 

@@ -20,12 +20,7 @@ class Screen(private val app: AppRule) {
 
     /** The activity's window and the dialogs' windows over it, topmost last. */
     val roots: List<View>
-        get() {
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            val instance = global.getMethod("getInstance").invoke(null)
-            @Suppress("UNCHECKED_CAST")
-            return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        }
+        get() = AppRule.roots()
     val root: View get() = roots.last()
 
     /** Signs [user] in as a login does: the server's token and user info kept in the app's session. */

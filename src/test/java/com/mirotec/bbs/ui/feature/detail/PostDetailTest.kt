@@ -121,7 +121,7 @@ class PostDetailTest {
         val activity = app.launchApp()
         val detail = openPost(app, activity, title)
         app.waitUntil { app.store.favorites.all().any { it.userId == reader.id && it.postId == local.id } }
-        app.waitUntil { detail.binding.attentionView.text == "收藏" }
+        app.waitUntil { detail.viewModel.isFavorite.value == false }
 
         detail.binding.attentionView.performClick()
         app.waitUntil { detail.binding.attentionView.text == "已收藏" }

@@ -13,6 +13,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.b_2
 import androidx.navigation.findNavController
+import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import c6.n
 import com.mirotec.bbs.R
@@ -124,8 +125,14 @@ class NavigationActivity : InjectableActivity() {
                 )
 
                 // 将BottomNavigationView与NavController关联
+                // The splash leaves the back stack on the way home, so home is the start a tab switch
+                // pops to; a tab still on the stack is returned to, not built again.
+                navController.graph.startDestination = R.id.homePageFragment
                 bottomNavigationView.apply {
                     setupWithNavController(navController)
+                    setOnNavigationItemSelectedListener {
+                        navController.popBackStack(it.itemId, false) || NavigationUI.onNavDestinationSelected(it, navController)
+                    }
                 }
 
                 // 同步收藏

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.community.PostListFragment
 import app.community.SortMenuListener
+import app.databinding.PostItemBinding
 import com.mirotec.bbs.App
 import com.mirotec.bbs.AppRule
 import com.mirotec.bbs.R
@@ -81,6 +84,9 @@ class HomeTest {
         val byComment = expected(compareByDescending { it.lastComment })
         app.waitUntil { titles(page) == byComment.take(20) }
         assertTrue(AppRule.texts(page.requireView()).contains("综合讨论版规"))
+        // Each row shows its post's title, whatever its badges.
+        val rows = page.binding.recyclerViewMainPage.let { list -> (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? PostItemBinding } }
+        assertTrue(rows.isNotEmpty() && rows.all { it.commentCountText.isShown && it.commentCountText.text == it.post?.title })
 
         // Pulling past the list's end (its footer's load more): the posts after the last one shown follow.
         page.binding.smartRefreshLayout.autoLoadMore()

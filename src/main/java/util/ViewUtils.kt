@@ -3,10 +3,9 @@ package util
 import android.view.View
 
 object ViewUtils {
-    /** An inactive view takes no clicks and shows faded. */
+    /** An active view shows; an inactive one is taken out of the layout (GONE), as the loading handler hides it. */
     @JvmStatic
     fun setActive(view: View, active: Boolean) {
-        view.isEnabled = active
-        view.alpha = if (active) 1f else 0.4f
+        view.visibility = if (active) View.VISIBLE else View.GONE
     }
 }

@@ -28,7 +28,7 @@ import com.mirotec.bbs.R
 import com.mirotec.bbs.ui.NavigationActivity
 import app.util.CoroutineUtils
 import databinding.FragmentGptChatDetailBinding
-import util.ViewUtils
+import extensions.setEnabledState
 import kotlinx.coroutines.launch
 import app.ui.epoxy.AiAnalysisMessageModel as AiAnalysisMessageModel_
 import app.ui.epoxy.CustomEmptyModel as CustomEmptyModel_
@@ -80,7 +80,7 @@ class GptChatDetailFragment : HiltDetailBindingFragment<FragmentGptChatDetailBin
                         binding.recyclerView.withModels(CommentListModelsBuilder(this@GptChatDetailFragment, remote, button))
                     }
                 }
-                launch { viewModel.sendButtonEnableFlow.collect { ViewUtils.setActive(binding.btnSubmit, it) } }
+                launch { viewModel.sendButtonEnableFlow.collect { binding.btnSubmit.setEnabledState(it) } }
                 launch {
                     // Each navigation event clears the input, hides the panel and drops the reply
                     // target, so the next reply starts with no target.

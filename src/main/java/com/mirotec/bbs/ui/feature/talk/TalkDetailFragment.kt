@@ -41,7 +41,7 @@ import app.ui.epoxy.ItemTalkMessageFooterBindingModel
 import app.ui.epoxy.ItemTalkMessageOtherBindingModel
 import app.ui.epoxy.ItemTalkMessageShareFooterBindingModel
 import c6.f_2
-import util.ViewUtils
+import extensions.setEnabledState
 import kotlinx.coroutines.launch
 
 class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
@@ -235,7 +235,7 @@ class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
                 launch {
                     // The send button's enabled state mirrors whether a comment can be sent.
                     viewModel.sendCommentButtonEnable.collect { enabled ->
-                        ViewUtils.setActive(binding.searchIcon, enabled)
+                        binding.searchIcon.setEnabledState(enabled)
                     }
                 }
             }

@@ -20,6 +20,7 @@ import com.mirotec.bbs.ui.feature.detail.DetailScreens.floors
 import com.mirotec.bbs.ui.feature.detail.DetailScreens.openPost
 import com.mirotec.bbs.ui.feature.detail.DetailScreens.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,8 +67,14 @@ class CommentToolsTest {
     private fun send(detail: PostDetailFragment, text: String, reply: Boolean = false) {
         if (!reply) detail.binding.bottomModule.replyHintModule.performClick()
         detail.binding.bottomModule.commentEditText.setText(text)
-        detail.binding.bottomModule.btnSubmit.performClick()
+        tapSend(detail)
         app.waitUntil { detail.binding.bottomModule.commentEditText.text.isEmpty() }
+    }
+
+    /** Taps 发送, which shows only while the field holds text. */
+    private fun tapSend(detail: PostDetailFragment) {
+        app.waitUntil { detail.binding.bottomModule.btnSubmit.isShown }
+        detail.binding.bottomModule.btnSubmit.performClick()
     }
 
     @Test
@@ -75,7 +82,10 @@ class CommentToolsTest {
         val detail = openToWrite("欢迎来到综合讨论")
         val count = app.store.comments.all().size
         detail.binding.bottomModule.replyHintModule.performClick()
-        detail.binding.bottomModule.btnSubmit.performClick()
+        assertFalse(detail.binding.bottomModule.btnSubmit.isShown)
+        // A blank comment (a space shows 发送) is refused.
+        detail.binding.bottomModule.commentEditText.setText(" ")
+        tapSend(detail)
         app.waitUntil { ShadowToast.getTextOfLatestToast() == "内容不能为空" }
         assertEquals(count, app.store.comments.all().size)
 

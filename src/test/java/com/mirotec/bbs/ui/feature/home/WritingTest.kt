@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.fakes.RoboMenuItem
 import server.posts
 import server.roles
 
@@ -96,7 +95,10 @@ class WritingTest {
         openWriting()
         val community = app.store.communities.all().first()
         pickMainRole("行者")
-        writing()!!.binding.switchWritingMode.isChecked = true
+        // The script switch is tapped where it shows (it has a width to tap).
+        val scriptSwitch = activity.findViewById<View>(R.id.switch_writing_mode)
+        app.waitUntil { scriptSwitch.isShown && scriptSwitch.width > 0 }
+        scriptSwitch.performClick()
         // The script roles' list ends with the add item, which opens the role screen for them.
         val scriptRoles = activity.findViewById<ViewGroup>(R.id.create_role_list)
         app.waitUntil { scriptRoles.childCount > 0 }
@@ -159,12 +161,16 @@ class WritingTest {
 
     @Test
     fun anEditedPostShowsItsNewTextOnItsPage() {
-        startSignedIn()
         val title = "${app.store.communities.all().first().name}的第1个主题"
+        // The reader's own post, made a script post: only those offer 编辑.
+        app.store.posts.all().first { it.title == title }.let { app.store.posts.put(it.id, it.copy(isScript = true)) }
+        startSignedIn()
         val detail = DetailScreens.openPost(app, activity, title)
-        app.waitUntil { shows(title) }
-        detail.onOptionsItemSelected(RoboMenuItem(R.id.edit))
+        app.waitUntil { shows(title) && detail.binding.toolbar.menu.findItem(R.id.edit)?.isVisible == true }
+        detail.binding.toolbar.menu.performIdentifierAction(R.id.edit, 0)
         app.waitUntil { writing()?.view != null && writing()!!.binding.editTextTitle.text.toString() == title }
+        // Editing offers adding and resetting the script roles, not the script switch.
+        assertEquals(listOf(true, true, false), listOf("添加其他角色", "重置剧本角色", "剧本模式").map(::shows))
         activity.findViewById<EditText>(R.id.edit_text_value).setText("改过的内容")
         app.waitUntil { activity.findViewById<View>(R.id.send).isEnabled }
         activity.findViewById<View>(R.id.send).performClick()

@@ -1,6 +1,7 @@
 package com.mirotec.bbs.ui.feature.home
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -17,13 +18,16 @@ import com.mirotec.bbs.data.entity.UserInfo
 import com.mirotec.bbs.ui.feature.detail.DetailScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import server.posts
 import server.roles
+import java.util.concurrent.TimeUnit
 
 /** The writing screen: a new post (J14) and its drafts (J15), from the home tab's write button. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,8 +108,13 @@ class WritingTest {
         app.waitUntil { scriptRoles.childCount > 0 }
         clickable(scriptRoles.getChildAt(scriptRoles.childCount - 1))!!.performClick()
         click("向导")
+        click("配角")
+        click("商人")
         activity.findNavController(R.id.nav_host).navigateUp()
-        app.waitUntil { writing()?.view != null && shows("向导") }
+        app.waitUntil { writing()?.view != null && shows("商人") }
+        // Once the row has scrolled to its add item, both picked roles are still in view in it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(listOf("向导", "商人").all { find(activity.findViewById(R.id.create_role_list), it)?.getGlobalVisibleRect(Rect()) == true })
         val tag = app.store.tagsOf(community.id).first()
         activity.findViewById<View>(R.id.add_tag).performClick()
         click(tag.name)
@@ -127,7 +136,7 @@ class WritingTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         app.waitUntil { shows("新来的剧本") }
         assertEquals(listOf("新来的剧本", tag.id, true), listOf(post.title, post.tagId, post.isScript))
-        assertEquals(setOf("行者", "向导"), post.owners.keys.map { app.store.roles[it]!!.name }.toSet())
+        assertEquals(setOf("行者", "向导", "商人"), post.owners.keys.map { app.store.roles[it]!!.name }.toSet())
     }
 
     @Test

@@ -138,6 +138,8 @@ class GptChatTest {
         openChats(app.store.users[chat.userId])
         tap(chat.value)
         waitFor { find(chat.answer) != null }
+        // The chat's list fills the screen between the toolbar and the reply bar.
+        assertTrue(view<View>(R.id.smart_refresh_layout).height > activity.window.decorView.height / 2)
         val free = GptRoutes.MAX_MESSAGES / 2 - 1
         assertEquals("$free", view<TextView>(R.id.ai_remains).text.toString())
 

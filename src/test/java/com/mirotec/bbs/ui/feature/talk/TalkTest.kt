@@ -167,13 +167,18 @@ class TalkTest {
         waitFor { rows().isNotEmpty() }
         tap(R.id.fab_write)
         tap("综合讨论")
+        waitFor { find("请先点击下方+号选择参与角色") != null }
         tap(R.id.icon_main_container)
         val roles = app.store.roles.all().filter { it.communityId == 1 }
         waitFor { roles.any { find(it.name) != null } }
         val role = roles.first { find(it.name) != null }
         tap(role.name)
+        tap(roles.last { find(it.name) != null }.name)
         activity.onBackPressed()
         waitFor { find("当前身份：${role.name}；对话主角色：") != null }
+        // The role not chosen shows as large as the chosen one and the + entry.
+        val items = view<RecyclerView>(R.id.create_role_list).let { list -> (0 until list.childCount).map { list.getChildAt(it).width } }
+        assertEquals(listOf(3, 1), listOf(items.size, items.distinct().size))
         view<EditText>(R.id.edit_text).setText("新的对话")
         tap(R.id.add_message)
         waitFor { find("新的对话") != null }

@@ -93,11 +93,16 @@ class MeTabTest {
     @Test
     fun j41_theUpdateCheckSaysANewerVersionExistsShowsTheLogAndTheDownloadReachesTheInstaller() {
         AssetRoutes.publish(app.store, 2, "1.1", "修复了若干问题")
+        app.store.app.downloads.addAll(listOf("pan", "mirror").map { mapOf("name" to it, "url" to "https://$it.example/bbs.apk", "code" to "") })
         val me = openMe(app)
         val activity = me.requireActivity()
         me.binding.download.performClick()
         val dialog = screen<UpdateDialogFragment>(app, activity)
         app.waitUntil { texts(dialog).any { it.startsWith("发现新版本 v1.1") } }
+        // Both download links are laid out, one under the other.
+        val links = (dialog.binding as databinding.DialogUpdate2Binding).reserveDownloadList
+        app.waitUntil { links.childCount == 2 }
+        assertTrue(links.getChildAt(1).top >= links.getChildAt(0).bottom)
         (dialog.binding as databinding.DialogUpdate2Binding).updateRecord.performClick()
         val log = screen<UpdateRecordFragment>(app, activity)
         app.waitUntil { log.binding.valueText.text.contains("修复了若干问题") }

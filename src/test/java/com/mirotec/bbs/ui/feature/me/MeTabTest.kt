@@ -58,6 +58,8 @@ class MeTabTest {
         val activity = me.requireActivity()
         me.binding.donation.performClick()
         val dialog = screen<DonationDialogFragment>(app, activity)
+        // The dialog has its own ground (its window is transparent): its text is not drawn over the tab.
+        assertTrue(dialog.requireView().background != null)
         dialog.binding.amountInput.setText("50")
         dialog.binding.messageInput.setText("加油")
         dialog.binding.titleView.performClick()
@@ -99,6 +101,7 @@ class MeTabTest {
         me.binding.download.performClick()
         val dialog = screen<UpdateDialogFragment>(app, activity)
         app.waitUntil { texts(dialog).any { it.startsWith("发现新版本 v1.1") } }
+        assertTrue(dialog.requireView().background != null)
         // Both download links are laid out, one under the other.
         val links = (dialog.binding as databinding.DialogUpdate2Binding).reserveDownloadList
         app.waitUntil { links.childCount == 2 }

@@ -55,6 +55,8 @@ class MeTabTest {
         val reader = user(app, "reader")
         signIn(app, reader)
         val me = openMe(app)
+        // The compact header shows only once the app bar collapses, not over the name.
+        assertFalse(me.binding.hintText.isShown || me.binding.avatarImage.isShown)
         val activity = me.requireActivity()
         me.binding.donation.performClick()
         val dialog = screen<DonationDialogFragment>(app, activity)

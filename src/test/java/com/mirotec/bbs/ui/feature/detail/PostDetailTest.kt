@@ -103,12 +103,19 @@ class PostDetailTest {
         val detail = openPost(app, app.launchApp(), title)
         app.waitUntil { floors(detail).isNotEmpty() }
 
-        detail.onDailyStarClick()
+        DetailScreens.tap(DetailScreens.find(detail.requireView(), "点赞")!!)
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         confirm()
         app.waitUntil { (detail.controller.adapter.copyOfModels.first() as PostDetailThemeModel).post.star_own == 1 }
         assertEquals(9, reader.dailyStar)
         assertEquals("9", RuntimeEnvironment.getApplication().getSharedPreferences("main", Context.MODE_PRIVATE).getString("daily_star", null))
+
+        // A comment's thumb likes that comment (it does not open the reply box).
+        val postDialog = ShadowDialog.getLatestDialog()
+        DetailScreens.tap(detail.requireView().findViewById(R.id.thumb_up))
+        app.waitUntil { ShadowDialog.getLatestDialog().let { it !== postDialog && it.isShowing } }
+        confirm()
+        app.waitUntil { app.store.comments.all().first { it.value == "第1条回复" }.stars == 1 }
     }
 
     @Test

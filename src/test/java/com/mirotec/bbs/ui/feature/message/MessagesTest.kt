@@ -149,6 +149,9 @@ class MessagesTest {
         val chat = app.store.table<server.ChatRoutes.ChatRecord>("chats").all().single()
         call(token(moderator), "chat/message/create", """{"value":"你好，请讲","chat_id":${chat.id}}""")
         app.waitUntil { activity.shows("你好，请讲") }
+        // My message sits on the right, the admin's on the left.
+        val (mine, theirs) = listOf("版主你好", "你好，请讲").map { find(activity.window.decorView, it)!! }
+        assertTrue(theirs.right < mine.left)
 
         activity.nav().popBackStack()
         app.waitUntil { activity.shows("青岚") && activity.shows("你好，请讲") }

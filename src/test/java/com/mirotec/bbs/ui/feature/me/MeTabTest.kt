@@ -105,10 +105,11 @@ class MeTabTest {
         app.waitUntil { texts(dialog).any { it.startsWith("发现新版本 v1.1") } }
         assertTrue(dialog.requireView().background != null)
         // Both download links are laid out, one under the other.
-        val links = (dialog.binding as databinding.DialogUpdate2Binding).reserveDownloadList
+        val binding = dialog.binding as databinding.DialogUpdate2Binding
+        val links = binding.reserveDownloadList
         app.waitUntil { links.childCount == 2 }
         assertTrue(links.getChildAt(1).top >= links.getChildAt(0).bottom)
-        (dialog.binding as databinding.DialogUpdate2Binding).updateRecord.performClick()
+        binding.updateRecord.performClick()
         val log = screen<UpdateRecordFragment>(app, activity)
         app.waitUntil { log.binding.valueText.text.contains("修复了若干问题") }
 

@@ -75,10 +75,12 @@ public final class BitmapSaver {
             // When the file already exists this returns false, and FileOutputStream then
             // overwrites it, so a repeated name replaces the old image.
             myCaptureFile.createNewFile();
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-            bitmap.compress(Bitmap.CompressFormat.PNG, 95, bos);
-            bos.flush();
-            bos.close();
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 95, bos)) {
+                    throw new IOException("Failed to save bitmap.");
+                }
+                bos.flush();
+            }
 
             String absolutePath = myCaptureFile.getAbsolutePath();
             return absolutePath;

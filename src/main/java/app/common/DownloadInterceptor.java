@@ -24,8 +24,8 @@ public final class DownloadInterceptor implements Interceptor {
     var originalResponse = chain.proceed(chain.request());
 
     var body = originalResponse.body();
-    // Stays true until the byte count matches contentLength, so the finally block removes any
-    // partial or mismatched file.
+    // Stays true until the byte count matches contentLength (when one is declared), so the finally
+    // block removes any partial or mismatched file.
     boolean deleteFile = true;
     progressListener.trySend(new DownloadResult.Progress(0));
     try (
@@ -39,12 +39,14 @@ public final class DownloadInterceptor implements Interceptor {
         output.write(buffer, 0, readCount);
         read += readCount;
         // Percentage is bytes so far over the declared length, e.g. 512 of 2048 bytes sends 25.
-        progressListener.trySend(new DownloadResult.Progress((int) (read * 100 / contentLength)));
+        if (contentLength >= 0) {
+          progressListener.trySend(new DownloadResult.Progress((int) (read * 100 / contentLength)));
+        }
       }
       if (read < contentLength) {
         throw new Exception("missing bytes");
       }
-      if (read > contentLength) {
+      if (contentLength >= 0 && read > contentLength) {
         throw new Exception("too many bytes");
       }
       // the file is kept once every byte has been written

@@ -13,7 +13,7 @@ public final class TripleFactory extends AdaptedFunctionReference implements Fun
     public static final TripleFactory INSTANCE = new TripleFactory();
 
     public TripleFactory() {
-        super(Triple.class);
+        super(4, Triple.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V", 4);
     }
 
     // the fourth argument is the unused continuation

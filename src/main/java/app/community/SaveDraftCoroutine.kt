@@ -27,7 +27,7 @@ suspend fun saveDraft(viewModel: WritingViewModel) {
             value = content,
             roleId = roleId,
             roleIcon = role?.Icon.orEmpty(),
-            publicationDate = formatter.format(LocalDateTime.now()),
+            publicationDate = formatter.format(LocalDateTime.now(zone)),
             communityId = viewModel.routerState.router.communityId,
             tagId = viewModel.tagConfig.value?.Id,
         )

@@ -144,8 +144,8 @@ public final class CommunityTextBinding extends ItemSelectionBinding implements 
       Context context = view.getContext();
       // a selected entry is shown larger and in the primary colour
       view.setTextSize(0, DisplayUtils.toPixelSize(context,
-          (selectionModel.tabSelected ? TextSize.MAX_TEXT_SIZE : TextSize.SOURCE_TEXT_SIZE).getSize()));
-      view.setTextColor(view.getResources().getColor(selectionModel.tabSelected
+          (selectionModel != null && selectionModel.tabSelected ? TextSize.MAX_TEXT_SIZE : TextSize.SOURCE_TEXT_SIZE).getSize()));
+      view.setTextColor(view.getResources().getColor(selectionModel != null && selectionModel.tabSelected
           ? com.mirotec.bbs.R.color.colorPrimary : com.mirotec.bbs.R.color.grey650_grey300));
       // When selectionModel.data is null, the name stays null and the label gets no text.
       TextViewBindingAdapter.setText(this.labelText, selectionModelDataName);

@@ -15,6 +15,7 @@ fun ReportActivity.sendCommentReport() = lifecycleScope.launch {
         CoroutineUtils.showMessage(findViewById<ConstraintLayout>(R.id.container), this@sendCommentReport, r.message)
     } catch (e: Exception) {
         e.printStackTrace()
+        CoroutineUtils.showMessage(findViewById<ConstraintLayout>(R.id.container), this@sendCommentReport, e.message ?: e.toString())
     }
     // Runs after success or failure alike, letting the user submit again.
     findViewById<Button>(R.id.btn_submit).isEnabled = true

@@ -17,6 +17,7 @@ fun ReportActivity.sendPostReport() = lifecycleScope.launch {
         CoroutineUtils.showMessage(findViewById<ConstraintLayout>(R.id.container), this@sendPostReport, r.message)
     } catch (e: Exception) {
         e.printStackTrace()
+        CoroutineUtils.showMessage(findViewById<ConstraintLayout>(R.id.container), this@sendPostReport, e.message ?: e.toString())
     }
     // Runs after success or failure alike, letting the user submit again.
     findViewById<Button>(R.id.btn_submit).isEnabled = true

@@ -48,7 +48,7 @@ public final class TimeFormatter {
             long clockTimeMillis = clockTimeDate.getTime();
             // Whole minutes, truncated toward zero: 150 seconds gives 2, and anything under 60
             // seconds gives 0, the just-now label.
-            currentTime = (int)((systemTime - clockTimeMillis) / 60000);
+            currentTime = (int)(Math.max(0L, systemTime - clockTimeMillis) / 60000);
             switch(currentTime) {
                 case 0:
                     return "刚刚";

@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
@@ -30,13 +31,20 @@ public final class SqliteDatabaseWrapper implements Database {
         ContentResolver contentResolver = ((Context) delegate).getContentResolver();
         InputStream stream = contentResolver.openInputStream(uri);
         // A null stream counts as size 0 and passes the size check.
-        long size = stream != null ? stream.available() : 0L;
+        long size = 0L;
+        if (stream != null) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                size += read;
+            }
+        }
         // The stream is closed before either check can throw, so it is not left open.
         if (stream != null) {
             stream.close();
         }
-        // A size of exactly 102400 still passes; only larger sizes throw.
-        if (size > 102400L) {
+        // A size of exactly maxSizeKb * 1024 still passes; only larger sizes throw.
+        if (size > maxSizeKb * 1024L) {
             throw new Exception("\u8bf7\u4e0a\u4f20\u5c0f\u4e8e" + maxSizeKb + "KB\u7684" + fileLabel);
         }
         ContentResolver typeResolver = ((Context) delegate).getContentResolver();
@@ -58,7 +66,7 @@ public final class SqliteDatabaseWrapper implements Database {
         } else {
             columnIndex = null;
         }
-        if (cursor != null) {
+        if (cursor != null && cursor.getCount() > 0 && columnIndex != null && columnIndex.intValue() >= 0) {
             // columnIndex is always non-null here because cursor is non-null; the 0 fallback only
             // guards the unboxing.
             path = cursor.getString(columnIndex != null ? columnIndex.intValue() : 0);
@@ -78,7 +86,7 @@ public final class SqliteDatabaseWrapper implements Database {
     }
 
     public final void add(String value) {
-        ((List) this.delegate).add(value);
+        ((Collection) this.delegate).add(value);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class BindingAdapters {
     @BindingAdapter({"bindStickerId", "bindStickerRadius"})
     public static final void bindStickerImage(ImageView imageView, String stickerId, int radius) {
         // Nothing is loaded for a blank id, so the view keeps whatever it showed before.
-        if (!kotlin.text.StringsKt.isBlank(stickerId)) {
+        if (stickerId != null && !kotlin.text.StringsKt.isBlank(stickerId)) {
             // The radius passed on is double the bound value; for example, 10 becomes 20.
             Glide.with(imageView.getContext()).load(ServerSetting.url("https://cdn.example/v3/assets/sticker/" + stickerId + ".png")).apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new RoundedCorners((radius * 2))))).into(imageView);
         }

@@ -2,6 +2,7 @@ package app.ui.epoxy
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import androidx.room.Room
 import app.api.AccountApi
 import app.api.ChatAnalysisApi
@@ -315,9 +316,9 @@ class DaggerAppComponent(
 					// therefore sees the request after ParamsInterceptor has handled it.
 					val paramsInterceptor = ParamsInterceptor(params)
 					val loggingInterceptor = HttpLoggingInterceptor()
-					// BODY level logs full headers and bodies of every request and response on
+					// In debuggable builds, BODY level logs full headers and bodies of every request and response on
 					// this client.
-					loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+					loggingInterceptor.level = if ((ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 					builder.addInterceptor(paramsInterceptor)
 					builder.addInterceptor(loggingInterceptor)
 					// Read and write timeouts keep OkHttp's 10 second defaults. The ping interval
@@ -548,7 +549,7 @@ class DaggerAppComponent(
 					val clientBuilder = OkHttpClient.Builder()
 					val paramsInterceptor = AnalysisParamsInterceptor(params)
 					val loggingInterceptor = HttpLoggingInterceptor()
-					loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+					loggingInterceptor.level = if ((ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 					clientBuilder.addInterceptor(paramsInterceptor)
 					clientBuilder.addInterceptor(loggingInterceptor)
 					clientBuilder.readTimeout(180, TimeUnit.SECONDS)

@@ -74,7 +74,6 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     }
     if (this.m()) {
       this.o();
-      throw null;
     }
   }
 
@@ -124,7 +123,6 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
   @Override
   public final void h() {
     this.o();
-    throw null;
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.mirotec.bbs.data.entity.Result
 suspend fun CommentRecordViewModel.commentRecordLoadMoreCoroutine(page: Int) {
     when (val result =
         postRecordRepository.executeResponse(MoreOwnCommentsCoroutine(page, postRecordRepository, getLastCommentId()!!, null))) {
-        is Result.Success -> comments.value = result.data + comments.value!!
+        is Result.Success -> comments.value = comments.value!! + result.data
         is Result.Error -> toastMessage.value = Event("无法连接到服务器")
         is Result.Failure -> toastMessage.value = Event(result.message)
     }

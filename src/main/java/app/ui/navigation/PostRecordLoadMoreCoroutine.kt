@@ -9,7 +9,7 @@ suspend fun PostRecordViewModel.postRecordLoadMoreCoroutine(page: Int) {
     when (val result = postRecordRepository.executeResponse(LoadMoreRequest(page,
         postRecordRepository,
         posts.value?.lastOrNull()?.last_comment!!, null))) {
-        is Result.Success -> posts.value = result.data + posts.value!!
+        is Result.Success -> posts.value = posts.value!! + result.data
         is Result.Error -> toastMessage.value = Event("无法连接到服务器")
         is Result.Failure -> toastMessage.value = Event(result.message)
     }

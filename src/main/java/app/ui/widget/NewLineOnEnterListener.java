@@ -22,7 +22,9 @@ public final class NewLineOnEnterListener implements View.OnKeyListener {
         if (keyCode == 66) {
             // The break is inserted at the selection start, so selected text is kept rather than
             // replaced.
-            editText.getText().insert(editText.getSelectionStart(), "\n");
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                editText.getText().insert(editText.getSelectionStart(), "\n");
+            }
             handled = true;
         }
         // Returning true consumes Enter so the default handling does not also run. Other keys pass

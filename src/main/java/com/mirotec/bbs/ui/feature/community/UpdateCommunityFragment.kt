@@ -106,7 +106,7 @@ class UpdateCommunityFragment : CommunityBaseFragment() {
                             }
 
                             UiState.IdleState.INSTANCE -> {
-                                loadingDialog.show(childFragmentManager, "LoadingDialog")
+                                if (!loadingDialog.isAdded) loadingDialog.show(childFragmentManager, "LoadingDialog")
                             }
 
                             UiState.LoadingState.INSTANCE -> {

@@ -90,8 +90,9 @@ class WritingViewModel(
         val writingParamsFlow = combine(sending, tagConfig, roleWithOwnersChangedFlow) { c, p, r ->
             Triple(c, p, r)
         }
-        // Create mode needs a role, a non-blank title and body, and no send in progress. Edit mode
-        // is enabled by any difference from the post being edited.
+        // Neither mode allows a second send while one is in progress. Create mode needs a role and
+        // a non-blank title and body. Edit mode is enabled by any difference from the post being
+        // edited.
         sendButtonEnabled = combine(
             roleParamsFlow, writingParamsFlow
         ) { roleParams, writeParams ->
@@ -107,9 +108,9 @@ class WritingViewModel(
                     // is 0.
                     val tagId = p?.Id ?: 0
                     // Blank text never counts as an edit, even when the post had text.
-                    r || (title.isNotBlank() && title != router.post.title)
+                    !c && (r || (title.isNotBlank() && title != router.post.title)
                             || (content.isNotBlank() && content != router.post.value)
-                            || tagId != router.post.tag_id
+                            || tagId != router.post.tag_id)
                 }
             }
         }

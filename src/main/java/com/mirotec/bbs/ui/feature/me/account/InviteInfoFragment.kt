@@ -14,6 +14,7 @@ import app.common.ToastController
 import app.databinding.EpoxyListBinding as FragmentInviteInfoBinding
 import kotlinx.coroutines.launch
 import util.setupToolbar
+import javax.inject.Inject
 
 class InviteInfoFragment : HiltInviteInfoFragment<FragmentInviteInfoBinding>() {
 
@@ -29,6 +30,7 @@ class InviteInfoFragment : HiltInviteInfoFragment<FragmentInviteInfoBinding>() {
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var cacheHelper: ToastController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

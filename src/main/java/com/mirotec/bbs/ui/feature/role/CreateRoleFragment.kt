@@ -166,7 +166,7 @@ class CreateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
                         } else if (it == UiState.LoadingState.INSTANCE) {
                             // nothing to show for this state
                         } else if (it == UiState.IdleState.INSTANCE) {
-                            loadingDialog.show(childFragmentManager, "LoadingDialog")
+                            if (!loadingDialog.isAdded) loadingDialog.show(childFragmentManager, "LoadingDialog")
                         } else if (it == UiState.EmptyState.INSTANCE) {
                             loadingDialog.dismiss()
                             requireContext().showToast("资料已提交审核")

@@ -32,7 +32,7 @@ public final class WebSocketConnector implements WebSocketFactory {
     }
 
     @Override
-    public final void newWebSocket(Request request, WebSocketConnection.WebSocketListener listener) {
+    public final void newWebSocket(Request request, okhttp3.WebSocketListener listener) {
         // The client is read from the holder on every call.
         OkHttpClient client = this.clientHolder.client;
         RealWebSocket realWebSocket = new RealWebSocket(client.E, request, listener, new Random(), client.B, client.C);

@@ -89,11 +89,13 @@ public final class SpinnerDrawable extends BasePaintDrawable implements Animatab
 
         // Twelve copies 30 degrees apart, each more opaque than the one before, giving the fading
         // tail.
+        int baseAlpha = paint.getAlpha();
         for (int i = 0; i < 12; ++i) {
-            paint.setAlpha(17 * (i + 5));
+            paint.setAlpha(baseAlpha * Math.min(255, 17 * (i + 5)) / 255);
             canvas.rotate(30, width / 2f, height / 2f);
             canvas.drawPath(path, paint);
         }
+        paint.setAlpha(baseAlpha);
 
         canvas.restore();
     }

@@ -14,14 +14,23 @@ public final class EmptyDataJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        // Opens and at once closes the array or object. Any other token is left unread and still
+        // Reads the array or object and skips its contents. Any other value is skipped and still
         // yields EmptyData.INSTANCE.
         if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
+            while (reader.hasNext()) {
+                reader.skipValue();
+            }
             reader.endArray();
         } else if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
             reader.beginObject();
+            while (reader.hasNext()) {
+                reader.skipName();
+                reader.skipValue();
+            }
             reader.endObject();
+        } else {
+            reader.skipValue();
         }
         return EmptyData.INSTANCE;
     }

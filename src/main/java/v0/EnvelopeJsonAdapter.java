@@ -34,6 +34,8 @@ public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         T data = null;
+        Object rawData = null;
+        boolean codeRead = false;
         // A response with no resultCode is treated as success.
         int resultCode = 200;
         String message = null;
@@ -57,6 +59,7 @@ public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
                     throw Util.unexpectedNull("resultCode", "resultCode", reader);
                 }
                 resultCode = code.intValue();
+                codeRead = true;
             } else if (index == 1) {
                 message = this.stringAdapter.fromJson(reader);
 
@@ -65,9 +68,10 @@ public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
                 }
             } else if (index == 2) {
 
-                // The check sees only a resultCode read earlier. If data comes before resultCode,
-                // it is decoded under the default 200.
-                if (resultCode == 200) {
+                // Data that comes before resultCode is kept undecoded until resultCode is known.
+                if (!codeRead) {
+                    rawData = reader.readJsonValue();
+                } else if (resultCode == 200) {
                     data = this.dataAdapter.fromJson(reader);
                     if (data == null) {
                         throw Util.missingProperty("data", "data", reader);
@@ -85,6 +89,9 @@ public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
         // Success needs both message and data. Any other code needs message and always ends in
         // ApiException.
         if (resultCode == 200) {
+            if (rawData != null)
+                data = this.dataAdapter.fromJsonValue(rawData);
+
             if (message == null)
                 throw Util.missingProperty("message", "message", reader);
 

@@ -176,7 +176,7 @@ class UpdateRoleFragment : BaseBindingFragment<UpdateRoleBinding>() {
                         when (state) {
                             is UiState.ErrorState -> loadingDialog.dismiss()
                             UiState.LoadingState.INSTANCE -> {}
-                            UiState.IdleState.INSTANCE -> loadingDialog.show(childFragmentManager, "LoadingDialog")
+                            UiState.IdleState.INSTANCE -> if (!loadingDialog.isAdded) loadingDialog.show(childFragmentManager, "LoadingDialog")
                             // EmptyState marks a finished submit: the dialog closes, a toast is
                             // shown and the screen is left.
                             UiState.EmptyState.INSTANCE -> {

@@ -152,7 +152,7 @@ class UpdateRoleTypeFragment : InjectableBindingFragment<ProfileEditFormBinding>
                             // The loading dialog is shown on IdleState. It is closed on ErrorState
                             // and EmptyState.
                             UiState.IdleState.INSTANCE -> {
-                                loadingDialog.show(childFragmentManager, "LoadingDialog")
+                                if (!loadingDialog.isAdded) loadingDialog.show(childFragmentManager, "LoadingDialog")
                             }
 
                             // EmptyState ends the flow: the dialog is closed, a toast is shown,

@@ -143,7 +143,7 @@ class UpdateTagFragment : BindingFragment<FragmentUpdateTagBinding>() {
                             // IdleState shows the dialog. ErrorState and EmptyState dismiss the
                             // same lazily created instance.
                             UiState.IdleState.INSTANCE -> {
-                                loadingDialog.show(childFragmentManager, "LoadingDialog")
+                                if (!loadingDialog.isAdded) loadingDialog.show(childFragmentManager, "LoadingDialog")
                             }
 
                             // EmptyState is the success path here: confirm the submission, then

@@ -157,6 +157,9 @@ class GptChatTest {
         tap(R.id.btn_submit)
         waitFor { !activity.findViewById<View>(R.id.reply_module).isShown && find("问得好") != null }
         assertEquals("问得好", app.store.gptComments.all().last().value)
+        // The comment stands in the row's body, under the commenter's name, across the row.
+        val said = find("问得好")!!
+        assertEquals((said.parent as View).width, said.width)
 
         tap(R.id.ic_share)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }

@@ -9,6 +9,7 @@ import app.repository.UserSession
 import com.mirotec.bbs.AppRule
 import com.mirotec.bbs.ServerSetting
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import json.EmptyData
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -24,6 +25,7 @@ import server.Store
 import v0.ApiException
 import v0.DataOnlyJsonAdapter
 import v0.EmptyDataJsonAdapter
+import v0.Envelope
 import v0.EnvelopeJsonAdapter
 
 /**
@@ -41,11 +43,7 @@ class TokenAndEnvelopeRulesTest {
     @Test
     fun theTokenOfTheSignedInUserDecidesBetweenDataAndTheServersError() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("main", Context.MODE_PRIVATE)
-        val moshi = Moshi.Builder()
-            .add(EmptyData::class.java, EmptyDataJsonAdapter())
-            .add(DataOnlyJsonAdapter.Factory())
-            .add(EnvelopeJsonAdapter.Factory())
-            .build()
+        val moshi = moshi()
         val session = UserSession(PrefsStore(prefs), prefs, moshi)
         val api = Retrofit.Builder()
             .client(OkHttpClient.Builder().addInterceptor(ParamsInterceptor(UserParamsProvider(session))).build())
@@ -62,4 +60,19 @@ class TokenAndEnvelopeRulesTest {
         session.currentUser.token = app.store.login(user)
         assertEquals(0, runBlocking { api.getUnreadCount() })
     }
+
+    @Test
+    fun anEnvelopesDataIsReadByItsCodeWhereverTheDataStands() {
+        val adapter = moshi().adapter<Envelope<Int>>(Types.newParameterizedType(Envelope::class.java, Int::class.javaObjectType))
+        assertEquals(5, adapter.fromJson("""{"data":5,"resultCode":200,"message":"ok"}""")!!.data)
+        // An error's data, before its code and not shaped as the data asked for, is not read as that data.
+        val refused = runCatching { adapter.fromJson("""{"data":{"why":"x"},"resultCode":403,"message":"请先登录"}""") }.exceptionOrNull() as ApiException
+        assertEquals(403 to "请先登录", refused.resultCode to refused.message)
+    }
+
+    private fun moshi() = Moshi.Builder()
+        .add(EmptyData::class.java, EmptyDataJsonAdapter())
+        .add(DataOnlyJsonAdapter.Factory())
+        .add(EnvelopeJsonAdapter.Factory())
+        .build()
 }

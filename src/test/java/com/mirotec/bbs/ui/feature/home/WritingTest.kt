@@ -2,6 +2,7 @@ package com.mirotec.bbs.ui.feature.home
 
 import android.app.Activity
 import android.graphics.Rect
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -144,7 +145,12 @@ class WritingTest {
         openWriting()
         pickMainRole("向导")
         activity.findViewById<EditText>(R.id.edit_text_title).setText("草稿标题")
-        activity.findViewById<EditText>(R.id.edit_text_value).setText("草稿内容")
+        val value = activity.findViewById<EditText>(R.id.edit_text_value)
+        value.setText("草稿内容")
+        value.setSelection(value.length())
+        // One press of Enter (its down and its up) breaks the line once.
+        value.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        value.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         activity.findViewById<View>(R.id.btn_save_draft).performClick()
         app.waitUntil { shows("保存成功！") }
         activity.findViewById<EditText>(R.id.edit_text_title).setText("")
@@ -153,7 +159,7 @@ class WritingTest {
         activity.findViewById<View>(R.id.btn_draft_box).performClick()
         click("草稿标题")
         app.waitUntil { writing()?.view != null && writing()!!.binding.editTextTitle.text.toString() == "草稿标题" }
-        assertEquals("草稿内容", writing()!!.binding.editTextValue.text.toString())
+        assertEquals("草稿内容\n", writing()!!.binding.editTextValue.text.toString())
         assertEquals("向导", writing()!!.binding.roleName.text)
 
         activity.findViewById<View>(R.id.btn_draft_box).performClick()

@@ -30,8 +30,10 @@ import com.mirotec.bbs.data.entity.AdminType
 import com.mirotec.bbs.data.entity.UserInfo
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
 import com.mirotec.bbs.ui.feature.home.TagOptionDialog
+import com.mirotec.bbs.ui.feature.me.CommentRecordFragment
 import com.mirotec.bbs.ui.feature.me.UserHomeFragment
 import com.mirotec.bbs.ui.feature.me.UserInfoFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import server.ModerationRoutes
+import server.CommentRecord
 import server.Store
 import server.comments
 import server.posts
@@ -228,6 +231,17 @@ class ManageTest {
         val own = app.store.posts.all().filter { it.userId == reader.id }
         app.waitUntil { models(userHome.requireView()).filterIsInstance<ItemPostBindingModel>().size == minOf(own.size, 20) }
         assertTrue(models(userHome.requireView()).filterIsInstance<ItemPostBindingModel>().all { p -> own.any { it.id == p.item.id } })
+
+        // The comments, newest first: a pull past the list's end brings the next page in after the first.
+        repeat(25) { n -> app.store.comments.insert { CommentRecord(it, own.first().id, reader.id, "第${n}条", 0, 1) } }
+        val mine = app.store.comments.all().count { it.userId == reader.id && !it.hidden }
+        userHome.requireView().findViewById<ViewPager2>(R.id.main_pager).currentItem = 1
+        val comments = { models(userHome.requireView()).filterIsInstance<RecordCommentModel>().map { it.comment.id } }
+        app.waitUntil { comments().size == 20 }
+        userHome.childFragmentManager.fragments.single { it is CommentRecordFragment }.requireView()
+            .findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).autoLoadMore()
+        app.waitUntil { comments().size == minOf(mine, 40) }
+        assertEquals(comments().sortedDescending(), comments())
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.mirotec.bbs.ui.feature.role
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.mirotec.bbs.AppRule
 import com.mirotec.bbs.R
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
 import server.AuditRoutes.applications
 import server.posts
 
@@ -81,6 +84,27 @@ class RoleTest {
         val application = app.store.applications.all().single()
         assertEquals(listOf("RoleCreate", "游侠", "配角", "新来的角色", "audit/1/Icon.png"),
             listOf(application.kind, application.fields["RoleName"], application.fields["TypeName"], application.remark, application.fields["Icon"]))
+    }
+
+    @Test
+    fun aSubmissionUnderWayWhenTheAppLeavesAndComesBackKeepsOneLoadingDialog() {
+        val answer = CountDownLatch(1)
+        app.server.router.post("role/create") { answer.await() }
+        applyFromAuditPage("新增角色")
+        screen.type(R.id.edit_role_name, "游侠")
+        screen.tap(R.id.layout_type)
+        screen.tap("配角")
+        screen.waitFor { screen.view<TextView>(R.id.type_name)?.text?.toString() == "配角" }
+        screen.tap(R.id.button_avatar)
+        screen.pickImage("ranger")
+        screen.tap(R.id.button_submit)
+        val page = (screen.activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment!!
+        screen.waitFor { page.childFragmentManager.findFragmentByTag("LoadingDialog") != null }
+        // The app goes to the background and comes back while the server still works.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnStop(screen.activity); callActivityOnRestart(screen.activity); callActivityOnStart(screen.activity) }
+        app.settle(100)
+        answer.countDown()
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "资料已提交审核" && !page.isAdded }
     }
 
     @Test

@@ -14,13 +14,11 @@ public final class AppInfoProvider implements ReleaseInfo {
 
 
     @Override
-    public String getVersionName() {
+    public String getAppName() {
         String result;
         try {
-            Context context = this.context;
             // Returns the text of the application's label resource.
-            String str = context.getString(context.getApplicationInfo().labelRes);
-            result = str;
+            result = context.getString(context.getApplicationInfo().labelRes);
         } catch (Exception e) {
             result ="";
         }
@@ -41,12 +39,10 @@ public final class AppInfoProvider implements ReleaseInfo {
 
 
     @Override
-    public String getDownloadUrl() {
+    public String getVersionName() {
         String result;
         try {
-            // Returns the package's versionName, not a link.
-            String str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            result = str;
+            result = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             result ="";
         }

@@ -1,10 +1,10 @@
 package app.common;
 
 /**
- * Describes a release by its version code, version name and download URL.
+ * Describes the installed app by its version code, version name and label.
  */
 public interface ReleaseInfo {
   int getVersionCode();
+  String getAppName();
   String getVersionName();
-  String getDownloadUrl();
 }

@@ -26,8 +26,8 @@ public final class UpgradeDownloadListener implements DialogInterface.OnClickLis
         UserInfoFragment host = fragment;
         // Throws if the fragment was detached before the button was pressed.
         Context requireContext = host.requireContext();
-        String version = host.versionCodeHelper.getDownloadUrl();
-        String displayName = d_2.f("AC匿名版 v").append(host.versionCodeHelper.getDownloadUrl()).toString();
+        String version = host.versionCodeHelper.getVersionName();
+        String displayName = d_2.f("AC匿名版 v").append(host.versionCodeHelper.getVersionName()).toString();
         Intent intent = new Intent(requireContext, AppDownloadService.class);
         intent.putExtra("VERSION", version);
         intent.putExtra("DISPLAY_NAME", displayName);

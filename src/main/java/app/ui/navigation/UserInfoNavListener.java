@@ -39,7 +39,7 @@ public final class UserInfoNavListener implements View.OnClickListener {
                 UserInfoFragment f1 = fragment;
                 // The message starts with the version name. Cancel only closes the dialog.
                 new AlertDialog.Builder(f1.requireContext())
-                    .setMessage(new StringBuilder().append(f1.versionCodeHelper.getVersionName()).append("是AC匿名版的一个子版块，是否升级到完整版APP？").toString())
+                    .setMessage(new StringBuilder().append(f1.versionCodeHelper.getAppName()).append("是AC匿名版的一个子版块，是否升级到完整版APP？").toString())
                     .setPositiveButton("升级", new UpgradeDownloadListener(f1))
                     .setNegativeButton("取消", new NoOpDialogListener())
                     .create().show();

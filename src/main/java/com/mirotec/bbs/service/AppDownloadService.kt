@@ -59,7 +59,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
             NotificationHelper.createNotificationChannel(
                 notificationManager,
                 downloadChannelId,
-                "${versionCodeHelper.versionName}更新",
+                "${versionCodeHelper.appName}更新",
             )
         }
     }

@@ -93,7 +93,7 @@ class AboutClientFragment : AboutClientFragmentBase() {
         binding.containerAboutMe.setOnClickListener(b_2(9, this))
 
         binding.aboutAppTitle.text =
-            "${versionCodeHelper.versionName}的诞生离不开很多开源项目"
+            "${versionCodeHelper.appName}的诞生离不开很多开源项目"
 
         // Models come from the fixed list, so the list is rebuilt the same way each time the view
         // is created.
@@ -121,7 +121,7 @@ class AboutClientFragment : AboutClientFragmentBase() {
         }
 
         binding.versionText.text =
-            "版本号: ${versionCodeHelper.downloadUrl}"
+            "版本号: ${versionCodeHelper.versionName}"
 
         return binding.root
     }

@@ -176,7 +176,7 @@ class UserInfoFragment : UserInfoFragmentBase() {
 
     fun showGuestState() {
         binding.valueText.setText("点击登录")
-        binding.hintText.setText(versionCodeHelper.getVersionName())
+        binding.hintText.setText(versionCodeHelper.getAppName())
         Glide.with(requireContext())
             .load(R.drawable.ic_person_black_24dp).into((binding.arrowIcon))
         Glide.with(requireContext())

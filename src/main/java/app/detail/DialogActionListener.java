@@ -58,10 +58,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkableRowBinding, "$binding");
                 TalkWritingViewModel model = talkFragment.getViewModel();
                 // The value sent is the opposite of the checkbox's current state.
-                boolean isChecked = !checkableRowBinding.checkBox.isChecked();
+                boolean showUser = !checkableRowBinding.checkBox.isChecked();
                 PublishSuccessAction onSuccess = new PublishSuccessAction(talkFragment);
                 model.getClass();
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, (scope, continuation) -> CreateTalkCoroutineKt.createTalkCoroutine(model, isChecked, onSuccess, continuation), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, (scope, continuation) -> CreateTalkCoroutineKt.createTalkCoroutine(model, showUser, onSuccess, continuation), 3);
                 break;
         }
     }

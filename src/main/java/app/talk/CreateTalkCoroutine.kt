@@ -5,7 +5,7 @@ import com.mirotec.bbs.data.entity.param.CreateTalk
 import com.mirotec.bbs.ui.feature.talk.TalkWritingViewModel
 
 suspend fun TalkWritingViewModel.createTalkCoroutine(
-    isAnonymous: Boolean,
+    showUser: Boolean,
     onSuccess: () -> Unit
 ) {
     val result = apiHelper.call {
@@ -14,7 +14,7 @@ suspend fun TalkWritingViewModel.createTalkCoroutine(
             CreateTalk(
                 community_id = args.community.Id,
                 message_list = messages.value.map { it.talkMessage },
-                show_user = isAnonymous
+                show_user = showUser
             )
         )
     }

@@ -34,10 +34,10 @@ public abstract class ItemActionBinding extends ViewDataBinding {
     public final TextView countView;
 
     @Bindable
-    public Boolean showIcon;
+    public Boolean isSelected;
 
     @Bindable
-    public Boolean showDivider;
+    public Boolean showSelector;
 
     @Bindable
     public String text;

@@ -36,7 +36,7 @@ public final class SortOptionBinding2 extends ItemActionBinding {
     }
 
     /**
-     * Bits: 1 showIcon, 2 text, 4 showDivider, 8 onClick, 16 hint, 32 everything. Starting at -1
+     * Bits: 1 isSelected, 2 text, 4 showSelector, 8 onClick, 16 hint, 32 everything. Starting at -1
      * keeps hasPendingBindings true before the first bind.
      */
     public long dirtyFlags;
@@ -81,48 +81,48 @@ public final class SortOptionBinding2 extends ItemActionBinding {
             this.dirtyFlags = 0L;
         }
 
-        Boolean showIcon = this.showIcon;
+        Boolean isSelected = this.isSelected;
         String text = this.text;
         Drawable drawable = null;
-        Boolean showDivider = this.showDivider;
+        Boolean showSelector = this.showSelector;
         View.OnClickListener onClick = this.onClick;
         String hint = this.hint;
-        // 33 is bit 1 plus bit 32, so the drawable updates on a showIcon change or a full refresh.
-        long showIconDirty = event & 33L;
-        if (showIconDirty != 0L) {
-            // A null showIcon unboxes to false and shows the unselected icon.
-            boolean showIconValue = ViewDataBinding.safeUnbox(showIcon);
+        // 33 is bit 1 plus bit 32, so the drawable updates on an isSelected change or a full refresh.
+        long isSelectedDirty = event & 33L;
+        if (isSelectedDirty != 0L) {
+            // A null isSelected unboxes to false and shows the unselected icon.
+            boolean isSelectedValue = ViewDataBinding.safeUnbox(isSelected);
 
-            if (showIconDirty != 0L) {
-                if (showIconValue) {
+            if (isSelectedDirty != 0L) {
+                if (isSelectedValue) {
                     event |= 512L;
                 } else {
                     event |= 256L;
                 }
             }
 
-            drawable2 = AppCompatResources.getDrawable((showIconValue ? this.iconView.getContext() : this.iconView.getContext()), (showIconValue ? R.drawable.ic_sort_selected : R.drawable.ic_sort_unselected));
+            drawable2 = AppCompatResources.getDrawable(this.iconView.getContext(), (isSelectedValue ? R.drawable.ic_sort_selected : R.drawable.ic_sort_unselected));
         } else {
             drawable2 = drawable;
 
         }
 
-        long showDividerDirty = event & 36L;
+        long showSelectorDirty = event & 36L;
         int visibility = 0;
-        if (showDividerDirty != 0L) {
-            boolean showDividerValue = ViewDataBinding.safeUnbox(showDivider);
+        if (showSelectorDirty != 0L) {
+            boolean showSelectorValue = ViewDataBinding.safeUnbox(showSelector);
 
-            if (showDividerDirty != 0L) {
-                if (showDividerValue) {
+            if (showSelectorDirty != 0L) {
+                if (showSelectorValue) {
                     event |= 128L;
                 } else {
                     event |= 64L;
                 }
             }
 
-            // showDivider drives iconView visibility: false or null gives GONE (8), and true gives
-            // VISIBLE (0).
-            visibility = !showDividerValue ? 8 : 0;
+            // showSelector drives iconView visibility: false or null gives GONE, and true gives
+            // VISIBLE.
+            visibility = !showSelectorValue ? View.GONE : View.VISIBLE;
         }
 
         long onClickDirty = event & 40L;
@@ -186,7 +186,7 @@ public final class SortOptionBinding2 extends ItemActionBinding {
         // Unknown IDs return false and leave the flags untouched. A value of the wrong type throws
         // ClassCastException at the cast.
         if (29 == variableId) {
-            this.showIcon = (Boolean) value;
+            this.isSelected = (Boolean) value;
 
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -204,7 +204,7 @@ public final class SortOptionBinding2 extends ItemActionBinding {
             notifyPropertyChanged(39);
             requestRebind();
         } else if (62 == variableId) {
-            this.showDivider = (Boolean) value;
+            this.showSelector = (Boolean) value;
 
             synchronized (this) {
                 this.dirtyFlags |= 4L;

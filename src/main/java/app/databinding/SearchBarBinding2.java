@@ -23,60 +23,60 @@ public final class SearchBarBinding2 implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton btnClear;
 
   @NonNull
-  public final TextView searchIcon;
+  public final TextView btnSubmit;
 
   @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout commentModule;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText editText;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView icShare;
 
   @NonNull
-  public final EpoxyRecyclerView contentList;
+  public final EpoxyRecyclerView recyclerView;
 
   @NonNull
-  public final EpoxyRecyclerView secondaryList;
+  public final EpoxyRecyclerView shareView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final SwipeRefreshLayout swipeLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TextView countView;
+  public final TextView toolbarRoleName;
 
   /**
    * Several parameters share a type: two LinearLayouts, two TextViews and two EpoxyRecyclerViews.
    * Swapping two of them still compiles but wires the wrong view.
    */
   public SearchBarBinding2(@NonNull final LinearLayout rootView,
-      @NonNull final ImageButton backButton, @NonNull final TextView searchIcon,
-      @NonNull final LinearLayout searchLayout, @NonNull final EditText searchInput,
-      @NonNull final ImageView iconView, @NonNull final EpoxyRecyclerView contentList,
-      @NonNull final EpoxyRecyclerView secondaryList, @NonNull final SmartRefreshLayout refreshLayout,
-      @NonNull final SwipeRefreshLayout swipeLayout, @NonNull final TextView countView) {
+      @NonNull final ImageButton btnClear, @NonNull final TextView btnSubmit,
+      @NonNull final LinearLayout commentModule, @NonNull final EditText editText,
+      @NonNull final ImageView icShare, @NonNull final EpoxyRecyclerView recyclerView,
+      @NonNull final EpoxyRecyclerView shareView, @NonNull final SmartRefreshLayout smartRefreshLayout,
+      @NonNull final SwipeRefreshLayout swipeRefreshLayout, @NonNull final TextView toolbarRoleName) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.searchIcon = searchIcon;
-    this.searchLayout = searchLayout;
-    this.searchInput = searchInput;
-    this.iconView = iconView;
-    this.contentList = contentList;
-    this.secondaryList = secondaryList;
-    this.refreshLayout = refreshLayout;
-    this.swipeLayout = swipeLayout;
-    this.countView = countView;
+    this.btnClear = btnClear;
+    this.btnSubmit = btnSubmit;
+    this.commentModule = commentModule;
+    this.editText = editText;
+    this.icShare = icShare;
+    this.recyclerView = recyclerView;
+    this.shareView = shareView;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.toolbarRoleName = toolbarRoleName;
   }
 
   /**
-   * Returns rootView, not searchLayout, even though both are LinearLayouts.
+   * Returns rootView, not commentModule, even though both are LinearLayouts.
    */
   @Override
   @NonNull

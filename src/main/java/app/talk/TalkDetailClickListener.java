@@ -45,7 +45,7 @@ public final class TalkDetailClickListener implements View.OnClickListener {
                 // arrives.
                 ViewBinding binding = fragment.getBinding();
                 Intrinsics.checkNotNull(binding);
-                String s2 = ((SearchBarBinding2) binding).searchInput.getText().toString();
+                String s2 = ((SearchBarBinding2) binding).editText.getText().toString();
 
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(s2, "value");

@@ -54,7 +54,7 @@ public final class TalkShareCoroutine extends SuspendLambda implements Function2
         Uri saveBitmapToGallery;
         // Rethrows if the coroutine was resumed with a failure result.
         CoroutineUtils.throwOnFailure(obj);
-        EpoxyRecyclerView epoxyRecyclerView = TalkDetailFragment.getBinding(this.this$0).secondaryList;
+        EpoxyRecyclerView epoxyRecyclerView = TalkDetailFragment.getBinding(this.this$0).shareView;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "binding.shareView");
         Bitmap captureView = BitmapSaver.captureView(epoxyRecyclerView);
         // The file name is built from the talk id and the current time. For example, id 42

@@ -18,7 +18,7 @@ public final class SwipeRefreshMarginUpdater implements Runnable {
 
     @Override
     public final void run() {
-        View swipeRefreshLayout = TalkDetailFragment.getBinding(this.fragment).swipeLayout;
+        View swipeRefreshLayout = TalkDetailFragment.getBinding(this.fragment).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefreshLayout");
         Float bottomMarginDp = 0.0f;
         ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();

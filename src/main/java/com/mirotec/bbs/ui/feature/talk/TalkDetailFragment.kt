@@ -139,19 +139,19 @@ class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding as SearchBarBinding2
 
-        binding.searchIcon.setOnClickListener(TalkDetailClickListener(this, 0))
+        binding.btnSubmit.setOnClickListener(TalkDetailClickListener(this, 0))
 
-        binding.swipeLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-        binding.swipeLayout.setOnRefreshListener(RefreshListener(this, 7))
+        binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this, 7))
 
-        binding.refreshLayout.setOnLoadMoreListener(
+        binding.smartRefreshLayout.setOnLoadMoreListener(
             a_2(
                 5,
                 this
             )
         )
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
             }
 
@@ -163,14 +163,14 @@ class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
             }
         })
 
-        binding.backButton.setOnClickListener(
+        binding.btnClear.setOnClickListener(
             ClickActionListener(
                 17,
                 this
             )
         )
 
-        binding.iconView.setOnClickListener(TalkDetailClickListener(this, 1))
+        binding.icShare.setOnClickListener(TalkDetailClickListener(this, 1))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Every collector below is cancelled when the view drops below STARTED and is
@@ -183,33 +183,33 @@ class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
 
                 launch {
                     viewModel.talkState.collect { state ->
-                        binding.countView.text = state.talk.user_name
+                        binding.toolbarRoleName.text = state.talk.user_name
 
-                        binding.searchLayout.isVisible = state.talk.showComment
+                        binding.commentModule.isVisible = state.talk.showComment
 
                         // The comment module is hidden above when showComment is false. The swipe
                         // layout margin is then adjusted after layout through post.
                         if (!state.talk.showComment) {
-                            binding.swipeLayout.post(SwipeRefreshMarginUpdater(this@TalkDetailFragment))
-                            binding.refreshLayout.setEnableLoadMore(false)
+                            binding.swipeRefreshLayout.post(SwipeRefreshMarginUpdater(this@TalkDetailFragment))
+                            binding.smartRefreshLayout.setEnableLoadMore(false)
                         }
 
                         // The body list is built from the first state that has messages. Later
                         // emissions within the same start leave it untouched.
                         if (state.messages.isNotEmpty() && !loadedPosition) {
                             loadedPosition = true
-                            binding.secondaryList.withModels(TalkDetailBodyBuilder(this@TalkDetailFragment, state) as EpoxyController.() -> Unit)
+                            binding.shareView.withModels(TalkDetailBodyBuilder(this@TalkDetailFragment, state) as EpoxyController.() -> Unit)
                         }
 
                         // Unlike the body list, the comments list is rebuilt on every state
                         // emission.
-                        binding.contentList.withModels(TalkDetailCommentsBuilder(this@TalkDetailFragment, state) as EpoxyController.() -> Unit)
+                        binding.recyclerView.withModels(TalkDetailCommentsBuilder(this@TalkDetailFragment, state) as EpoxyController.() -> Unit)
                     }
                 }
 
                 launch {
                     viewModel.isSendingFlag.flow.collect { refreshing ->
-                        binding.swipeLayout.isRefreshing = refreshing
+                        binding.swipeRefreshLayout.isRefreshing = refreshing
                     }
                 }
 
@@ -218,7 +218,7 @@ class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
                     // refresh layout as it is.
                     viewModel.isRefreshingFlag.flow.collect { refreshing ->
                         if (!refreshing) {
-                            binding.refreshLayout.finishLoadMore()
+                            binding.smartRefreshLayout.finishLoadMore()
                         }
                     }
                 }
@@ -227,15 +227,15 @@ class TalkDetailFragment : TalkDetailFragmentBase<ViewBinding>() {
                     viewModel.toastEvents.flow.collect {
                         // Setting empty text fires the TextWatcher above, which also writes an
                         // empty string to commentText.
-                        binding.searchInput.setText("")
-                        f_2.q(binding.searchInput)
+                        binding.editText.setText("")
+                        f_2.q(binding.editText)
                     }
                 }
 
                 launch {
                     // The send button's enabled state mirrors whether a comment can be sent.
                     viewModel.sendCommentButtonEnable.collect { enabled ->
-                        binding.searchIcon.setEnabledState(enabled)
+                        binding.btnSubmit.setEnabledState(enabled)
                     }
                 }
             }

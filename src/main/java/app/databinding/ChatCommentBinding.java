@@ -25,25 +25,25 @@ public abstract class ChatCommentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView badgeImage;
     @NonNull
-    public final TextView contentText;
+    public final TextView timeText;
     @NonNull
     public final TextView countText;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView timeText;
+    public final TextView contentText;
 
     /**
-     * Parameter order differs from field order, with timeText first; callers must pass views in
+     * Parameter order differs from field order, with contentText first; callers must pass views in
      * exactly this order.
      */
-    public ChatCommentBinding(Object _bindingComponent, View _root, TextView timeText, ImageView avatarImage, TextView nameText, ImageView badgeImage, TextView contentText, TextView countText) {
+    public ChatCommentBinding(Object _bindingComponent, View _root, TextView contentText, ImageView avatarImage, TextView nameText, ImageView badgeImage, TextView timeText, TextView countText) {
         super(_bindingComponent, _root, 0);
-        this.timeText = timeText;
+        this.contentText = contentText;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.badgeImage = badgeImage;
-        this.contentText = contentText;
+        this.timeText = timeText;
         this.countText = countText;
     }
 }

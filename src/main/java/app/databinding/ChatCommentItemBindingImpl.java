@@ -43,13 +43,13 @@ public final class ChatCommentItemBindingImpl extends ChatCommentBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             );
-        this.timeText.setTag(null);
+        this.contentText.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.badgeImage.setTag(null);
-        this.contentText.setTag(null);
+        this.timeText.setTag(null);
         this.countText.setTag(null);
         // Tagging the root with this binding lets the binding be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -173,9 +173,9 @@ public final class ChatCommentItemBindingImpl extends ChatCommentBinding  {
             this.avatarImage.setVisibility(commentShowReplayMe1String);
             this.nameText.setVisibility(commentShowReplayMe1String);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentShowReplayMeUserIdDisplayJavaLangStringReplyUserIdDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentShowReplayMeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentShowReplayMeTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, commentShowReplayCommentUserIdMsID);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentShowReplayMeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentShowReplayMeValue);
         }
         // 0xc is replyClickListener or invalidate-all. Passing a null listener removes the row's
         // click handler.

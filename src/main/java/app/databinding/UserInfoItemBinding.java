@@ -15,25 +15,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class UserInfoItemBinding extends ViewDataBinding {
 
     @Bindable
-    public String nameText;
+    public String userStatus;
 
     @Bindable
-    public String subtitleText;
+    public String managerName;
 
     @Bindable
-    public String countText;
+    public String time;
 
     @Bindable
-    public String labelText;
+    public String limit;
 
     @Bindable
-    public String titleText;
+    public String username;
 
     /**
      * Set on rootLayout, not on any of the text views.
      */
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener itemClick;
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -66,32 +66,32 @@ public final class UserInfoItemBindingImpl extends UserInfoItemBinding {
         }
         // Fields are read once, after the flags are cleared. A setter that runs later sets its bit
         // again, so it is picked up on the next pass.
-        String str = this.nameText;
-        String str2 = this.subtitleText;
-        View.OnClickListener onClickListener = this.clickListener;
-        String str3 = this.countText;
-        String str4 = this.labelText;
-        String str5 = this.titleText;
+        String userStatus = this.userStatus;
+        String managerName = this.managerName;
+        View.OnClickListener itemClick = this.itemClick;
+        String time = this.time;
+        String limit = this.limit;
+        String username = this.username;
         // Each mask is one variable bit plus 64 from invalidateAll, e.g. 68 = 64 | 4 for
-        // clickListener. A full refresh rewrites every view, while a single setter touches only
+        // itemClick. A full refresh rewrites every view, while a single setter touches only
         // one.
         if ((j & 68) != 0) {
-            this.rootLayout.setOnClickListener(onClickListener);
+            this.rootLayout.setOnClickListener(itemClick);
         }
         if ((j & 80) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, str4);
+            TextViewBindingAdapter.setText(this.nameView, limit);
         }
         if ((j & 66) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, managerName);
         }
         if ((j & 72) != 0) {
-            TextViewBindingAdapter.setText(this.countView, str3);
+            TextViewBindingAdapter.setText(this.countView, time);
         }
         if ((j & 65) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, str);
+            TextViewBindingAdapter.setText(this.labelView, userStatus);
         }
         if ((j & 96) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str5);
+            TextViewBindingAdapter.setText(this.titleView, username);
         }
     }
 
@@ -111,48 +111,48 @@ public final class UserInfoItemBindingImpl extends UserInfoItemBinding {
     }
 
     /**
-     * Bits: nameText 1, subtitleText 2, clickListener 4, countText 8, labelText 16, titleText 32.
+     * Bits: userStatus 1, managerName 2, itemClick 4, time 8, limit 16, username 32.
      * Unknown ids return false and leave the flags as they were.
      */
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (76 == i) {
-            this.nameText = (String) obj;
+            this.userStatus = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
             notifyPropertyChanged(76);
             requestRebind();
         } else if (38 == i) {
-            this.subtitleText = (String) obj;
+            this.managerName = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
             notifyPropertyChanged(38);
             requestRebind();
         } else if (32 == i) {
-            this.clickListener = (View.OnClickListener) obj;
+            this.itemClick = (View.OnClickListener) obj;
             synchronized (this) {
                 dirtyFlags |= 4;
             }
             notifyPropertyChanged(32);
             requestRebind();
         } else if (72 == i) {
-            this.countText = (String) obj;
+            this.time = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 8;
             }
             notifyPropertyChanged(72);
             requestRebind();
         } else if (36 == i) {
-            this.labelText = (String) obj;
+            this.limit = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 16;
             }
             notifyPropertyChanged(36);
             requestRebind();
         } else if (77 == i) {
-            this.titleText = (String) obj;
+            this.username = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 32;
             }

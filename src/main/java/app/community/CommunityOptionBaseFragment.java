@@ -70,7 +70,6 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
         if (!this.injected) {
             this.injected = true;
             CommunityOptionDialogEntryPoint entryPoint = (CommunityOptionDialogEntryPoint) this.generatedComponent();
-            CommunityOptionDialog dialog = (CommunityOptionDialog) this;
             entryPoint.inject();
         }
     }
@@ -83,7 +82,6 @@ public abstract class CommunityOptionBaseFragment<VB extends ViewBinding> extend
         if (!this.injected) {
             this.injected = true;
             CommunityOptionDialogEntryPoint entryPoint = (CommunityOptionDialogEntryPoint) this.generatedComponent();
-            CommunityOptionDialog dialog = (CommunityOptionDialog) this;
             entryPoint.inject();
         }
     }

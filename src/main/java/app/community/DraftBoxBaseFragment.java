@@ -70,7 +70,6 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.generatedComponent();
-            DraftBoxFragment fragment = (DraftBoxFragment) this;
             entryPoint.inject();
         }
     }
@@ -83,7 +82,6 @@ public abstract class DraftBoxBaseFragment<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             DraftBoxEntryPoint entryPoint = (DraftBoxEntryPoint) this.generatedComponent();
-            DraftBoxFragment fragment = (DraftBoxFragment) this;
             entryPoint.inject();
         }
     }

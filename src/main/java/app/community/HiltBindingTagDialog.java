@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingBottomSheetFragment;
-import com.mirotec.bbs.ui.feature.home.TagOptionDialog;
 
 import android.content.ContextWrapper;
 
@@ -62,7 +61,6 @@ public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.generatedComponent();
-            TagOptionDialog dialog = (TagOptionDialog) this;
             entryPoint.inject();
         }
     }
@@ -91,7 +89,6 @@ public abstract class HiltBindingTagDialog<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             TagOptionDialogEntryPoint entryPoint = (TagOptionDialogEntryPoint) this.generatedComponent();
-            TagOptionDialog dialog = (TagOptionDialog) this;
             entryPoint.inject();
         }
     }

@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.Fragment;
-import com.mirotec.bbs.ui.feature.home.WritingFragment;
 
 import android.content.ContextWrapper;
 
@@ -61,7 +60,6 @@ public abstract class HiltBindingWritingFragment extends Fragment implements dag
         if (!this.injected) {
             this.injected = true;
             WritingEntryPoint entryPoint = (WritingEntryPoint) this.generatedComponent();
-            WritingFragment fragment = (WritingFragment) this;
             entryPoint.inject();
         }
     }
@@ -90,7 +88,6 @@ public abstract class HiltBindingWritingFragment extends Fragment implements dag
         if (!this.injected) {
             this.injected = true;
             WritingEntryPoint entryPoint = (WritingEntryPoint) this.generatedComponent();
-            WritingFragment fragment = (WritingFragment) this;
             entryPoint.inject();
         }
     }

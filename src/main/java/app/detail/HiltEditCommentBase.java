@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.mirotec.bbs.ui.feature.detail.EditCommentFragment;
 
 import app.ui.base.BindingFragment;
 import android.content.ContextWrapper;
@@ -72,7 +71,6 @@ public abstract class HiltEditCommentBase<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             EditCommentEntryPoint entryPoint = (EditCommentEntryPoint) generatedComponent();
-            EditCommentFragment fragment = (EditCommentFragment) this;
             entryPoint.inject();
         }
     }
@@ -85,7 +83,6 @@ public abstract class HiltEditCommentBase<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             EditCommentEntryPoint entryPoint = (EditCommentEntryPoint) generatedComponent();
-            EditCommentFragment fragment = (EditCommentFragment) this;
             entryPoint.inject();
         }
     }

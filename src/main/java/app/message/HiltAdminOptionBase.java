@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingBottomSheetFragment;
 
-import com.mirotec.bbs.ui.feature.message.AdminOptionDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -60,7 +59,6 @@ public abstract class HiltAdminOptionBase<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             AdminOptionDialogInjector injector = (AdminOptionDialogInjector) this.generatedComponent();
-            AdminOptionDialog dialog = (AdminOptionDialog) this;
             injector.injectAdminOptionDialog();
         }
 
@@ -91,7 +89,6 @@ public abstract class HiltAdminOptionBase<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             AdminOptionDialogInjector injector = (AdminOptionDialogInjector) this.generatedComponent();
-            AdminOptionDialog dialog = (AdminOptionDialog) this;
             injector.injectAdminOptionDialog();
         }
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingFragment;
 
-import com.mirotec.bbs.ui.feature.message.ChatDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -60,7 +59,6 @@ public abstract class HiltChatDetailBase<VB extends ViewBinding> extends Binding
         if (!this.injected) {
             this.injected = true;
             ChatDetailInjector injector = (ChatDetailInjector) this.generatedComponent();
-            ChatDetailFragment fragment = (ChatDetailFragment) this;
             injector.injectChatDetailFragment();
         }
 
@@ -91,7 +89,6 @@ public abstract class HiltChatDetailBase<VB extends ViewBinding> extends Binding
         if (!this.injected) {
             this.injected = true;
             ChatDetailInjector injector = (ChatDetailInjector) this.generatedComponent();
-            ChatDetailFragment fragment = (ChatDetailFragment) this;
             injector.injectChatDetailFragment();
         }
 

@@ -57,7 +57,6 @@ public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends B
         if (!this.injected) {
             this.injected = true;
             ChatDetailRouter injector = (ChatDetailRouter) this.generatedComponent();
-            ChatListFragment fragment = (ChatListFragment) this;
             injector.injectChatListFragment();
         }
 
@@ -88,7 +87,6 @@ public abstract class HiltChatDetailRouterBase<VB extends ViewBinding> extends B
         if (!this.injected) {
             this.injected = true;
             ChatDetailRouter injector = (ChatDetailRouter) this.generatedComponent();
-            ChatListFragment fragment = (ChatListFragment) this;
             injector.injectChatListFragment();
         }
 

@@ -64,7 +64,6 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
         if(!injected) {
             injected = true;
             TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) generatedComponent();
-            TalkDetailFragment fragment = (TalkDetailFragment) this;
             injector.injectTalkDetailFragment();
         }
     }
@@ -86,7 +85,6 @@ public abstract class TalkDetailFragmentBase<VB extends ViewBinding>  extends
         if(!injected) {
             injected = true;
             TalkDetailFragmentInjector injector = (TalkDetailFragmentInjector) generatedComponent();
-            TalkDetailFragment fragment = (TalkDetailFragment) this;
             injector.injectTalkDetailFragment();
         }
     }

@@ -61,7 +61,6 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
         if(!injected) {
             injected = true;
             TalkFragmentInjector injector = (TalkFragmentInjector) generatedComponent();
-            TalkFragment fragment = (TalkFragment) this;
             injector.injectTalkFragment();
         }
     }
@@ -89,7 +88,6 @@ public abstract class TalkFragmentBase<VB extends ViewBinding>  extends
         if(!injected) {
             injected = true;
             TalkFragmentInjector injector = (TalkFragmentInjector) generatedComponent();
-            TalkFragment fragment = (TalkFragment) this;
             injector.injectTalkFragment();
         }
     }

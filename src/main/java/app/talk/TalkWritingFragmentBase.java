@@ -62,7 +62,6 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
         if(!injected) {
             injected = true;
             TalkWritingFragmentInjector injector = (TalkWritingFragmentInjector) generatedComponent();
-            TalkWritingFragment fragment = (TalkWritingFragment) this;
             injector.injectTalkWritingFragment();
         }
     }
@@ -91,7 +90,6 @@ public abstract class TalkWritingFragmentBase<VB extends ViewBinding>  extends
         if(!injected) {
             injected = true;
             TalkWritingFragmentInjector injector = (TalkWritingFragmentInjector) generatedComponent();
-            TalkWritingFragment fragment = (TalkWritingFragment) this;
             injector.injectTalkWritingFragment();
         }
     }

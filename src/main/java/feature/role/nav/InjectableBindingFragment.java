@@ -44,7 +44,6 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
             injected = true;
             RoleFragmentComponent component = (RoleFragmentComponent) generatedComponent();
             // The injection target must be an UpdateRoleTypeFragment
-            UpdateRoleTypeFragment fragment = (UpdateRoleTypeFragment) this;
             component.inject();
         }
     }
@@ -77,7 +76,6 @@ public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.
             injected = true;
             RoleFragmentComponent component = (RoleFragmentComponent) generatedComponent();
             // The injection target must be an UpdateRoleTypeFragment
-            UpdateRoleTypeFragment fragment = (UpdateRoleTypeFragment) this;
             component.inject();
         }
     }

@@ -16,7 +16,7 @@ import com.mirotec.bbs.ui.NavigationActivity
 import com.mirotec.bbs.ui.feature.detail.DetailScreens
 import com.mirotec.bbs.ui.feature.home.HomePageFragment
 
-/** J1: the start loads the communities from the server's `entry` and lands on the home tab. */
+/** The start loads the communities from the server's `entry` and lands on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

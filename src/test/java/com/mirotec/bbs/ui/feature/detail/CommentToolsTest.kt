@@ -41,7 +41,7 @@ import server.posts
 import server.reports
 import server.roles
 
-/** J7, J10, J11, J13: writing comments, reporting, editing a comment, a script post's history. */
+/** Writing comments, reporting, editing a comment, a script post's history. */
 @RunWith(RobolectricTestRunner::class)
 class CommentToolsTest {
     @get:Rule

@@ -26,7 +26,7 @@ import server.comments
 import server.favorites
 import server.posts
 
-/** J6, J8, J9: reading a post page by page, liking it, favouriting it. */
+/** Reading a post page by page, liking it, favouriting it. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest {
     @get:Rule

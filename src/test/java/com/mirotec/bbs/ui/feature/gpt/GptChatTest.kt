@@ -33,7 +33,7 @@ import server.Store
 import server.roles
 
 /**
- * J32-J34: the GPT chat. Its tab (nav_gpt_chat) is hidden in the bottom bar by the code, so the
+ * The GPT chat. Its tab (nav_gpt_chat) is hidden in the bottom bar by the code, so the
  * test opens it on the activity's NavController; everything after that is the user's taps.
  */
 @RunWith(RobolectricTestRunner::class)

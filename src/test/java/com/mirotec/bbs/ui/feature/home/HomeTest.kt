@@ -42,7 +42,7 @@ import server.PostRecord
 import server.favorites
 import server.posts
 
-/** J2, J3, J4, J5, J47: the home tab from the start, against the replacement server. */
+/** The home tab from the start, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule

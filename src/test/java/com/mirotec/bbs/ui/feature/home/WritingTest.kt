@@ -30,7 +30,7 @@ import server.posts
 import server.roles
 import java.util.concurrent.TimeUnit
 
-/** The writing screen: a new post (J14) and its drafts (J15), from the home tab's write button. */
+/** The writing screen: a new post and its drafts, from the home tab's write button. */
 @RunWith(RobolectricTestRunner::class)
 class WritingTest {
     @get:Rule

@@ -51,7 +51,7 @@ import server.Store
 import server.comments
 import server.posts
 
-/** J26 admin actions in the post detail, J27 the manage tab, J28 a user's records; the admin rights they rest on. */
+/** Admin actions in the post detail, the manage tab, a user's records; the admin rights they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ManageTest {
     @get:Rule

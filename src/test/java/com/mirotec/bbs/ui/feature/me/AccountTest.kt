@@ -30,7 +30,7 @@ import java.time.ZoneId
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirotec.bbs.R
 
-/** J35-J39, J46: logging in, registering, resetting the password, binding a phone, logging out, invite codes, the daily refresh. */
+/** Logging in, registering, resetting the password, binding a phone, logging out, invite codes, the daily refresh. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule
@@ -64,7 +64,7 @@ class AccountTest {
     }
 
     @Test
-    fun j35_aWrongPasswordShowsTheServersMessageAndTheRightOneShowsTheUser() {
+    fun aWrongPasswordShowsTheServersMessageAndTheRightOneShowsTheUser() {
         val me = openMe(app)
         val activity = me.requireActivity()
         assertEquals("点击登录", me.binding.valueText.text.toString())
@@ -82,7 +82,7 @@ class AccountTest {
     }
 
     @Test
-    fun j36_aNewUserRegistersWithAnSmsCodeLogsOutAndLogsBackIn() {
+    fun aNewUserRegistersWithAnSmsCodeLogsOutAndLogsBackIn() {
         val me = openMe(app)
         val activity = me.requireActivity()
         val login = openLogin(me)
@@ -113,7 +113,7 @@ class AccountTest {
     }
 
     @Test
-    fun j36_aUserRegistersWithAnInviteCodeThatIsThenUsedUp() {
+    fun aUserRegistersWithAnInviteCodeThatIsThenUsedUp() {
         val invite = app.store.inviteCodes.all().first { it.parentId == user(app, "reader").id }
         val me = openMe(app)
         val activity = me.requireActivity()
@@ -126,7 +126,7 @@ class AccountTest {
     }
 
     @Test
-    fun j36_aPasswordResetLetsTheNewPasswordIn() {
+    fun aPasswordResetLetsTheNewPasswordIn() {
         val me = openMe(app)
         val activity = me.requireActivity()
         openLogin(me).binding.forgetPassword.performClick()
@@ -164,7 +164,7 @@ class AccountTest {
     }
 
     @Test
-    fun j37_aBoundPhoneShowsAndTheRowBecomesTheInviteCodes() {
+    fun aBoundPhoneShowsAndTheRowBecomesTheInviteCodes() {
         val plain = app.store.users.insert { server.Store.User(it, "nophone", "pw") }
         signIn(app, plain)
         val me = openMe(app)
@@ -184,7 +184,7 @@ class AccountTest {
     }
 
     @Test
-    fun j38_loggingOutShowsTheLoggedOutStateAndForgetsTheSession() {
+    fun loggingOutShowsTheLoggedOutStateAndForgetsTheSession() {
         val reader = user(app, "reader")
         signIn(app, reader)
         val me = openMe(app)
@@ -199,7 +199,7 @@ class AccountTest {
     }
 
     @Test
-    fun j39_myInviteCodesList() {
+    fun myInviteCodesList() {
         val reader = user(app, "reader")
         signIn(app, reader)
         val me = openMe(app)
@@ -211,7 +211,7 @@ class AccountTest {
     }
 
     @Test
-    fun j46_theMeTabRefreshesTheUserInfoOnceOnANewDay() {
+    fun theMeTabRefreshesTheUserInfoOnceOnANewDay() {
         val reader = user(app, "reader")
         signIn(app, reader)
         val me = openMe(app)

@@ -42,7 +42,7 @@ import server.DonationRoutes.donations
 import server.ManageRoutes.rules
 import server.posts
 
-/** J40-J45: donation, the update check and download, the rules, about, day/night, links in the app. */
+/** Donation, the update check and download, the rules, about, day/night, links in the app. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
     @get:Rule
@@ -51,7 +51,7 @@ class MeTabTest {
     private val shadowApp get() = shadowOf(application)
 
     @Test
-    fun j40_aDonationIsRecordedOpensThePaymentAppAndListsAmongTheDonors() {
+    fun aDonationIsRecordedOpensThePaymentAppAndListsAmongTheDonors() {
         val reader = user(app, "reader")
         signIn(app, reader)
         val me = openMe(app)
@@ -95,7 +95,7 @@ class MeTabTest {
     }
 
     @Test
-    fun j41_theUpdateCheckSaysANewerVersionExistsShowsTheLogAndTheDownloadReachesTheInstaller() {
+    fun theUpdateCheckSaysANewerVersionExistsShowsTheLogAndTheDownloadReachesTheInstaller() {
         AssetRoutes.publish(app.store, 2, "1.1", "修复了若干问题")
         app.store.app.downloads.addAll(listOf("pan", "mirror").map { mapOf("name" to it, "url" to "https://$it.example/bbs.apk", "code" to "") })
         val me = openMe(app)
@@ -131,7 +131,7 @@ class MeTabTest {
     }
 
     @Test
-    fun j42_theRulesShowTheServersText() {
+    fun theRulesShowTheServersText() {
         app.store.rules.html = "<p>不许灌水。</p>"
         val me = openMe(app)
         me.binding.relativeToggle.performClick()
@@ -140,7 +140,7 @@ class MeTabTest {
     }
 
     @Test
-    fun j43_aboutListsTheCreditsAndATapOpensOne() {
+    fun aboutListsTheCreditsAndATapOpensOne() {
         val me = openMe(app)
         me.binding.relativeRoot.performClick()
         val about = screen<AboutClientFragment>(app, me.requireActivity())
@@ -154,7 +154,7 @@ class MeTabTest {
     }
 
     @Test
-    fun j44_theDayNightSwitchChangesTheModeAndHoldsAfterARestart() {
+    fun theDayNightSwitchChangesTheModeAndHoldsAfterARestart() {
         val me = openMe(app)
         assertFalse(me.binding.toggleSwitch.isChecked)
         me.binding.toggleSwitch.isChecked = true
@@ -165,7 +165,7 @@ class MeTabTest {
     }
 
     @Test
-    fun j45_aThirdPartyLinkOpensInTheInAppPage() {
+    fun aThirdPartyLinkOpensInTheInAppPage() {
         val url = ServerSetting.url("https://forum.example/v3/assets/wiki/role.html")
         app.store.posts.all().first { it.title == "欢迎来到综合讨论" }.thirdPartyUrl = url
         val activity = app.launchApp()

@@ -33,7 +33,7 @@ import server.Store
 import server.comments
 import server.posts
 
-/** The message tab: replies to me (J23), private chat (J24), unread badges pushed over the socket (J25). */
+/** The message tab: replies to me, private chat, unread badges pushed over the socket. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     @get:Rule

@@ -18,7 +18,7 @@ import java.util.concurrent.CountDownLatch
 import server.AuditRoutes.applications
 import server.posts
 
-/** J16-J19: picking a role, and the applications to create or change a role or a role type. */
+/** Picking a role, and the applications to create or change a role or a role type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class RoleTest {

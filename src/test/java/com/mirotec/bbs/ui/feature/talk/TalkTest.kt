@@ -36,7 +36,7 @@ import server.TalkRoutes.talkLikes
 import server.TalkRoutes.talks
 
 /**
- * J29-J31: the talks, reached the one way the code leaves: nav_talk is a tab destination (the bar
+ * The talks, reached the one way the code leaves: nav_talk is a tab destination (the bar
  * shows on it) with no item in the bottom bar, so the test opens it on the activity's NavController.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import server.Application
 import server.AuditRoutes.applications
 
-/** J20-J22: the tag and community applications and their audit. */
+/** The tag and community applications and their audit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class AuditTest {

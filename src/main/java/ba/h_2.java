@@ -1,20 +1,12 @@
 package ba;
 
-import android.app.Application;
-import android.content.Context;
 import android.view.View;
 
-import dagger.hilt.android.internal.Contexts;
-
 /**
- * A merged static bucket: Hilt's application lookup and the app's visibility helper.
+ * A merged static bucket: the app's visibility helper.
  */
 public final class h_2 {
     private h_2() {
-    }
-
-    public static Application h(Context context) {
-        return Contexts.getApplication(context);
     }
 
     /**

@@ -11,6 +11,6 @@ public final class ChatMessageIdComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return d4.a_2.r(((ChatMessage)first).getId(), ((ChatMessage)second).getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ChatMessage)first).getId(), ((ChatMessage)second).getId());
     }
 }

@@ -14,7 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class ShareRepository {
@@ -65,10 +67,10 @@ public final class ShareRepository {
         this.refreshState = new ValueChannel<>();
         this.comments = new ValueChannel<>();
         this.loadState = new ValueChannel<>();
-        this.pagingFlow = c7.d_2.s0(0, 1, 0, 5);
+        this.pagingFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.booleans = new ValueChannel<>();
         this.errorState = new ValueChannel<>();
-        this.sortFlow = c7.d_2.r0(0, 1, 2);
+        this.sortFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**

@@ -7,6 +7,6 @@ public final class GroupSizeComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // The arguments are swapped (o2 before o1), and a non-AuditGroup element fails the cast.
-        return d4.a_2.r(((AuditGroup) o2).roleList.size(), ((AuditGroup) o1).roleList.size());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AuditGroup) o2).roleList.size(), ((AuditGroup) o1).roleList.size());
     }
 }

@@ -65,7 +65,7 @@ public final class ApplicationComponentImpl extends HiltComponentBase {
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        Application application = ba.h_2.h(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+        Application application = dagger.hilt.android.internal.Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
         Preconditions.checkNotNull(application);
         // keys of every view model the factory may create
         SetBuilder<String> collector = SetBuilder.newSetBuilder(35);

@@ -54,6 +54,7 @@ import v0.EmptyDataJsonAdapter
 import v0.EnvelopeJsonAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import network.AnalysisParamsInterceptor
 import network.ParamsInterceptor
 import network.SocketRequestFactory
@@ -334,7 +335,7 @@ class DaggerAppComponent(
 
 				11 -> {
 					val dispatcher = Preconditions.checkNotNullFromProvides(Dispatchers.Default)
-					return CoroutineScope(c7.d_2.t0() + dispatcher) as T
+					return CoroutineScope(SupervisorJob() + dispatcher) as T
 				}
 
 				12 ->

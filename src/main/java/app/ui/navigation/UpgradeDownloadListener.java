@@ -9,7 +9,7 @@ import com.mirotec.bbs.service.AppDownloadService;
 import com.mirotec.bbs.ui.feature.me.UserInfoFragment;
 
 import androidx.activity.d_2;
-import androidx.appcompat.widget.e_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Positive button of the upgrade prompt. It starts AppDownloadService with the extras set below.
@@ -33,7 +33,7 @@ public final class UpgradeDownloadListener implements DialogInterface.OnClickLis
         intent.putExtra("DISPLAY_NAME", displayName);
         // Android 8.0+ 需以前台服务方式启动下载
         if (Build.VERSION.SDK_INT >= 26) {
-            e_2.l(requireContext, intent);
+            ContextCompat.startForegroundService(requireContext, intent);
         } else {
             // Below API 26 a plain startService is permitted.
             requireContext.startService(intent);

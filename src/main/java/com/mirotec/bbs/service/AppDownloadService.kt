@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import app.download.ApiRepository
 import c6.f_2
-import c7.d_2
 import com.mirotec.bbs.R
 import app.common.LogTag
 import app.common.NotificationHelper
@@ -21,6 +20,7 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class AppDownloadService : DownloadServiceBase(), CoroutineScope {
 
     lateinit var versionCodeHelper: ReleaseInfo
 
-    override val coroutineContext: CoroutineContext = d_2.t0() + Dispatchers.Main
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     lateinit var notificationManager: NotificationManager
 

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import util.ViewUtils;
+
 /**
  * Called with a Boolean loading flag. The controls below are disabled while it is true and enabled
  * again when it turns false.
@@ -22,10 +24,10 @@ public final class PostDetailLoadingHandler extends Lambda<Unit> implements Func
         PostDetailFragment.getBinding(fragment).fabNext.setEnabled(!loading);
         PostDetailFragment.getBinding(fragment).fabPrevious.setEnabled(!loading);
         TextView sendText = PostDetailFragment.getBinding(fragment).bottomModule.btnSubmit;
-        // Shown only when not loading and D.E has text, so an empty field keeps it hidden after
-        // loading ends.
-        boolean visible = !loading && (PostDetailFragment.getBinding(fragment).bottomModule.commentEditText.getText().length() > 0) ? true : false;
-        ba.h_2.v(sendText , visible);
+        // Shown only when not loading and the comment field has text, so an empty field keeps it
+        // hidden after loading ends.
+        boolean visible = !loading && (PostDetailFragment.getBinding(fragment).bottomModule.commentEditText.getText().length() > 0);
+        ViewUtils.setActive(sendText, visible);
         PostDetailFragment.getBinding(fragment).fabJump.setEnabled(!loading);
         return Unit.INSTANCE;
     }

@@ -38,12 +38,12 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.EpoxyModel impl
         // throws.
         BindingAdapters.loadRemoteIcon(view.binding.oldLightIcon, view.getVo().getOldIcon());
         if (view.getVo().getHasUpdateIcon()) {
-            view.binding.newLightIcon.setVisibility(0);
+            view.binding.newLightIcon.setVisibility(View.VISIBLE);
             BindingAdapters.loadRemoteIcon(view.binding.newLightIcon, view.getVo().getUpdateIcon());
-            view.binding.icLightIcon.setVisibility(0);
+            view.binding.icLightIcon.setVisibility(View.VISIBLE);
         } else {
-            view.binding.newLightIcon.setVisibility(8);
-            view.binding.icLightIcon.setVisibility(8);
+            view.binding.newLightIcon.setVisibility(View.GONE);
+            view.binding.icLightIcon.setVisibility(View.GONE);
         }
 
         view.binding.oldMainDescription.setText(view.getVo().getOldDescription());
@@ -59,11 +59,11 @@ public final class CommunityUpdateModel extends com.airbnb.epoxy.EpoxyModel impl
         view.binding.oldRoleTypeName.setText(view.getVo().getOldName());
         if (!Intrinsics.areEqual(view.getVo().getOldName(), view.getVo().getUpdateName())) {
             view.binding.newRoleTypeName.setText(view.getVo().getUpdateName());
-            view.binding.newRoleTypeName.setVisibility(0);
-            view.binding.icRoleName.setVisibility(0);
+            view.binding.newRoleTypeName.setVisibility(View.VISIBLE);
+            view.binding.icRoleName.setVisibility(View.VISIBLE);
         } else {
-            view.binding.newRoleTypeName.setVisibility(8);
-            view.binding.icRoleName.setVisibility(8);
+            view.binding.newRoleTypeName.setVisibility(View.GONE);
+            view.binding.icRoleName.setVisibility(View.GONE);
         }
 
         // remark and replay text are written only when shown, so a hidden recycled view may keep

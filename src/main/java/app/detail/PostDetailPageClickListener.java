@@ -113,8 +113,8 @@ public final class PostDetailPageClickListener implements View.OnClickListener {
                 PostDetailBinding postDetailBinding = ((PostDetailBinding3) viewBinding2).bottomModule;
                 // 8 and 0 are View.GONE and View.VISIBLE, so the bottom bar hides and the share
                 // layout shows.
-                postDetailBinding.commentLayout.setVisibility(8);
-                postDetailBinding.jumpModule.setVisibility(0);
+                postDetailBinding.commentLayout.setVisibility(View.GONE);
+                postDetailBinding.jumpModule.setVisibility(View.VISIBLE);
                 TextView textView = postDetailBinding.page;
                 PostDetailVM vm2 = fragment.getViewModel();
                 StringBuilder sb = new StringBuilder();

@@ -63,16 +63,16 @@ public final class TalkShareCoroutine extends SuspendLambda implements Function2
         Intent intent = new Intent("android.intent.action.VIEW");
         int i = Build.VERSION.SDK_INT;
         // From API 29 the bitmap goes through the gallery helper, and the URI it returns is used
-        // directly. Flag 1 grants the viewer read access to it.
+        // directly. The viewer is granted read access to it.
         if (i >= 29) {
             Context requireContext = this.this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             saveBitmapToGallery = BitmapSaver.saveBitmapToGallery(requireContext, captureView, str);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             saveBitmapToFile = BitmapSaver.saveBitmapToFile(str, captureView);
             if (i >= 24) {
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 saveBitmapToGallery = FileProvider.getUriForFile(this.this$0.requireContext(), "com.mirotec.bbs.fileprovider", new File(saveBitmapToFile));
             } else {
                 saveBitmapToGallery = Uri.fromFile(new File(saveBitmapToFile));

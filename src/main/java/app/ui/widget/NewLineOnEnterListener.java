@@ -13,13 +13,13 @@ public final class NewLineOnEnterListener implements View.OnKeyListener {
         this.editText = editText;
     }
 
-    // The Enter key (code 66) inserts a line break at the cursor.
+    // The Enter key inserts a line break at the cursor.
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         EditText editText = this.editText;
         Intrinsics.checkNotNullParameter(editText, "$this_addExtraLine");
         boolean handled = false;
-        if (keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             // The break is inserted at the selection start, so selected text is kept rather than
             // replaced.
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {

@@ -87,8 +87,8 @@ class WritingViewModel(
         ) { current, original ->
             collectChangedRoleIds(this)?.isNotEmpty() == true || original.isNotEmpty()
         }
-        val writingParamsFlow = combine(sending, tagConfig, roleWithOwnersChangedFlow) { c, p, r ->
-            Triple(c, p, r)
+        val writingParamsFlow = combine(sending, tagConfig, roleWithOwnersChangedFlow) { sending, tag, rolesChanged ->
+            Triple(sending, tag, rolesChanged)
         }
         // Neither mode allows a second send while one is in progress. Create mode needs a role and
         // a non-blank title and body. Edit mode is enabled by any difference from the post being
@@ -97,18 +97,18 @@ class WritingViewModel(
             roleParamsFlow, writingParamsFlow
         ) { roleParams, writeParams ->
             val (role, title, content) = roleParams
-            val (c, p, r) = writeParams
+            val (sending, tag, rolesChanged) = writeParams
             val router = routerState.router
             when (router) {
                 is WritingRouterParam.WritingByCreate -> {
-                    role != null && title.isNotBlank() && content.isNotBlank() && !c
+                    role != null && title.isNotBlank() && content.isNotBlank() && !sending
                 }
                 is WritingRouterParam.WritingByEdit -> {
                     // A missing tag config counts as tag id 0, so it matches a post whose tag_id
                     // is 0.
-                    val tagId = p?.Id ?: 0
+                    val tagId = tag?.Id ?: 0
                     // Blank text never counts as an edit, even when the post had text.
-                    !c && (r || (title.isNotBlank() && title != router.post.title)
+                    !sending && (rolesChanged || (title.isNotBlank() && title != router.post.title)
                             || (content.isNotBlank() && content != router.post.value)
                             || tagId != router.post.tag_id)
                 }

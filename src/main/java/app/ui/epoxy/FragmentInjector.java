@@ -168,7 +168,7 @@ public final class FragmentInjector extends AbstractMultiModel {
 
     @Override
     public void inject(InviteInfoFragment fragment) {
-        fragment.cacheHelper = component.fileStore.get();
+        fragment.toastController = component.fileStore.get();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class InviteCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToastController appUtils = fragment.cacheHelper;
+        ToastController appUtils = fragment.toastController;
         // appUtils must be set before the first click. Otherwise this throws
         // UninitializedPropertyAccessException, and the throw null after it is never reached.
         if (appUtils != null) {
@@ -33,7 +33,7 @@ public final class InviteCodeClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(code, "s");
             CoroutineUtils.copyText(appUtils.context, code);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toastController");
             throw null;
         }
     }

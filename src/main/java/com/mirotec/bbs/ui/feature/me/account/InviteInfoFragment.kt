@@ -31,7 +31,7 @@ class InviteInfoFragment : HiltInviteInfoFragment<FragmentInviteInfoBinding>() {
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var cacheHelper: ToastController
+    lateinit var toastController: ToastController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast holds because createBinding inflates FragmentInviteInfoBinding.

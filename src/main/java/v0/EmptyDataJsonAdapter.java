@@ -37,7 +37,6 @@ public final class EmptyDataJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
-        EmptyData emptyData = (EmptyData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         writer.beginObject();
         writer.endObject();

@@ -2,7 +2,6 @@ package app.download;
 
 import kotlin.text.StringsKt;
 
-import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -21,44 +20,36 @@ public final class TimeFormatter {
     public TimeFormatter() {
         Calendar calendar = Calendar.getInstance();
 
-        // Calendar field 1 is YEAR. The year is fixed when the formatter is built, so an instance
-        // kept past New Year still compares against the old year. The month and day reads are
-        // discarded.
-        currentYear = calendar.get(1);
-        calendar.get(2);
-        calendar.get(5);
+        // The year is fixed when the formatter is built, so an instance kept past New Year still
+        // compares against the old year.
+        currentYear = calendar.get(Calendar.YEAR);
     }
 
 
     public final String formatTime(String str) {
         Intrinsics.checkNotNullParameter(str, "time");
-        int clockTime = 0;
-        int currentTime = 0;
-        Date clockTimeDate = null;
-        DateFormat dateFormat = null;
+        int hours = 0;
+        int minutes = 0;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                 Locale.getDefault());
         try {
-            String formattedTime = str;
-            dateFormat = format;
-
-            clockTimeDate = dateFormat.parse(formattedTime);
+            Date date = format.parse(str);
             long systemTime = System.currentTimeMillis();
-            Intrinsics.checkNotNull(clockTimeDate);
-            long clockTimeMillis = clockTimeDate.getTime();
+            Intrinsics.checkNotNull(date);
+            long timeMillis = date.getTime();
             // Whole minutes, truncated toward zero: 150 seconds gives 2, and anything under 60
             // seconds gives 0, the just-now label.
-            currentTime = (int)(Math.max(0L, systemTime - clockTimeMillis) / 60000);
-            switch(currentTime) {
+            minutes = (int)(Math.max(0L, systemTime - timeMillis) / 60000);
+            switch(minutes) {
                 case 0:
                     return "刚刚";
                 default:
-                    if(currentTime < 60)
-                        return (new StringBuilder()).append(currentTime).append("分钟前").toString();
+                    if(minutes < 60)
+                        return (new StringBuilder()).append(minutes).append("分钟前").toString();
                     // 150 minutes gives 2 hours; 24 hours or more falls through to the date label.
-                    clockTime = currentTime / 60;
-                    if(clockTime < 24)
-                        return (new StringBuilder()).append(clockTime).append("小时前").toString();
+                    hours = minutes / 60;
+                    if(hours < 24)
+                        return (new StringBuilder()).append(hours).append("小时前").toString();
                     // From here the date part is used. Another year returns it unchanged as
                     // yyyy-MM-dd; the current year returns only MM-dd.
                     List timeParts = StringsKt.split(str, new String[] {

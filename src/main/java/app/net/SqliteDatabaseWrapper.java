@@ -67,9 +67,7 @@ public final class SqliteDatabaseWrapper implements Database {
             columnIndex = null;
         }
         if (cursor != null && cursor.getCount() > 0 && columnIndex != null && columnIndex.intValue() >= 0) {
-            // columnIndex is always non-null here because cursor is non-null; the 0 fallback only
-            // guards the unboxing.
-            path = cursor.getString(columnIndex != null ? columnIndex.intValue() : 0);
+            path = cursor.getString(columnIndex);
         }
         if (cursor != null) {
             cursor.close();

@@ -8,24 +8,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * A merged bucket of the app's extension functions (window, toolbar) and a kotlinx.coroutines
- * call with default arguments.
+ * A merged bucket of the app's extension functions (window, toolbar).
  */
 public final class n {
     private n() {
-    }
-
-    /**
-     * Channel(capacity) with its default overflow and undelivered-element handler.
-     */
-    public static <E> Channel<E> a(int capacity, int onBufferOverflow, int mask) {
-        return ChannelKt.Channel(capacity,
-                (mask & 2) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[onBufferOverflow], null);
     }
 
     /**

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class ShareRepository {
     public final ValueChannel<Unit> pageState;
@@ -51,8 +50,7 @@ public final class ShareRepository {
 
     /**
      * Only externalScope comes from outside; everything else is built here. Each ValueChannel is
-     * created with new, so two instances never share a channel. The results of the calls to c6.n.a
-     * and of reading NullSurrogateKt.NULL are not kept.
+     * created with new, so two instances never share a channel.
      */
     public ShareRepository(CoroutineScope externalScope) {
         Intrinsics.checkNotNullParameter(externalScope, "externalScope");
@@ -62,8 +60,6 @@ public final class ShareRepository {
         this.communityConfigs = new ValueChannel<>();
         this.admins = new ValueChannel<>();
         this.pageState = new ValueChannel<>();
-        c6.n.a(-1, 0, 6);
-        Object empty = NullSurrogateKt.NULL;
         this.refreshState = new ValueChannel<>();
         this.comments = new ValueChannel<>();
         this.loadState = new ValueChannel<>();

@@ -66,7 +66,7 @@ public final class SqliteDatabaseWrapper implements Database {
         } else {
             columnIndex = null;
         }
-        if (cursor != null && cursor.getCount() > 0 && columnIndex != null && columnIndex.intValue() >= 0) {
+        if (cursor != null && cursor.getCount() > 0 && columnIndex >= 0) {
             path = cursor.getString(columnIndex);
         }
         if (cursor != null) {

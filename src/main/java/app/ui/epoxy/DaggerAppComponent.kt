@@ -319,7 +319,7 @@ class DaggerAppComponent(
 					val loggingInterceptor = HttpLoggingInterceptor()
 					// In debuggable builds, BODY level logs full headers and bodies of every request and response on
 					// this client.
-					loggingInterceptor.level = if ((ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+					loggingInterceptor.level = loggingLevel()
 					builder.addInterceptor(paramsInterceptor)
 					builder.addInterceptor(loggingInterceptor)
 					// Read and write timeouts keep OkHttp's 10 second defaults. The ping interval
@@ -550,7 +550,7 @@ class DaggerAppComponent(
 					val clientBuilder = OkHttpClient.Builder()
 					val paramsInterceptor = AnalysisParamsInterceptor(params)
 					val loggingInterceptor = HttpLoggingInterceptor()
-					loggingInterceptor.level = if ((ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+					loggingInterceptor.level = loggingLevel()
 					clientBuilder.addInterceptor(paramsInterceptor)
 					clientBuilder.addInterceptor(loggingInterceptor)
 					clientBuilder.readTimeout(180, TimeUnit.SECONDS)
@@ -594,5 +594,9 @@ class DaggerAppComponent(
 				else -> throw AssertionError(id)
 			}
 		}
+
+		/** Full request and response logging (BODY) in debuggable builds only. */
+		private fun loggingLevel(): HttpLoggingInterceptor.Level =
+			if ((ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 	}
 }

@@ -27,7 +27,7 @@ public final class UpgradeDownloadListener implements DialogInterface.OnClickLis
         // Throws if the fragment was detached before the button was pressed.
         Context requireContext = host.requireContext();
         String version = host.versionCodeHelper.getVersionName();
-        String displayName = d_2.f("AC匿名版 v").append(host.versionCodeHelper.getVersionName()).toString();
+        String displayName = d_2.f("AC匿名版 v").append(version).toString();
         Intent intent = new Intent(requireContext, AppDownloadService.class);
         intent.putExtra("VERSION", version);
         intent.putExtra("DISPLAY_NAME", displayName);

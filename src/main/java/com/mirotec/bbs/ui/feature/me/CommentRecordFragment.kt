@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -32,7 +33,13 @@ import app.ui.navigation.UserHomeFragmentArgs
 /**
  * Lists comment records for args.queryId, with swipe to refresh and load more at the bottom.
  */
-class CommentRecordFragment(val args: UserHomeFragmentArgs): CommentRecordFragmentBase() {
+class CommentRecordFragment() : CommentRecordFragmentBase() {
+    /** The page keeps its args in its arguments, so a page that the fragment manager rebuilds has them. */
+    constructor(args: UserHomeFragmentArgs) : this() {
+        arguments = bundleOf("query_id" to args.queryId, "name" to args.name)
+    }
+
+    val args: UserHomeFragmentArgs get() = UserHomeFragmentArgs.fromBundle(requireArguments())
 
     companion object {
         private const val DEFAULT_FLAG = 0

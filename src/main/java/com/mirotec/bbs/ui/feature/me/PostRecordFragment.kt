@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.mirotec.bbs.R
@@ -25,7 +26,14 @@ import app.factory.ProviderViewModelFactory
  * Lists the records of the user given by args.queryId; every refresh and load-more request below
  * passes that same id.
  */
-class PostRecordFragment(val args: UserHomeFragmentArgs) : PostRecordFragmentBase() {
+class PostRecordFragment() : PostRecordFragmentBase() {
+    /** The page keeps its args in its arguments, so a page that the fragment manager rebuilds has them. */
+    constructor(args: UserHomeFragmentArgs) : this() {
+        arguments = bundleOf("query_id" to args.queryId, "name" to args.name)
+    }
+
+    val args: UserHomeFragmentArgs get() = UserHomeFragmentArgs.fromBundle(requireArguments())
+
     @Inject
     lateinit var factory: ProviderViewModelFactory<PostRecordViewModel>
 

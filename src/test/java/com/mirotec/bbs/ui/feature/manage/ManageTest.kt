@@ -28,6 +28,7 @@ import com.mirotec.bbs.R
 import com.mirotec.bbs.data.entity.Admin
 import com.mirotec.bbs.data.entity.AdminType
 import com.mirotec.bbs.data.entity.UserInfo
+import com.mirotec.bbs.ui.NavigationActivity
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment
 import com.mirotec.bbs.ui.feature.home.TagOptionDialog
 import com.mirotec.bbs.ui.feature.me.CommentRecordFragment
@@ -41,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
@@ -220,7 +222,8 @@ class ManageTest {
     fun theMeTabOpensTheUsersOwnRecords() {
         val reader = user("reader")
         signIn(reader)
-        val activity = app.launchApp()
+        val start = Robolectric.buildActivity(NavigationActivity::class.java).setup()
+        val activity = start.get()
         app.waitUntil { current(activity)?.javaClass?.simpleName == "HomePageFragment" }
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_me
         app.waitUntil { (current(activity) as? UserInfoFragment)?.view != null }
@@ -242,6 +245,12 @@ class ManageTest {
             .findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).autoLoadMore()
         app.waitUntil { comments().size == minOf(mine, 40) }
         assertEquals(comments().sortedDescending(), comments())
+
+        // Rebuilt, as after a turn of the screen, the pages come back with the user's records.
+        start.recreate()
+        app.waitUntil { (current(start.get()) as? UserHomeFragment)?.view != null }
+        val rebuilt = current(start.get()) as UserHomeFragment
+        app.waitUntil { models(rebuilt.requireView()).filterIsInstance<RecordCommentModel>().isNotEmpty() }
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import app.databinding.FragmentCommonPageBinding
 import app.detail.HiltCommentHistoryBase
+import app.detail.fetch
 import app.navigation.DispatchingClickListener
 import kotlinx.coroutines.launch
 
@@ -28,10 +29,11 @@ class CommentHistoryFragment : HiltCommentHistoryBase<ViewBinding>() {
         // The cast holds only while createBinding returns FragmentCommonPageBinding.
         val binding = binding as FragmentCommonPageBinding
         binding.toolbar.title.text = "编辑记录"
-        // A pull only sets refreshing to true; the spinner itself follows the refreshing flow
-        // collected below.
+        // A pull sets refreshing to true and loads the list again; the spinner itself follows the
+        // refreshing flow collected below.
         binding.refresh.setOnRefreshListener {
             viewModel.refreshing.value = true
+            viewModel.fetch()
         }
 
         binding.toolbar.back.setOnClickListener(DispatchingClickListener(2, this))

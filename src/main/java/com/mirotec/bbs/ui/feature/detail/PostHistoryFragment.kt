@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.databinding.FragmentCommonPageBinding
 import app.detail.HiltPostHistoryBase
+import app.detail.fetch
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -22,9 +23,10 @@ class PostHistoryFragment : HiltPostHistoryBase<FragmentCommonPageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.title.text = "编辑记录"
         binding.refresh.setOnRefreshListener {
-            // Pull-to-refresh only empties the list here. The spinner is driven separately by
-            // refreshState below.
+            // Pull-to-refresh empties the list and loads it again. The spinner is driven
+            // separately by refreshState below.
             viewModel.posts.value = emptyList()
+            viewModel.fetch()
         }
 
         binding.toolbar.back.setOnClickListener {

@@ -1,9 +1,11 @@
 package com.mirotec.bbs.ui.feature.detail
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.detail.PostDetailMenuClickListener
 import app.ui.epoxy.HistoryCommentModel
 import app.ui.epoxy.HistoryOwnershipEpoxyModel
@@ -163,6 +165,11 @@ class CommentToolsTest {
         val list = current(activity)!!.requireView().findViewById<EpoxyRecyclerView>(R.id.recycler_view)
         app.waitUntil { (list.adapter as? EpoxyControllerAdapter)?.copyOfModels?.size == 2 }
         assertEquals(listOf("初稿", "定稿"), (list.adapter as EpoxyControllerAdapter).copyOfModels.map { (it as HistoryCommentModel).comment.value })
+
+        // A pull loads the list again, with a version made since, and the spinner stops.
+        app.store.commentVersions.insert { CommentVersion(it, edited.id, "终稿", edited.gunId, null, 1) }
+        val refresh = pull(current(activity)!!.requireView())
+        app.waitUntil { (list.adapter as EpoxyControllerAdapter).copyOfModels.size == 3 && !refresh.isRefreshing }
     }
 
     @Test
@@ -181,5 +188,17 @@ class CommentToolsTest {
         val models = (list.adapter as EpoxyControllerAdapter).copyOfModels
         assertTrue(models.any { it is HistoryOwnershipEpoxyModel })
         assertEquals("夜行（初稿）", models.filterIsInstance<HistoryPostEpoxyModel>().single().historyPost.title)
+
+        app.store.postVersions.insert { PostVersion(it, script.id, "夜行（二稿）", "灯亮了。", script.gunId, 0) }
+        val refresh = pull(history.requireView())
+        app.waitUntil { (list.adapter?.itemCount ?: 0) == 3 && !refresh.isRefreshing }
+    }
+
+    /** Pulls the screen's list down, as a finger does, and returns its refresh layout. */
+    private fun pull(view: View): SwipeRefreshLayout {
+        val refresh = view.findViewById<SwipeRefreshLayout>(R.id.refresh)
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        return refresh
     }
 }

@@ -12,7 +12,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.mirotec.bbs.ServerSetting;
 import com.mirotec.bbs.data.entity.FirstPage;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.airbnb.epoxy.TypedEpoxyController;
+import kotlin.Pair;
 
 import com.mirotec.bbs.ui.feature.detail.PostDetailFragment;
 import com.mirotec.bbs.ui.feature.detail.PostDetailVM;
@@ -42,12 +43,14 @@ public final class PostDetailImageObserver implements Observer<String> {
             request.transition(transition);
             request.into(imageView);
             PostDetailVM vm = this.fragment.getViewModel();
-            // Set before uiState is re-emitted so anything reacting to that emission sees
-            // hasBackground as true.
+            // Set before the list is built again so the theme row sees hasBackground as true.
             vm.hasBackground = true;
-            MutableStateFlow<FirstPage> state = vm.uiState;
-            // Re-emit the current value
-            state.setValue(state.getValue());
+            // A state flow drops a value equal to its own, so the list is rebuilt from the data
+            // it holds; with none yet, its first build reads the flag.
+            TypedEpoxyController<Pair<FirstPage, Boolean>> controller = this.fragment.getController();
+            if (controller.getCurrentData() != null) {
+                controller.setData(controller.getCurrentData());
+            }
         }
     }
 }

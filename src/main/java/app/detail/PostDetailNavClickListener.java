@@ -13,7 +13,8 @@ import app.dialog.DialogBuilder;
 
 /**
  * Handler chosen by kind: 0 opens the page input, 1 shows a dialog, 2 goes back, 3 goes to the
- * next page, 4 handles the daily star, and anything else shows role info.
+ * next page, 4 handles the daily star, 5 goes to the previous page, and anything else shows role
+ * info.
  */
 public final class PostDetailNavClickListener implements View.OnClickListener {
 
@@ -72,6 +73,15 @@ public final class PostDetailNavClickListener implements View.OnClickListener {
                 return;
             case 4:
                 this.fragment.onDailyStarClick();
+                return;
+            case 5:
+                vm = this.fragment.getViewModel();
+                // The first page shown has no page before it; otherwise page 3 of 12 goes to 2.
+                if (vm.getCurrentPage() == 1) {
+                    androidx.activity.d_2.j("已在第一页", vm.errorMessage);
+                } else {
+                    vm.jumpToPage(vm.getCurrentPage() - 1);
+                }
                 return;
             default:
                 this.fragment.onRoleInfoClick();

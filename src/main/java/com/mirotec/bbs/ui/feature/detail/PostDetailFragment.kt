@@ -605,7 +605,7 @@ class PostDetailFragment : HiltPostDetailBase<PostDetailBinding3>() {
 
         binding.attentionView.setOnClickListener(PostDetailClickListener(this, 2))
         binding.fabNext.setOnClickListener(PostDetailNavClickListener(this, 3))
-        binding.fabPrevious.setOnClickListener(PostDetailPageClickListener(this, 3))
+        binding.fabPrevious.setOnClickListener(PostDetailNavClickListener(this, 5))
         binding.attentionView.setOnClickListener(PostDetailActionClickListener(this, 2))
 
         binding.bottomModule.replyHintModule.setOnClickListener(PostDetailClickListener(this, 3))

@@ -1,6 +1,7 @@
 package com.mirotec.bbs.ui.feature.detail
 
 import android.content.Context
+import app.database.PicMatchInfo
 import app.ui.epoxy.PostDetailThemeModel
 import com.mirotec.bbs.AppRule
 import com.mirotec.bbs.R
@@ -68,12 +69,28 @@ class PostDetailTest {
         app.waitUntil { floors(detail) == listOf("21楼", "22楼", "23楼") }
         detail.binding.fabNext.performClick()
         app.waitUntil { ShadowToast.getTextOfLatestToast() == "已在最后一页" }
+        // The previous page goes back to the first, where it is refused.
+        detail.binding.fabPrevious.performClick()
+        app.waitUntil { floors(detail) == (1..20).map { "${it}楼" } }
+        detail.binding.fabPrevious.performClick()
+        app.waitUntil { ShadowToast.getTextOfLatestToast() == "已在第一页" }
 
         detail.onDailyStarClick()
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         confirm()
         app.waitUntil { ShadowToast.getTextOfLatestToast() == "今日点赞次数已用完" }
         assertEquals(0, app.store.posts.all().first { it.title == title }.stars)
+    }
+
+    @Test
+    fun aBackgroundPictureMatchedToTheOpenPostMovesItsTitleIntoTheThemeRow() {
+        val detail = openPost(app, app.launchApp(), title)
+        app.waitUntil { floors(detail).size == 20 }
+        val theme = { detail.controller.adapter.copyOfModels.first() as PostDetailThemeModel }
+        assertEquals(false, theme().needShowTitle)
+        // What the role groups' picture match stores for the post.
+        Thread { detail.viewModel.picMatchInfoDao.insert(PicMatchInfo("1", detail.viewModel.getPost2().id)) }.apply { start(); join() }
+        app.waitUntil { theme().needShowTitle == true }
     }
 
     @Test

@@ -30,7 +30,7 @@ public abstract class ThreeTextBindingBase extends ViewDataBinding {
   public String mSubtitle;
 
   public ThreeTextBindingBase(Object _bindingComponent, View _root,
-      TextView nameView, TextView subtitleView, TextView dateView) {
+      TextView dateView, TextView nameView, TextView subtitleView) {
     super(_bindingComponent, _root, 0);
     this.nameView = nameView;
     this.subtitleView = subtitleView;

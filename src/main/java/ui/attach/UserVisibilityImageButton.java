@@ -1,6 +1,7 @@
 package ui.attach;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.ImageButton;
 
 import androidx.annotation.RestrictTo;
@@ -37,7 +38,7 @@ public class UserVisibilityImageButton extends ImageButton {
         setVisibilityInternal(visibility, true);
     }
 
-    protected UserVisibilityImageButton() {
-        super(null);
+    protected UserVisibilityImageButton(Context context) {
+        super(context);
     }
 }

@@ -1,12 +1,14 @@
 package io.bytes;
 
-import c9.Charsets;
+import java.io.EOFException;
 
-import da.Buffer;
-import image.options.Options;
-import da.Segment;
+import kotlin.text.Charsets;
 
-import o6.Intrinsics;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that read from a Buffer's chain of segments: option matching through a trie, byte
@@ -43,7 +45,7 @@ public final class BufferUtil {
         byte[] selectData = s.data;
         int selectPos = s.pos;
         int selectLimit = s.limit;
-        int[] trie = options.trie;
+        int[] trie = options.getTrie$okio();
         int prefixIndex = -1;
         int selectTriePos = 0;
         outer:
@@ -178,7 +180,7 @@ public final class BufferUtil {
      *
      * @param newline the index before which a carriage return is inferred
      */
-    public static final String readUtf8LineStrict(Buffer source, long newline) {
+    public static final String readUtf8LineStrict(Buffer source, long newline) throws EOFException {
         Intrinsics.checkNotNullParameter(source, "<this>");
         String intStr;
         // newline is the index of the '\n'. If the byte before it is a carriage return (13), the

@@ -12,8 +12,8 @@ import com.mirotec.bbs.ui.feature.role.RoleHomeRouterParam;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Opens role home to create roles for the current script. It reads config.script.id at click time,
- * so config and script must be set by then.
+ * Opens role home to create roles for the talk. It reads the community id from the view model's
+ * args at click time.
  */
 public final class TalkWritingAddRoleListener implements View.OnClickListener {
     public final TalkWritingFragment fragment;

@@ -72,9 +72,6 @@ class PostDetailVM(
     val firstPageState = _firstPageState
 
     @JvmField
-    val uiState = _firstPageState
-
-    @JvmField
     val hideOutside = MutableStateFlow(userDataSource.sharedPreferences.getBoolean("HIDE_OUTSIDE_${post.id}", false))
 
     /** What the comment list shows: the page and whether outside comments are hidden. */

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.mirotec.bbs.App
 import com.mirotec.bbs.AppRule
@@ -172,16 +173,18 @@ class GptChatTest {
     @Test
     fun pullingPastTheListsEndAppendsThePageAfterTheLastChat() {
         val first = app.store.gptChats.all().single()
-        repeat(GptRoutes.PAGE + 4) { n ->
+        repeat(2 * GptRoutes.PAGE + 4) { n ->
             app.store.gptChats.insert { GptChatRecord(it, first.userId, first.communityId, first.roleId, "", "第${n + 2}个问题") }
         }
         openChats(null)
+        // The screen's start loads the first page and the one after it; the user pulls once that has ended.
         val list = view<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount > 1 }
+        val spinner = view<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        waitFor { list.adapter!!.itemCount == 1 + 2 * GptRoutes.PAGE && !spinner.isRefreshing }
 
         // The user's pull past the list's end (the footer's load more), which hands on to the screen's listener.
         view<SmartRefreshLayout>(R.id.smart_refresh_layout).autoLoadMore()
-        waitFor { list.adapter!!.itemCount == 1 + GptRoutes.PAGE + 5 }
+        waitFor { list.adapter!!.itemCount == 1 + 2 * GptRoutes.PAGE + 5 }
     }
 
     @Test
